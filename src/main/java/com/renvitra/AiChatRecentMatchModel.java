@@ -226,10 +226,10 @@ public class AiChatRecentMatchModel extends DataBindingEpoxyModel implements Gen
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout has no variable with that id. The throw surfaces that at the
     // first bind.
-    if (!binding.setVariable(53, data)) {
+    if (!binding.setVariable(BR.data, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -260,10 +260,10 @@ public class AiChatRecentMatchModel extends DataBindingEpoxyModel implements Gen
     // Only changed data is pushed. click is resent only when it switches between null and
     // non-null, so the view keeps the earlier non-null listener.
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      binding.setVariable(53, data);
+      binding.setVariable(BR.data, data);
     }
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
   }
 }

@@ -209,7 +209,7 @@ public class AiChatSimpleAnswerBindingModel extends com.airbnb.epoxy.DataBinding
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with this id. That mismatch throws
     // here rather than leaving the view blank.
-    if (!binding.setVariable(47, content)) {
+    if (!binding.setVariable(BR.content, content)) {
       throw new IllegalStateException("The attribute content was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -231,7 +231,7 @@ public class AiChatSimpleAnswerBindingModel extends com.airbnb.epoxy.DataBinding
     AiChatSimpleAnswerBindingModel that = (AiChatSimpleAnswerBindingModel) previousModel;
     // Only a changed content is pushed to the layout. Null against null counts as unchanged.
     if (content != null ? !content.equals(that.content) : that.content != null) {
-      binding.setVariable(47, content);
+      binding.setVariable(BR.content, content);
     }
   }
 

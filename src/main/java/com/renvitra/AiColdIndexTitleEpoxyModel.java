@@ -220,7 +220,7 @@ public class AiColdIndexTitleEpoxyModel extends DataBindingEpoxyModel implements
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(383, title)) {
+    if (!binding.setVariable(BR.title, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -255,7 +255,7 @@ public class AiColdIndexTitleEpoxyModel extends DataBindingEpoxyModel implements
     }
     AiColdIndexTitleEpoxyModel that = (AiColdIndexTitleEpoxyModel) p0;;
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(383, title);
+      binding.setVariable(BR.title, title);
     }
   }
 }

@@ -213,7 +213,7 @@ public class AiDatamodelNullBindingModel extends DataBindingEpoxyModel implement
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with this id. That case throws
     // instead of leaving the view unbound. The id must match the one in the partial update below.
-    if (!binding.setVariable(235, noDataContent)) {
+    if (!binding.setVariable(BR.noDataContent, noDataContent)) {
       throw new IllegalStateException("The attribute noDataContent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -238,7 +238,7 @@ public class AiDatamodelNullBindingModel extends DataBindingEpoxyModel implement
     // Null-safe change test. Null against null counts as unchanged, and null against "x" is a
     // change that gets pushed.
     if (noDataContent != null ? !noDataContent.equals(that.noDataContent) : that.noDataContent != null) {
-      binding.setVariable(235, noDataContent);
+      binding.setVariable(BR.noDataContent, noDataContent);
     }
   }
 

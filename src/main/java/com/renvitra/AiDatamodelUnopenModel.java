@@ -186,7 +186,7 @@ public class AiDatamodelUnopenModel extends DataBindingEpoxyModel implements Gen
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with that id, so a mismatched
     // layout fails on the first full bind instead of showing an empty row.
-    if(!binding.setVariable(400, this.vo)) {
+    if(!binding.setVariable(BR.vo, this.vo)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if(!binding.setVariable(30, this.clickListener)) {
@@ -205,7 +205,7 @@ public class AiDatamodelUnopenModel extends DataBindingEpoxyModel implements Gen
     // Partial rebind sets only the variables that differ from the previous model. Return values
     // are not checked here because the full bind already did that.
     if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
-      binding.setVariable(400, this.vo);
+      binding.setVariable(BR.vo, this.vo);
     }
     // click is compared by nullness only. Replacing one non-null listener with another leaves the
     // view holding the earlier one.

@@ -242,10 +242,10 @@ public class AiMatchMoreLeagueBindingModel extends com.airbnb.epoxy.DataBindingE
   public void setDataBindingVariables(ViewDataBinding binding) {
     // The three variables are set in order. The first one the layout lacks throws, so any later
     // ones are never set.
-    if (!binding.setVariable(227, name)) {
+    if (!binding.setVariable(BR.name, name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(112, isEnd)) {
+    if (!binding.setVariable(BR.isEnd, isEnd)) {
       throw new IllegalStateException("The attribute isEnd was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(30, clickListener)) {
@@ -280,10 +280,10 @@ public class AiMatchMoreLeagueBindingModel extends com.airbnb.epoxy.DataBindingE
     // name and isEnd are pushed only when they differ from the previous model; null against null
     // counts as equal.
     if (name != null ? !name.equals(that.name) : that.name != null) {
-      binding.setVariable(227, name);
+      binding.setVariable(BR.name, name);
     }
     if (isEnd != null ? !isEnd.equals(that.isEnd) : that.isEnd != null) {
-      binding.setVariable(112, isEnd);
+      binding.setVariable(BR.isEnd, isEnd);
     }
     if ((clickListener == null) != (that.clickListener == null)) {
       binding.setVariable(30, clickListener);

@@ -264,10 +264,10 @@ public class AiModelServiceOpenStallItemBindingModel extends DataBindingEpoxyMod
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if(!binding.setVariable(14, bean)) {
+    if(!binding.setVariable(BR.bean, bean)) {
       throw new java.lang.IllegalStateException("The attribute bean was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(30, click)) {
+    if(!binding.setVariable(BR.click, click)) {
       throw new java.lang.IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -305,10 +305,10 @@ public class AiModelServiceOpenStallItemBindingModel extends DataBindingEpoxyMod
     }
     AiModelServiceOpenStallItemBindingModel that = (AiModelServiceOpenStallItemBindingModel) previousModel;
     if (bean != null ? !bean.equals(that.bean) : that.bean != null) {
-      binding.setVariable(14, this.bean);
+      binding.setVariable(BR.bean, this.bean);
     }
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, this.click);
+      binding.setVariable(BR.click, this.click);
     }
   }
 

@@ -224,13 +224,13 @@ public class AiQaLeagueItemModel extends DataBindingEpoxyModel implements Genera
     public void setDataBindingVariables(ViewDataBinding binding) {
       // setVariable returns false when the layout has no variable with that id. That case becomes
       // an exception instead of leaving the view partly bound.
-      if (!binding.setVariable(227, name)) {
+      if (!binding.setVariable(BR.name, name)) {
         throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
-      if (!binding.setVariable(149, isSelect)) {
+      if (!binding.setVariable(BR.isSelect, isSelect)) {
         throw new IllegalStateException("The attribute isSelect was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
-      if (!binding.setVariable(30, click)) {
+      if (!binding.setVariable(BR.click, click)) {
         throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
     }
@@ -265,14 +265,14 @@ public class AiQaLeagueItemModel extends DataBindingEpoxyModel implements Genera
       // Only values that differ from the view's previous model are pushed, using the same
       // comparisons as equals.
       if (name != null ? !name.equals(that.name) : that.name != null) {
-        binding.setVariable(227, this.name);
+        binding.setVariable(BR.name, this.name);
       }
       if (isSelect != null ? !isSelect.equals(that.isSelect) : that.isSelect != null) {
-        binding.setVariable(149, this.isSelect);
+        binding.setVariable(BR.isSelect, this.isSelect);
       }
       // Only a switch between set and unset is pushed, matching how equals treats click.
       if ((click == null) != (that.click == null)) {
-        binding.setVariable(30, this.click);
+        binding.setVariable(BR.click, this.click);
       }
     }
 

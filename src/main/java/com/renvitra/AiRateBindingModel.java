@@ -204,7 +204,7 @@ public class AiRateBindingModel extends DataBindingEpoxyModel implements Generat
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout has no variable with this id, and binding fails with an
     // exception. The id must match the one used in the partial overload.
-    if (!binding.setVariable(53, data)) {
+    if (!binding.setVariable(BR.data, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -233,7 +233,7 @@ public class AiRateBindingModel extends DataBindingEpoxyModel implements Generat
     // data is pushed only when it differs from the previous model's data. Null on both sides
     // counts as unchanged.
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      binding.setVariable(53, data);
+      binding.setVariable(BR.data, data);
     }
   }
 

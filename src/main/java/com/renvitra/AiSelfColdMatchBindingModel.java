@@ -268,19 +268,19 @@ public class AiSelfColdMatchBindingModel extends DataBindingEpoxyModel implement
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Variables are set in the order vo, competition, gameTime, end, detailClick. The first one
     // missing from the layout throws, and the variables after it stay unset.
-    if (!binding.setVariable(400, vo)) {
+    if (!binding.setVariable(BR.vo, vo)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(42, competition)) {
+    if (!binding.setVariable(BR.competition, competition)) {
       throw new IllegalStateException("The attribute competition was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(71, gameTime)) {
+    if (!binding.setVariable(BR.gameTime, gameTime)) {
       throw new IllegalStateException("The attribute gameTime was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(61, end)) {
+    if (!binding.setVariable(BR.end, end)) {
       throw new IllegalStateException("The attribute end was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(57, detailClick)) {
+    if (!binding.setVariable(BR.detailClick, detailClick)) {
       throw new IllegalStateException("The attribute detailClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -316,21 +316,21 @@ public class AiSelfColdMatchBindingModel extends DataBindingEpoxyModel implement
     AiSelfColdMatchBindingModel that = (AiSelfColdMatchBindingModel) previousModel;
     // Each value is pushed only when it differs null-safely from the previous model's value.
     if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
-      binding.setVariable(400, vo);
+      binding.setVariable(BR.vo, vo);
     }
     if (competition != null ? !competition.equals(that.competition) : that.competition != null) {
-      binding.setVariable(42, competition);
+      binding.setVariable(BR.competition, competition);
     }
     if (gameTime != null ? !gameTime.equals(that.gameTime) : that.gameTime != null) {
-      binding.setVariable(71, gameTime);
+      binding.setVariable(BR.gameTime, gameTime);
     }
     if (end != null ? !end.equals(that.end) : that.end != null) {
-      binding.setVariable(61, end);
+      binding.setVariable(BR.end, end);
     }
     // Only a change between null and non-null re-sets detailClick. Swapping one non-null handler
     // for another leaves the binding's earlier handler in place.
     if ((detailClick == null) != (that.detailClick == null)) {
-      binding.setVariable(57, detailClick);
+      binding.setVariable(BR.detailClick, detailClick);
     }
   }
 

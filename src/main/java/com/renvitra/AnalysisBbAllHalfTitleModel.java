@@ -198,13 +198,13 @@ public class AnalysisBbAllHalfTitleModel extends DataBindingEpoxyModel implement
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Each variable must exist in the layout. A false return means the id is missing there and the
     // bind stops with an exception.
-    if(!binding.setVariable(393, this.value)) {
+    if(!binding.setVariable(BR.value, this.value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(49, this.courtType)) {
+    if(!binding.setVariable(BR.courtType, this.courtType)) {
       throw new IllegalStateException("The attribute courtType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(29, this.changeType)) {
+    if(!binding.setVariable(BR.changeType, this.changeType)) {
       throw new IllegalStateException("The attribute changeType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -220,15 +220,15 @@ public class AnalysisBbAllHalfTitleModel extends DataBindingEpoxyModel implement
     // value and courtType are re-set only when they differ from the previous model by equals. Null
     // on both sides counts as unchanged.
     if (value != null ? !value.equals(that.value) : that.value != null) {
-      binding.setVariable(393, this.value);
+      binding.setVariable(BR.value, this.value);
     }
     if (courtType != null ? !courtType.equals(that.courtType) : that.courtType != null) {
-      binding.setVariable(49, this.courtType);
+      binding.setVariable(BR.courtType, this.courtType);
     }
     // changeType is re-set only when it moves between null and non-null. A different non-null
     // callback stays unbound until a full bind.
     if ((this.changeType == null) != (that.changeType == null)) {
-      binding.setVariable(29, this.changeType);
+      binding.setVariable(BR.changeType, this.changeType);
     }
   }
 

@@ -224,7 +224,7 @@ public class AnalysisBbFuture3MatchBindingModel extends com.airbnb.epoxy.DataBin
     if (!binding.setVariable(400, future3Match)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(361, targetTeamId)) {
+    if (!binding.setVariable(BR.targetTeamId, targetTeamId)) {
       throw new IllegalStateException("The attribute targetTeamId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -259,7 +259,7 @@ public class AnalysisBbFuture3MatchBindingModel extends com.airbnb.epoxy.DataBin
       binding.setVariable(400, future3Match);
     }
     if (targetTeamId != null ? !targetTeamId.equals(that.targetTeamId) : that.targetTeamId != null) {
-      binding.setVariable(361, targetTeamId);
+      binding.setVariable(BR.targetTeamId, targetTeamId);
     }
   }
 

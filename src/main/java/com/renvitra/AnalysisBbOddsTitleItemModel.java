@@ -260,19 +260,19 @@ public class AnalysisBbOddsTitleItemModel extends DataBindingEpoxyModel implemen
     public void setDataBindingVariables(ViewDataBinding binding) {
       // setVariable returns false when the layout has no variable with that id. That case becomes
       // an exception instead of leaving the view partly bound.
-      if (!binding.setVariable(363, team)) {
+      if (!binding.setVariable(BR.team, team)) {
         throw new IllegalStateException("The attribute team was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
-      if (!binding.setVariable(275, option)) {
+      if (!binding.setVariable(BR.option, option)) {
         throw new IllegalStateException("The attribute option was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
-      if (!binding.setVariable(387, total)) {
+      if (!binding.setVariable(BR.total, total)) {
         throw new IllegalStateException("The attribute total was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
-      if (!binding.setVariable(29, changeType)) {
+      if (!binding.setVariable(BR.changeType, changeType)) {
         throw new IllegalStateException("The attribute changeType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
-      if (!binding.setVariable(240, oddsType)) {
+      if (!binding.setVariable(BR.oddsType, oddsType)) {
         throw new IllegalStateException("The attribute oddsType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
     }
@@ -314,20 +314,20 @@ public int getDefaultLayout() {
       // Only values that differ from the view's previous model are pushed. The comparisons match
       // equals field for field, so a model equal to the previous one pushes nothing.
       if (team != null ? !team.equals(that.team) : that.team != null) {
-        binding.setVariable(363, this.team);
+        binding.setVariable(BR.team, this.team);
       }
       if (option != null ? !option.equals(that.option) : that.option != null) {
-        binding.setVariable(275, this.option);
+        binding.setVariable(BR.option, this.option);
       }
       if (total != null ? !total.equals(that.total) : that.total != null) {
-        binding.setVariable(387, this.total);
+        binding.setVariable(BR.total, this.total);
       }
       // Only a switch between null and non-null changeType is pushed, matching equals.
       if ((changeType == null) != (that.changeType == null)) {
-        binding.setVariable(29, this.changeType);
+        binding.setVariable(BR.changeType, this.changeType);
       }
       if (oddsType != null ? !oddsType.equals(that.oddsType) : that.oddsType != null) {
-        binding.setVariable(240, this.oddsType);
+        binding.setVariable(BR.oddsType, this.oddsType);
       }
     }
 

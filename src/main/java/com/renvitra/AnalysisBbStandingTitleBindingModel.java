@@ -208,7 +208,7 @@ public class AnalysisBbStandingTitleBindingModel extends DataBindingEpoxyModel i
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout lacks a variable with this id, and that throws. The id must
     // stay the same as in the partial update below.
-    if (!binding.setVariable(363, team)) {
+    if (!binding.setVariable(BR.team, team)) {
       throw new IllegalStateException("The attribute team was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -233,7 +233,7 @@ public class AnalysisBbStandingTitleBindingModel extends DataBindingEpoxyModel i
     // team is set only when it differs null-safely from the previous value. Null against null
     // counts as unchanged.
     if (team != null ? !team.equals(that.team) : that.team != null) {
-      binding.setVariable(363, team);
+      binding.setVariable(BR.team, team);
     }
   }
 

@@ -78,10 +78,10 @@ public class AnalysisGoalTimeBottomBindingModel extends DataBindingEpoxyModel im
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 89 and 8 are the binding ids of the layout variables "homeTeam" and "awayTeam"
-    if (!binding.setVariable(89, homeTeam)) {
+    if (!binding.setVariable(BR.homeTeam, homeTeam)) {
         throw new IllegalStateException("The attribute homeTeam was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(8, awayTeam)) {
+    if (!binding.setVariable(BR.awayTeam, awayTeam)) {
         throw new IllegalStateException("The attribute awayTeam was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -100,10 +100,10 @@ public class AnalysisGoalTimeBottomBindingModel extends DataBindingEpoxyModel im
     // Each team is set again only when it differs by GoalTimeTeam.equals, where null equals only
     // null. Unchanged teams are not pushed again, and the setVariable result is ignored here.
     if ((homeTeam != null ? !homeTeam.equals(that.homeTeam) : that.homeTeam != null)) {
-        binding.setVariable(89, homeTeam);
+        binding.setVariable(BR.homeTeam, homeTeam);
     }
     if ((awayTeam != null ? !awayTeam.equals(that.awayTeam) : that.awayTeam != null)) {
-        binding.setVariable(8, awayTeam);
+        binding.setVariable(BR.awayTeam, awayTeam);
     }
   }
 

@@ -170,7 +170,7 @@ public class AnalysisIntervalModel extends DataBindingEpoxyModel implements Gene
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Fails fast when the layout lacks the isWhite variable instead of drawing with its default.
-    if(!binding.setVariable(181, this.isWhite)) {
+    if(!binding.setVariable(BR.isWhite, this.isWhite)) {
       throw new IllegalStateException("The attribute isWhite was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -186,7 +186,7 @@ public class AnalysisIntervalModel extends DataBindingEpoxyModel implements Gene
     // Boolean.equals compares by value, so two separate TRUE instances do not trigger a rebind. A
     // change between null and a value does.
     if (isWhite != null ? !isWhite.equals(that.isWhite) : that.isWhite != null) {
-      binding.setVariable(181, this.isWhite);
+      binding.setVariable(BR.isWhite, this.isWhite);
     }
   }
 

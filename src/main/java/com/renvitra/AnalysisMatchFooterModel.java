@@ -159,7 +159,7 @@ public class AnalysisMatchFooterModel extends DataBindingEpoxyModel implements G
     if (!binding.setVariable(30, clickClickListener)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(339, showMore)) {
+    if (!binding.setVariable(BR.showMore, showMore)) {
       throw new IllegalStateException("The attribute showMore was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -252,7 +252,7 @@ public class AnalysisMatchFooterModel extends DataBindingEpoxyModel implements G
     }
     // On this path the result of setVariable is ignored, so a missing variable does not throw.
     if (showMore != null ? !showMore.equals(that.showMore) : that.showMore != null) {
-      binding.setVariable(339, showMore);
+      binding.setVariable(BR.showMore, showMore);
     }
   }
 

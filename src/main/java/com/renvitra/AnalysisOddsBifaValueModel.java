@@ -123,10 +123,10 @@ public class AnalysisOddsBifaValueModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // The id must be the layout's binding variable for this name. setVariable returns false when
     // the layout declares no such variable, and the bind fails at once.
-    if (!binding.setVariable(17, betfairData)) {
+    if (!binding.setVariable(BR.betfairData, betfairData)) {
       throw new IllegalStateException("The attribute betfairData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(252, onItemClick)) {
+    if (!binding.setVariable(BR.onItemClick, onItemClick)) {
       throw new IllegalStateException("The attribute onItemClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -145,12 +145,12 @@ public class AnalysisOddsBifaValueModel extends DataBindingEpoxyModel
     }
     AnalysisOddsBifaValueModel that = (AnalysisOddsBifaValueModel) previousModel;
     if (betfairData != null ? !betfairData.equals(that.betfairData) : that.betfairData != null) {
-      binding.setVariable(17, betfairData);
+      binding.setVariable(BR.betfairData, betfairData);
     }
     // Only a change between null and non-null resends the listener. A replaced non-null listener
     // leaves the view with the one it already has.
     if ((onItemClick == null) != (that.onItemClick == null)) {
-      binding.setVariable(252, onItemClick);
+      binding.setVariable(BR.onItemClick, onItemClick);
     }
   }
 

@@ -276,9 +276,9 @@ public class AnalysisStandingValueModel extends DataBindingEpoxyModel implements
    public void setDataBindingVariables(ViewDataBinding binding) {
       // Fails at the first variable the layout does not declare, leaving the later ones unset.
       // These ids must match the ones used in the partial bind below.
-      if (!binding.setVariable(227, this.name)) {
+      if (!binding.setVariable(BR.name, this.name)) {
          throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      } else if (!binding.setVariable(183, this.item)) {
+      } else if (!binding.setVariable(BR.item, this.item)) {
          throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       } else if (!binding.setVariable(175, this.teamCurr)) {
          throw new IllegalStateException("The attribute isTeamCurr was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -315,18 +315,18 @@ public class AnalysisStandingValueModel extends DataBindingEpoxyModel implements
          AnalysisStandingValueModel that = (AnalysisStandingValueModel)previousModel;
          if (this.name != null) {
             if (!this.name.equals(that.name)) {
-               binding.setVariable(227, this.name);
+               binding.setVariable(BR.name, this.name);
             }
          } else if (that.name != null) {
-            binding.setVariable(227, this.name);
+            binding.setVariable(BR.name, this.name);
          }
 
          if (this.item != null) {
             if (!this.item.equals(that.item)) {
-               binding.setVariable(183, this.item);
+               binding.setVariable(BR.item, this.item);
             }
          } else if (that.item != null) {
-            binding.setVariable(183, this.item);
+            binding.setVariable(BR.item, this.item);
          }
 
          if (this.teamCurr != null) {

@@ -80,7 +80,7 @@ public class AnalysisStatisticsTitleBtnBindingModel extends DataBindingEpoxyMode
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 275 and 29 are the binding ids of the layout variables "option" and "changeType"
-    if (!binding.setVariable(275, option)) {
+    if (!binding.setVariable(BR.option, option)) {
         throw new IllegalStateException("The attribute option was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(29, changeTypeListener)) {
@@ -99,7 +99,7 @@ public class AnalysisStatisticsTitleBtnBindingModel extends DataBindingEpoxyMode
     AnalysisStatisticsTitleBtnBindingModel that = (AnalysisStatisticsTitleBtnBindingModel) previousModel;
     // option is set again when it differs by equals, with null equal only to null.
     if ((option != null ? !option.equals(that.option) : that.option != null)) {
-        binding.setVariable(275, option);
+        binding.setVariable(BR.option, option);
     }
     // Only null-ness of the handler is compared. A new non-null ClickHandler replacing another
     // reaches the layout only on a full bind.

@@ -151,10 +151,10 @@ public class AnalysisTeamInfoTitleModel extends DataBindingEpoxyModel implements
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // binding variable ids: 368 = teamInfo, 100 = isBasketball
-    if (!binding.setVariable(368, teamInfo)) {
+    if (!binding.setVariable(BR.teamInfo, teamInfo)) {
       throw new IllegalStateException("The attribute teamInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(100, isBasketball)) {
+    if (!binding.setVariable(BR.isBasketball, isBasketball)) {
       throw new IllegalStateException("The attribute isBasketball was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -243,10 +243,10 @@ public class AnalysisTeamInfoTitleModel extends DataBindingEpoxyModel implements
     // Each variable is rebound only when it differs from the previous model's. Here setVariable's
     // result is ignored, so a missing variable does not throw.
     if (teamInfo != null ? !teamInfo.equals(that.teamInfo) : that.teamInfo != null) {
-      binding.setVariable(368, teamInfo);
+      binding.setVariable(BR.teamInfo, teamInfo);
     }
     if (isBasketball != null ? !isBasketball.equals(that.isBasketball) : that.isBasketball != null) {
-      binding.setVariable(100, isBasketball);
+      binding.setVariable(BR.isBasketball, isBasketball);
     }
   }
 

@@ -149,25 +149,25 @@ public class AnalysisTitleBtnModel extends DataBindingEpoxyModel implements Gene
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(275, option)) {
+    if (!binding.setVariable(BR.option, option)) {
       throw new IllegalStateException("The attribute option was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(212, matchCount)) {
+    if (!binding.setVariable(BR.matchCount, matchCount)) {
       throw new IllegalStateException("The attribute matchCount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(29, changeType)) {
+    if (!binding.setVariable(BR.changeType, changeType)) {
       throw new IllegalStateException("The attribute changeType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(28, changeSession)) {
+    if (!binding.setVariable(BR.changeSession, changeSession)) {
       throw new IllegalStateException("The attribute changeSession was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(155, isShowHalf)) {
+    if (!binding.setVariable(BR.isShowHalf, isShowHalf)) {
       throw new IllegalStateException("The attribute isShowHalf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(121, isHalf)) {
+    if (!binding.setVariable(BR.isHalf, isHalf)) {
       throw new IllegalStateException("The attribute isHalf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(24, changeHalf)) {
+    if (!binding.setVariable(BR.changeHalf, changeHalf)) {
       throw new IllegalStateException("The attribute changeHalf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -186,25 +186,25 @@ public class AnalysisTitleBtnModel extends DataBindingEpoxyModel implements Gene
     }
     AnalysisTitleBtnModel that = (AnalysisTitleBtnModel) previouslyBoundModel;
     if ((option == null) != (that.option == null) || (option != null && !option.equals(that.option))) {
-      binding.setVariable(275, option);
+      binding.setVariable(BR.option, option);
     }
     if ((matchCount == null) != (that.matchCount == null) || (matchCount != null && !matchCount.equals(that.matchCount))) {
-      binding.setVariable(212, matchCount);
+      binding.setVariable(BR.matchCount, matchCount);
     }
     if ((changeType == null) != (that.changeType == null)) {
-      binding.setVariable(29, changeType);
+      binding.setVariable(BR.changeType, changeType);
     }
     if ((changeSession == null) != (that.changeSession == null)) {
-      binding.setVariable(28, changeSession);
+      binding.setVariable(BR.changeSession, changeSession);
     }
     if ((isShowHalf == null) != (that.isShowHalf == null) || (isShowHalf != null && !isShowHalf.equals(that.isShowHalf))) {
-      binding.setVariable(155, isShowHalf);
+      binding.setVariable(BR.isShowHalf, isShowHalf);
     }
     if ((isHalf == null) != (that.isHalf == null) || (isHalf != null && !isHalf.equals(that.isHalf))) {
-      binding.setVariable(121, isHalf);
+      binding.setVariable(BR.isHalf, isHalf);
     }
     if ((changeHalf == null) != (that.changeHalf == null)) {
-      binding.setVariable(24, changeHalf);
+      binding.setVariable(BR.changeHalf, changeHalf);
     }
   }
 

@@ -269,7 +269,7 @@ public class BbLineupNewBindingModel extends DataBindingEpoxyModel
     // setVariable returns false when the layout declares no variable with this id, and that
     // mismatch becomes an IllegalStateException. The same ids are used in the partial rebind below
     // and must stay matched.
-    if (!binding.setVariable(14, bean)) {
+    if (!binding.setVariable(BR.bean, bean)) {
       throw new IllegalStateException("The attribute bean was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(119, formalStr)) {
@@ -299,7 +299,7 @@ public class BbLineupNewBindingModel extends DataBindingEpoxyModel
     // clickListener is re-set only when exactly one of the two models has it null, matching the
     // presence-only rule in equals; bean is compared by value.
     if (bean != null ? !bean.equals(that.bean) : that.bean != null) {
-      binding.setVariable(14, bean);
+      binding.setVariable(BR.bean, bean);
     }
     if (formalStr != null ? !formalStr.equals(that.formalStr) : that.formalStr != null) {
       binding.setVariable(119, formalStr);

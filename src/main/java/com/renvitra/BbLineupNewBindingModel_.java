@@ -222,13 +222,13 @@ public class BbLineupNewBindingModel_ extends DataBindingEpoxyModel implements G
     protected void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout declares no such variable, so a layout missing
         // bean, isFormalStr or onClick fails on the first full bind.
-        if (!binding.setVariable(14, bean)) {
+        if (!binding.setVariable(BR.bean, bean)) {
             throw new IllegalStateException("The attribute bean was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(119, isFormalStr)) {
+        if (!binding.setVariable(BR.isFormalStr, isFormalStr)) {
             throw new IllegalStateException("The attribute isFormalStr was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(241, onClick)) {
+        if (!binding.setVariable(BR.onClick, onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -245,13 +245,13 @@ public class BbLineupNewBindingModel_ extends DataBindingEpoxyModel implements G
         }
         BbLineupNewBindingModel_ that = (BbLineupNewBindingModel_) previousModel;
         if ((bean == null) != (that.bean == null)) {
-            binding.setVariable(14, this.bean);
+            binding.setVariable(BR.bean, this.bean);
         }
         if (isFormalStr != null ? !isFormalStr.equals(that.isFormalStr) : that.isFormalStr != null) {
-            binding.setVariable(119, this.isFormalStr);
+            binding.setVariable(BR.isFormalStr, this.isFormalStr);
         }
         if ((onClick == null) != (that.onClick == null)) {
-            binding.setVariable(241, this.onClick);
+            binding.setVariable(BR.onClick, this.onClick);
         }
     }
 

@@ -155,11 +155,11 @@ public class BbLineupSubstituteContentBindingModel extends DataBindingEpoxyModel
      */
     @Override
     public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
-        if (!viewDataBinding.setVariable(14, this.bean)) {
+        if (!viewDataBinding.setVariable(BR.bean, this.bean)) {
             throw new IllegalStateException("The attribute bean was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.setVariable(368, this.teamInfo)) {
+        } else if (!viewDataBinding.setVariable(BR.teamInfo, this.teamInfo)) {
             throw new IllegalStateException("The attribute teamInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!viewDataBinding.setVariable(124, this.isHomeTeam)) {
+        } else if (!viewDataBinding.setVariable(BR.isHomeTeam, this.isHomeTeam)) {
             throw new IllegalStateException("The attribute isHomeTeam was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -207,23 +207,23 @@ public class BbLineupSubstituteContentBindingModel extends DataBindingEpoxyModel
         // bean and teamInfo are compared only by whether they are null, matching equals, so a
         // change between two non-null values is not rebound here.
         if ((this.bean == null) != (that.bean == null)) {
-            viewDataBinding.setVariable(14, this.bean);
+            viewDataBinding.setVariable(BR.bean, this.bean);
         }
         if ((this.teamInfo == null) != (that.teamInfo == null)) {
-            viewDataBinding.setVariable(368, this.teamInfo);
+            viewDataBinding.setVariable(BR.teamInfo, this.teamInfo);
         }
         // isHomeTeam is compared by value, so a change from true to false or from non-null to null
         // both rebind.
         Boolean homeTeam = this.isHomeTeam;
         if (homeTeam != null) {
             if (!homeTeam.equals(that.isHomeTeam)) {
-                viewDataBinding.setVariable(124, this.isHomeTeam);
+                viewDataBinding.setVariable(BR.isHomeTeam, this.isHomeTeam);
                 return;
             }
             return;
         }
         if (that.isHomeTeam != null) {
-            viewDataBinding.setVariable(124, this.isHomeTeam);
+            viewDataBinding.setVariable(BR.isHomeTeam, this.isHomeTeam);
         }
     }
 

@@ -269,19 +269,19 @@ public class BbLineupSubstitutePlayerBindingModel extends DataBindingEpoxyModel 
     // A false return means the layout has no variable for that id, and it becomes an
     // IllegalStateException. The bound layout must declare player, isHomeTeam, onClick, isLeft and
     // isBottom, and nulls are still set.
-    if (!binding.setVariable(288, player)) {
+    if (!binding.setVariable(BR.player, player)) {
       throw new IllegalStateException("The attribute player was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(124, isHomeTeam)) {
+    if (!binding.setVariable(BR.isHomeTeam, isHomeTeam)) {
       throw new IllegalStateException("The attribute isHomeTeam was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(131, isLeft)) {
+    if (!binding.setVariable(BR.isLeft, isLeft)) {
       throw new IllegalStateException("The attribute isLeft was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(102, isBottom)) {
+    if (!binding.setVariable(BR.isBottom, isBottom)) {
       throw new IllegalStateException("The attribute isBottom was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -324,19 +324,19 @@ public class BbLineupSubstitutePlayerBindingModel extends DataBindingEpoxyModel 
     // non-null, so a different non-null callback leaves the earlier one bound.
     // player and the flags are re-set when equals differs.
     if (player != null ? !player.equals(that.player) : that.player != null) {
-      binding.setVariable(288, player);
+      binding.setVariable(BR.player, player);
     }
     if (isHomeTeam != null ? !isHomeTeam.equals(that.isHomeTeam) : that.isHomeTeam != null) {
-      binding.setVariable(124, isHomeTeam);
+      binding.setVariable(BR.isHomeTeam, isHomeTeam);
     }
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
     if (isLeft != null ? !isLeft.equals(that.isLeft) : that.isLeft != null) {
-      binding.setVariable(131, isLeft);
+      binding.setVariable(BR.isLeft, isLeft);
     }
     if (isBottom != null ? !isBottom.equals(that.isBottom) : that.isBottom != null) {
-      binding.setVariable(102, isBottom);
+      binding.setVariable(BR.isBottom, isBottom);
     }
   }
 }

@@ -269,27 +269,27 @@ public class BbLineupSubstitutePlayerBindingModel_ extends DataBindingEpoxyModel
     // setVariable returns false when the layout declares no variable with that id. Failing here
     // exposes a layout and model mismatch on the first bind instead of leaving the row blank.
     // Checks run in order, so the first missing variable stops the rest from being set.
-    if (!binding.setVariable(288, player)) {
+    if (!binding.setVariable(BR.player, player)) {
       throw new IllegalStateException("The attribute player was " +
           "defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) " +
           "but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(124, isHomeTeam)) {
+    if (!binding.setVariable(BR.isHomeTeam, isHomeTeam)) {
       throw new IllegalStateException("The attribute isHomeTeam was " +
           "defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) " +
           "but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was " +
           "defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) " +
           "but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(131, isLeft)) {
+    if (!binding.setVariable(BR.isLeft, isLeft)) {
       throw new IllegalStateException("The attribute isLeft was " +
           "defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) " +
           "but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(102, isBottom)) {
+    if (!binding.setVariable(BR.isBottom, isBottom)) {
       throw new IllegalStateException("The attribute isBottom was " +
           "defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) " +
           "but a data variable of that name was not found in the layout.");
@@ -308,21 +308,21 @@ public class BbLineupSubstitutePlayerBindingModel_ extends DataBindingEpoxyModel
     // Only a change between null and non-null is pushed here, matching how equals compares player.
     // The same holds for onClick below.
     if ((player == null) != (that.player == null)) {
-      binding.setVariable(288, player);
+      binding.setVariable(BR.player, player);
     }
     // Null-safe value comparison: null against null is unchanged, and null against TRUE or FALSE
     // is a change.
     if (isHomeTeam != null ? !isHomeTeam.equals(that.isHomeTeam) : that.isHomeTeam != null) {
-      binding.setVariable(124, isHomeTeam);
+      binding.setVariable(BR.isHomeTeam, isHomeTeam);
     }
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
     if (isLeft != null ? !isLeft.equals(that.isLeft) : that.isLeft != null) {
-      binding.setVariable(131, isLeft);
+      binding.setVariable(BR.isLeft, isLeft);
     }
     if (isBottom != null ? !isBottom.equals(that.isBottom) : that.isBottom != null) {
-      binding.setVariable(102, isBottom);
+      binding.setVariable(BR.isBottom, isBottom);
     }
   }
 

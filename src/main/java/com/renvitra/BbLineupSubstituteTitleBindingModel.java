@@ -214,7 +214,7 @@ public class BbLineupSubstituteTitleBindingModel extends DataBindingEpoxyModel i
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Throws when the layout has no variable with id 393, rather than binding nothing.
-    if (!binding.setVariable(393, value)) {
+    if (!binding.setVariable(BR.value, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -238,7 +238,7 @@ public class BbLineupSubstituteTitleBindingModel extends DataBindingEpoxyModel i
     // The variable is set again only when the string changed, so an unchanged value skips the
     // binding call.
     if (value != null ? !value.equals(that.value) : that.value != null) {
-      binding.setVariable(393, this.value);
+      binding.setVariable(BR.value, this.value);
     }
   }
 

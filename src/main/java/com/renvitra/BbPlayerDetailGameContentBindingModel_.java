@@ -224,13 +224,13 @@ public class BbPlayerDetailGameContentBindingModel_ extends DataBindingEpoxyMode
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with this id, so a mismatched
     // layout fails on the first bind. The same three ids must be used in the overload below.
-    if (!binding.setVariable(68, game)) {
+    if (!binding.setVariable(BR.game, game)) {
       throw new IllegalStateException("The attribute game was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(152, isShow)) {
+    if (!binding.setVariable(BR.isShow, isShow)) {
       throw new IllegalStateException("The attribute isShow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -247,23 +247,23 @@ public class BbPlayerDetailGameContentBindingModel_ extends DataBindingEpoxyMode
     // Only variables whose value differs from the previous model are set again, which keeps the
     // rebind cheap.
     if ((game == null) != (that.game == null)) {
-      binding.setVariable(68, game);
+      binding.setVariable(BR.game, game);
     } else if (game != null) {
       if (!game.equals(that.game)) {
-        binding.setVariable(68, game);
+        binding.setVariable(BR.game, game);
       }
     }
     if ((isShow == null) != (that.isShow == null)) {
-      binding.setVariable(152, isShow);
+      binding.setVariable(BR.isShow, isShow);
     } else if (isShow != null) {
       if (!isShow.equals(that.isShow)) {
-        binding.setVariable(152, isShow);
+        binding.setVariable(BR.isShow, isShow);
       }
     }
     // onClick is compared only by whether it is null, as in equals. Replacing one non-null
     // function with another therefore leaves the previously bound function on the view.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
   }
 

@@ -244,13 +244,13 @@ public class BbPlayerDetailGameContentModel extends DataBindingEpoxyModel implem
   public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     // A false return means the layout declares no variable with that id. Binding fails fast here
     // instead of leaving the row partly bound.
-    if (!viewDataBinding.setVariable(68, this.game)) {
+    if (!viewDataBinding.setVariable(BR.game, this.game)) {
       throw new IllegalStateException("The attribute game was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding.setVariable(152, this.isShow)) {
+    if (!viewDataBinding.setVariable(BR.isShow, this.isShow)) {
       throw new IllegalStateException("The attribute isShow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding.setVariable(241, this.onClick)) {
+    if (!viewDataBinding.setVariable(BR.onClick, this.onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -292,14 +292,14 @@ public class BbPlayerDetailGameContentModel extends DataBindingEpoxyModel implem
     BbPlayerDetailGameContentModel that = (BbPlayerDetailGameContentModel) previousModel;
     // Only changed variables are pushed. setVariable's result is not checked on this path.
     if (game != null ? !game.equals(that.game) : that.game != null) {
-      binding.setVariable(68, this.game);
+      binding.setVariable(BR.game, this.game);
     }
     if (isShow != null ? !isShow.equals(that.isShow) : that.isShow != null) {
-      binding.setVariable(152, this.isShow);
+      binding.setVariable(BR.isShow, this.isShow);
     }
     // onClick is pushed only when its presence changes, the same rule equals uses.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, this.onClick);
+      binding.setVariable(BR.onClick, this.onClick);
     }
   }
 

@@ -63,12 +63,12 @@ public class BbPlayerDetailLastFiveContentModel extends DataBindingEpoxyModel im
     BbPlayerDetailLastFiveContentModel that = (BbPlayerDetailLastFiveContentModel)previousModel;
     // game is diffed with equals, so GameDataItemBb's equals decides whether it is pushed again.
     if ((game != null ? !game.equals(that.game) : that.game != null)) {
-      binding.setVariable(68, game);
+      binding.setVariable(BR.game, game);
     }
     // Only a change between null and non-null is pushed. When one non-null callback replaces
     // another, the binding keeps the earlier one.
     if (((onClick == null) != (that.onClick == null))) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
   }
 
@@ -201,12 +201,12 @@ public class BbPlayerDetailLastFiveContentModel extends DataBindingEpoxyModel im
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // data binding variable ids: 68 = game, 241 = onClick
-    if (!binding.setVariable(68, game)) {
+    if (!binding.setVariable(BR.game, game)) {
       // setVariable returns false when the layout has no variable with this id, so a layout that
       // drifts from the model fails on its first full bind.
       throw new IllegalStateException("The attribute game was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }

@@ -245,13 +245,13 @@ public class BbPlayerDetailSeasonContentLeftModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout lacks a variable with that id, and the full bind
     // then throws.
-    if (!binding.setVariable(383, title)) {
+    if (!binding.setVariable(BR.title, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(372, teamName)) {
+    if (!binding.setVariable(BR.teamName, teamName)) {
       throw new IllegalStateException("The attribute teamName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(169, isShowTop)) {
+    if (!binding.setVariable(BR.isShowTop, isShowTop)) {
       throw new IllegalStateException("The attribute isShowTop was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -286,13 +286,13 @@ public class BbPlayerDetailSeasonContentLeftModel
     // Each variable is pushed only if it changed. Return values are not checked on this path, so
     // no exception is thrown here.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(383, title);
+      binding.setVariable(BR.title, title);
     }
     if (teamName != null ? !teamName.equals(that.teamName) : that.teamName != null) {
-      binding.setVariable(372, teamName);
+      binding.setVariable(BR.teamName, teamName);
     }
     if (isShowTop != null ? !isShowTop.equals(that.isShowTop) : that.isShowTop != null) {
-      binding.setVariable(169, isShowTop);
+      binding.setVariable(BR.isShowTop, isShowTop);
     }
   }
 

@@ -174,7 +174,7 @@ public class BbPlayerDetailSeasonContentModel extends DataBindingEpoxyModel impl
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout has no variable with this id, and that becomes an
     // IllegalStateException. A null bean is still bound.
-    if (!binding.setVariable(14, this.bean)) {
+    if (!binding.setVariable(BR.bean, this.bean)) {
       throw new IllegalStateException("The attribute bean was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -205,7 +205,7 @@ public class BbPlayerDetailSeasonContentModel extends DataBindingEpoxyModel impl
     // bean is rebound only when it differs from the previous model's bean. The return value is not
     // checked on this path.
     if ((bean != null ? !bean.equals(that.bean) : that.bean != null)) {
-      binding.setVariable(14, this.bean);
+      binding.setVariable(BR.bean, this.bean);
     }
   }
 

@@ -238,13 +238,13 @@ public class BbPlayerDetailSeasonContentRightModel extends DataBindingEpoxyModel
     // setVariable returns false when the layout declares no variable with that id. Throwing turns
     // a layout mismatch into an exception at bind time instead of a view that silently shows
     // nothing.
-    if (!binding.setVariable(332, seasonType)) {
+    if (!binding.setVariable(BR.seasonType, seasonType)) {
       throw new IllegalStateException("The attribute seasonType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(53, data)) {
+    if (!binding.setVariable(BR.data, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(389, type)) {
+    if (!binding.setVariable(BR.type, type)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -281,13 +281,13 @@ public class BbPlayerDetailSeasonContentRightModel extends DataBindingEpoxyModel
     // unchanged. Unlike the one-argument overload, a false return from setVariable is ignored
     // here.
     if (seasonType != null ? !seasonType.equals(that.seasonType) : that.seasonType != null) {
-      binding.setVariable(332, this.seasonType);
+      binding.setVariable(BR.seasonType, this.seasonType);
     }
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      binding.setVariable(53, this.data);
+      binding.setVariable(BR.data, this.data);
     }
     if (type != null ? !type.equals(that.type) : that.type != null) {
-      binding.setVariable(389, this.type);
+      binding.setVariable(BR.type, this.type);
     }
   }
 }

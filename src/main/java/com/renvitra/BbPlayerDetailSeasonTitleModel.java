@@ -211,7 +211,7 @@ public class BbPlayerDetailSeasonTitleModel extends DataBindingEpoxyModel implem
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // setVariable returns false when the layout has no variable for this id, and that mismatch
     // throws.
-    if (!dataBinding.setVariable(227, this.name)) {
+    if (!dataBinding.setVariable(BR.name, this.name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -233,7 +233,7 @@ public class BbPlayerDetailSeasonTitleModel extends DataBindingEpoxyModel implem
     BbPlayerDetailSeasonTitleModel that = (BbPlayerDetailSeasonTitleModel) previouslyBoundModel;
     // Pushed only when name differs. The id must stay equal to the one used in the full bind.
     if (name != null ? !name.equals(that.name) : that.name != null) {
-      dataBinding.setVariable(227, this.name);
+      dataBinding.setVariable(BR.name, this.name);
     }
   }
 

@@ -268,16 +268,16 @@ public class BbSingleMatchResultPlayerCenterBottomModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Variable ids of the layout: value1 to value4
-    if (!binding.setVariable(394, value1)) {
+    if (!binding.setVariable(BR.value1, value1)) {
       throw new IllegalStateException("The attribute value1 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(395, value2)) {
+    if (!binding.setVariable(BR.value2, value2)) {
       throw new IllegalStateException("The attribute value2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(396, value3)) {
+    if (!binding.setVariable(BR.value3, value3)) {
       throw new IllegalStateException("The attribute value3 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(397, value4)) {
+    if (!binding.setVariable(BR.value4, value4)) {
       throw new IllegalStateException("The attribute value4 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -318,16 +318,16 @@ public class BbSingleMatchResultPlayerCenterBottomModel
     }
     BbSingleMatchResultPlayerCenterBottomModel that = (BbSingleMatchResultPlayerCenterBottomModel) previousModel;
     if (value1 != null ? !value1.equals(that.value1) : that.value1 != null) {
-      binding.setVariable(394, value1);
+      binding.setVariable(BR.value1, value1);
     }
     if (value2 != null ? !value2.equals(that.value2) : that.value2 != null) {
-      binding.setVariable(395, value2);
+      binding.setVariable(BR.value2, value2);
     }
     if (value3 != null ? !value3.equals(that.value3) : that.value3 != null) {
-      binding.setVariable(396, value3);
+      binding.setVariable(BR.value3, value3);
     }
     if (value4 != null ? !value4.equals(that.value4) : that.value4 != null) {
-      binding.setVariable(397, value4);
+      binding.setVariable(BR.value4, value4);
     }
   }
 

@@ -227,13 +227,13 @@ public class BbSingleMatchResultPlayerStartBottomBindingModel extends DataBindin
     public void setDataBindingVariables(ViewDataBinding binding) {
         // A false return means the layout has no variable with this id, which is a hard error
         // rather than a blank field. These ids must match the ones in the partial overload below.
-        if (!binding.setVariable(394, value1)) {
+        if (!binding.setVariable(BR.value1, value1)) {
             throw new IllegalStateException("The attribute value1 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(395, value2)) {
+        if (!binding.setVariable(BR.value2, value2)) {
             throw new IllegalStateException("The attribute value2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(396, value3)) {
+        if (!binding.setVariable(BR.value3, value3)) {
             throw new IllegalStateException("The attribute value3 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -267,13 +267,13 @@ public class BbSingleMatchResultPlayerStartBottomBindingModel extends DataBindin
         }
         BbSingleMatchResultPlayerStartBottomBindingModel that = (BbSingleMatchResultPlayerStartBottomBindingModel) previouslyBoundModel;
         if (value1 != null ? !value1.equals(that.value1) : that.value1 != null) {
-            binding.setVariable(394, this.value1);
+            binding.setVariable(BR.value1, this.value1);
         }
         if (value2 != null ? !value2.equals(that.value2) : that.value2 != null) {
-            binding.setVariable(395, this.value2);
+            binding.setVariable(BR.value2, this.value2);
         }
         if (value3 != null ? !value3.equals(that.value3) : that.value3 != null) {
-            binding.setVariable(396, this.value3);
+            binding.setVariable(BR.value3, this.value3);
         }
     }
 

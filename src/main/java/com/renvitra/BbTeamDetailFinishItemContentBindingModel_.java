@@ -309,28 +309,28 @@ public class BbTeamDetailFinishItemContentBindingModel_ extends DataBindingEpoxy
      */
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(182, isWholeLast)) {
+        if (!binding.setVariable(BR.isWholeLast, isWholeLast)) {
             throw new IllegalStateException("The attribute isWholeLast was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(132, isLlDetailShow)) {
+        if (!binding.setVariable(BR.isLlDetailShow, isLlDetailShow)) {
             throw new IllegalStateException("The attribute isLlDetailShow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(68, game)) {
+        if (!binding.setVariable(BR.game, game)) {
             throw new IllegalStateException("The attribute game was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(367, teamId)) {
+        if (!binding.setVariable(BR.teamId, teamId)) {
             throw new IllegalStateException("The attribute teamId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(267, onTeamMoreClick)) {
+        if (!binding.setVariable(BR.onTeamMoreClick, onTeamMoreClick)) {
             throw new IllegalStateException("The attribute onTeamMoreClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(241, onClick)) {
+        if (!binding.setVariable(BR.onClick, onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(242, onClick2)) {
+        if (!binding.setVariable(BR.onClick2, onClick2)) {
             throw new IllegalStateException("The attribute onClick2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(109, isDetailVisible)) {
+        if (!binding.setVariable(BR.isDetailVisible, isDetailVisible)) {
             throw new IllegalStateException("The attribute isDetailVisible was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -348,31 +348,31 @@ public class BbTeamDetailFinishItemContentBindingModel_ extends DataBindingEpoxy
         }
         BbTeamDetailFinishItemContentBindingModel_ that = (BbTeamDetailFinishItemContentBindingModel_) previousModel;
         if ((isWholeLast != null ? !isWholeLast.equals(that.isWholeLast) : that.isWholeLast != null)) {
-            binding.setVariable(182, isWholeLast);
+            binding.setVariable(BR.isWholeLast, isWholeLast);
         }
         if ((isLlDetailShow != null ? !isLlDetailShow.equals(that.isLlDetailShow) : that.isLlDetailShow != null)) {
-            binding.setVariable(132, isLlDetailShow);
+            binding.setVariable(BR.isLlDetailShow, isLlDetailShow);
         }
         if ((game != null ? !game.equals(that.game) : that.game != null)) {
-            binding.setVariable(68, game);
+            binding.setVariable(BR.game, game);
         }
         if ((teamId != null ? !teamId.equals(that.teamId) : that.teamId != null)) {
-            binding.setVariable(367, teamId);
+            binding.setVariable(BR.teamId, teamId);
         }
         // Callbacks are compared only by whether they are null. Swapping one non-null callback for
         // another therefore does not re-set the variable, and the binding keeps the earlier
         // callback.
         if (((onTeamMoreClick == null) != (that.onTeamMoreClick == null))) {
-            binding.setVariable(267, onTeamMoreClick);
+            binding.setVariable(BR.onTeamMoreClick, onTeamMoreClick);
         }
         if (((onClick == null) != (that.onClick == null))) {
-            binding.setVariable(241, onClick);
+            binding.setVariable(BR.onClick, onClick);
         }
         if (((onClick2 == null) != (that.onClick2 == null))) {
-            binding.setVariable(242, onClick2);
+            binding.setVariable(BR.onClick2, onClick2);
         }
         if ((isDetailVisible != null ? !isDetailVisible.equals(that.isDetailVisible) : that.isDetailVisible != null)) {
-            binding.setVariable(109, isDetailVisible);
+            binding.setVariable(BR.isDetailVisible, isDetailVisible);
         }
     }
 

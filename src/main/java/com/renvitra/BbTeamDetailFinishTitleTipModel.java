@@ -195,7 +195,7 @@ public class BbTeamDetailFinishTitleTipModel extends DataBindingEpoxyModel imple
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Fails the full bind with IllegalStateException if the layout has no variable for this id.
-    if (!binding.setVariable(54, date)) {
+    if (!binding.setVariable(BR.date, date)) {
       throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -220,7 +220,7 @@ public class BbTeamDetailFinishTitleTipModel extends DataBindingEpoxyModel imple
     // date is pushed only when it differs from the previous model's. The setVariable result is
     // ignored here.
     if (date != null ? !date.equals(that.date) : that.date != null) {
-      binding.setVariable(54, date);
+      binding.setVariable(BR.date, date);
     }
   }
 

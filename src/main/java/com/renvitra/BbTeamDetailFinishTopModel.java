@@ -243,15 +243,15 @@ public class BbTeamDetailFinishTopModel extends DataBindingEpoxyModel implements
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no such variable. The first missing one
     // throws, and the variables after it stay unset.
-    if (!binding.setVariable(348, stat)) {
+    if (!binding.setVariable(BR.stat, stat)) {
       throw new IllegalStateException("The attribute stat was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!binding.setVariable(157, isShowIndex)) {
+    if (!binding.setVariable(BR.isShowIndex, isShowIndex)) {
       throw new IllegalStateException("The attribute isShowIndex was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!binding.setVariable(264, onStatClick)) {
+    if (!binding.setVariable(BR.onStatClick, onStatClick)) {
       throw new IllegalStateException("The attribute onStatClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
@@ -287,15 +287,15 @@ public class BbTeamDetailFinishTopModel extends DataBindingEpoxyModel implements
     // This null-safe compare treats null against null as unchanged and skips the call. The id used
     // must match the one in the full bind.
     if (stat != null ? !stat.equals(that.stat) : that.stat != null) {
-      binding.setVariable(348, stat);
+      binding.setVariable(BR.stat, stat);
     }
     if (isShowIndex != null ? !isShowIndex.equals(that.isShowIndex) : that.isShowIndex != null) {
-      binding.setVariable(157, isShowIndex);
+      binding.setVariable(BR.isShowIndex, isShowIndex);
     }
     // A new non-null listener that replaces an old non-null one is not sent, so the view keeps the
     // listener it already has.
     if ((onStatClick == null) != (that.onStatClick == null)) {
-      binding.setVariable(264, onStatClick);
+      binding.setVariable(BR.onStatClick, onStatClick);
     }
   }
 }

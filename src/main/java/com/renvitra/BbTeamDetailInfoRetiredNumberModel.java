@@ -224,7 +224,7 @@ public class BbTeamDetailInfoRetiredNumberModel extends DataBindingEpoxyModel im
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 317 is the data binding id of the "retired" variable
-    if (!binding.setVariable(317, retired)) {
+    if (!binding.setVariable(BR.retired, retired)) {
       // setVariable returns false when the layout declares no "retired" variable, so a mismatched
       // layout fails on first bind.
       throw new IllegalStateException("The attribute retired was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -255,7 +255,7 @@ public class BbTeamDetailInfoRetiredNumberModel extends DataBindingEpoxyModel im
     // Only a changed retired is pushed to the binding. A false return from setVariable is not
     // checked on this path.
     if (retired != null ? !retired.equals(that.retired) : that.retired != null) {
-      binding.setVariable(317, this.retired);
+      binding.setVariable(BR.retired, this.retired);
     }
   }
 

@@ -65,7 +65,7 @@ public class BbTeamDetailLineupItemTitleBindingModel
 
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
-    if (!dataBinding.setVariable(227, name)) {
+    if (!dataBinding.setVariable(BR.name, name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -78,7 +78,7 @@ public class BbTeamDetailLineupItemTitleBindingModel
     }
     BbTeamDetailLineupItemTitleBindingModel that = (BbTeamDetailLineupItemTitleBindingModel) previousModel;
     if ((name != null ? !name.equals(that.name) : that.name != null)) {
-      binding.setVariable(227, this.name);
+      binding.setVariable(BR.name, this.name);
     }
   }
 

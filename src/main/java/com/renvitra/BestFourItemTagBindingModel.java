@@ -235,13 +235,13 @@ public class BestFourItemTagBindingModel extends DataBindingEpoxyModel implement
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Full bind. A layout lacking any of the three variables throws here, checked in the order
     // rate, content, isShow. Null values are passed to the binding unchanged.
-    if (!binding.setVariable(301, rate)) {
+    if (!binding.setVariable(BR.rate, rate)) {
       throw new IllegalStateException("The attribute rate was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(47, content)) {
+    if (!binding.setVariable(BR.content, content)) {
       throw new IllegalStateException("The attribute content was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(152, isShow)) {
+    if (!binding.setVariable(BR.isShow, isShow)) {
       throw new IllegalStateException("The attribute isShow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -277,13 +277,13 @@ public class BestFourItemTagBindingModel extends DataBindingEpoxyModel implement
     BestFourItemTagBindingModel that = (BestFourItemTagBindingModel) previousModel;
     // Compared with equals, so an equal string held in a new object is not set again.
     if (rate != null ? !rate.equals(that.rate) : that.rate != null) {
-      binding.setVariable(301, this.rate);
+      binding.setVariable(BR.rate, this.rate);
     }
     if (content != null ? !content.equals(that.content) : that.content != null) {
-      binding.setVariable(47, this.content);
+      binding.setVariable(BR.content, this.content);
     }
     if (isShow != null ? !isShow.equals(that.isShow) : that.isShow != null) {
-      binding.setVariable(152, this.isShow);
+      binding.setVariable(BR.isShow, this.isShow);
     }
   }
 

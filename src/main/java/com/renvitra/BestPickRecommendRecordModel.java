@@ -197,7 +197,7 @@ public class BestPickRecommendRecordModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // The variable id must match the one in the partial rebind below. A false return means the
     // layout declares no matching variable, and the bind fails with IllegalStateException.
-    if (!binding.setVariable(393, value)) {
+    if (!binding.setVariable(BR.value, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -237,7 +237,7 @@ public class BestPickRecommendRecordModel
     // Rebinds only when the text differs. Two nulls count as equal, so nothing is rebound, and
     // setVariable's return value is not checked here.
     if (value != null ? !value.equals(that.value) : that.value != null) {
-      binding.setVariable(393, value);
+      binding.setVariable(BR.value, value);
     }
   }
 }

@@ -143,7 +143,7 @@ public class ChatMessageSystemModel extends DataBindingEpoxyModel implements Gen
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // binding variable id 393 = value
-    if (!binding.setVariable(393, value)) {
+    if (!binding.setVariable(BR.value, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -223,7 +223,7 @@ public class ChatMessageSystemModel extends DataBindingEpoxyModel implements Gen
     }
     ChatMessageSystemModel that = (ChatMessageSystemModel) previousModel;
     if (value != null ? !value.equals(that.value) : that.value != null) {
-      binding.setVariable(393, value);
+      binding.setVariable(BR.value, value);
     }
   }
 

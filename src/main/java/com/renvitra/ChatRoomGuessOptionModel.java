@@ -221,7 +221,7 @@ public class ChatRoomGuessOptionModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with this id. Throwing here
     // exposes a layout that no longer matches this model instead of leaving an unbound row.
-    if (!binding.setVariable(53, data)) {
+    if (!binding.setVariable(BR.data, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -238,7 +238,7 @@ public class ChatRoomGuessOptionModel
     // Only a changed value is pushed. If the same item instance is altered in place, it equals
     // itself, so the view is not updated.
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      binding.setVariable(53, data);
+      binding.setVariable(BR.data, data);
     }
   }
 

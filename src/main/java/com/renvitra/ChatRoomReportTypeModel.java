@@ -236,7 +236,7 @@ public class ChatRoomReportTypeModel
     if (!binding.setVariable(150, selected)) {
       throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(47, content)) {
+    if (!binding.setVariable(BR.content, content)) {
       throw new IllegalStateException("The attribute content was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(30, clickListener)) {
@@ -284,7 +284,7 @@ public class ChatRoomReportTypeModel
       binding.setVariable(150, selected);
     }
     if (content != null ? !content.equals(that.content) : that.content != null) {
-      binding.setVariable(47, content);
+      binding.setVariable(BR.content, content);
     }
     // The click listener is compared by null-ness only. If one non-null listener replaces another,
     // a partial rebind skips it, and the view keeps the earlier listener.

@@ -236,13 +236,13 @@ public class ChooseDiscountInvalidModel extends DataBindingEpoxyModel implements
     // setVariable returns false when the layout has no variable with this id. That is turned into
     // an exception, so a model and layout out of step fail on the first full bind. These ids must
     // match the ones in the two-argument overload.
-    if (!binding.setVariable(197, languageSelector)) {
+    if (!binding.setVariable(BR.languageSelector, languageSelector)) {
       throw new IllegalStateException("The attribute languageSelector was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(381, tipClick)) {
+    if (!binding.setVariable(BR.tipClick, tipClick)) {
       throw new IllegalStateException("The attribute tipClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -269,15 +269,15 @@ public class ChooseDiscountInvalidModel extends DataBindingEpoxyModel implements
     } else {
       ChooseDiscountInvalidModel that = (ChooseDiscountInvalidModel) previousModel;
       if (languageSelector != null ? !languageSelector.equals(that.languageSelector) : that.languageSelector != null) {
-        binding.setVariable(197, languageSelector);
+        binding.setVariable(BR.languageSelector, languageSelector);
       }
       if (item != null ? !item.equals(that.item) : that.item != null) {
-        binding.setVariable(183, item);
+        binding.setVariable(BR.item, item);
       }
       // Only a change between set and unset reaches the binding. Replacing one non-null click
       // listener with another leaves the earlier one bound.
       if ((tipClick == null) != (that.tipClick == null)) {
-        binding.setVariable(381, tipClick);
+        binding.setVariable(BR.tipClick, tipClick);
       }
     }
   }

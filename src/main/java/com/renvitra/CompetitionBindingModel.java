@@ -266,16 +266,16 @@ public class CompetitionBindingModel extends DataBindingEpoxyModel implements Ge
     if (!binding.setVariable(179, topThree)) {
       throw new IllegalStateException("The attribute isTopThree was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(300, rankIndex)) {
+    if (!binding.setVariable(BR.rankIndex, rankIndex)) {
       throw new IllegalStateException("The attribute rankIndex was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(42, competition)) {
+    if (!binding.setVariable(BR.competition, competition)) {
       throw new IllegalStateException("The attribute competition was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(304, recode)) {
+    if (!binding.setVariable(BR.recode, recode)) {
       throw new IllegalStateException("The attribute recode was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(43, competitionIcon)) {
+    if (!binding.setVariable(BR.competitionIcon, competitionIcon)) {
       throw new IllegalStateException("The attribute competitionIcon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -321,16 +321,16 @@ public class CompetitionBindingModel extends DataBindingEpoxyModel implements Ge
       binding.setVariable(179, topThree);
     }
     if (rankIndex != null ? !rankIndex.equals(that.rankIndex) : that.rankIndex != null) {
-      binding.setVariable(300, rankIndex);
+      binding.setVariable(BR.rankIndex, rankIndex);
     }
     if (competition != null ? !competition.equals(that.competition) : that.competition != null) {
-      binding.setVariable(42, competition);
+      binding.setVariable(BR.competition, competition);
     }
     if (recode != null ? !recode.equals(that.recode) : that.recode != null) {
-      binding.setVariable(304, recode);
+      binding.setVariable(BR.recode, recode);
     }
     if (competitionIcon != null ? !competitionIcon.equals(that.competitionIcon) : that.competitionIcon != null) {
-      binding.setVariable(43, competitionIcon);
+      binding.setVariable(BR.competitionIcon, competitionIcon);
     }
   }
 

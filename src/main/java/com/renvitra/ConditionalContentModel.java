@@ -275,16 +275,16 @@ public class ConditionalContentModel extends DataBindingEpoxyModel implements Ge
     if (!binding.setVariable(14, recordInfo)) {
       throw new IllegalStateException("The attribute bean was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(211, matchBean)) {
+    if (!binding.setVariable(BR.matchBean, matchBean)) {
       throw new IllegalStateException("The attribute matchBean was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(188, itemClickFirst)) {
+    if (!binding.setVariable(BR.itemClickFirst, itemClickFirst)) {
       throw new IllegalStateException("The attribute itemClickFirst was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(189, itemClickSecond)) {
+    if (!binding.setVariable(BR.itemClickSecond, itemClickSecond)) {
       throw new IllegalStateException("The attribute itemClickSecond was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(190, itemClickThird)) {
+    if (!binding.setVariable(BR.itemClickThird, itemClickThird)) {
       throw new IllegalStateException("The attribute itemClickThird was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -321,18 +321,18 @@ public class ConditionalContentModel extends DataBindingEpoxyModel implements Ge
       binding.setVariable(14, recordInfo);
     }
     if (matchBean != null ? !matchBean.equals(that.matchBean) : that.matchBean != null) {
-      binding.setVariable(211, matchBean);
+      binding.setVariable(BR.matchBean, matchBean);
     }
     // A callback is pushed only when it changes between null and non-null. Replacing one non-null
     // callback with another leaves the bound one in place.
     if ((itemClickFirst == null) != (that.itemClickFirst == null)) {
-      binding.setVariable(188, itemClickFirst);
+      binding.setVariable(BR.itemClickFirst, itemClickFirst);
     }
     if ((itemClickSecond == null) != (that.itemClickSecond == null)) {
-      binding.setVariable(189, itemClickSecond);
+      binding.setVariable(BR.itemClickSecond, itemClickSecond);
     }
     if ((itemClickThird == null) != (that.itemClickThird == null)) {
-      binding.setVariable(190, itemClickThird);
+      binding.setVariable(BR.itemClickThird, itemClickThird);
     }
   }
 

@@ -206,16 +206,16 @@ public class CorePlayersBbPlayerModel
     // Full bind pushes all four variables. A layout lacking any of them fails with
     // IllegalStateException rather than showing a partly bound row. Each id here must match the id
     // used in the two-argument overload below.
-    if (!binding.setVariable(290, playersInfo)) {
+    if (!binding.setVariable(BR.playersInfo, playersInfo)) {
       throw new IllegalStateException("The attribute playersInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(170, isSingle)) {
+    if (!binding.setVariable(BR.isSingle, isSingle)) {
       throw new IllegalStateException("The attribute isSingle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(123, isHome)) {
+    if (!binding.setVariable(BR.isHome, isHome)) {
       throw new IllegalStateException("The attribute isHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(37, clickToPlayerDetail)) {
+    if (!binding.setVariable(BR.clickToPlayerDetail, clickToPlayerDetail)) {
       throw new IllegalStateException("The attribute clickToPlayerDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -312,18 +312,18 @@ public class CorePlayersBbPlayerModel
     // A field is pushed only when it differs from the previous model's value, using the comparison
     // from equals. Here a false result from setVariable is not checked.
     if (playersInfo != null ? !playersInfo.equals(that.playersInfo) : that.playersInfo != null) {
-      binding.setVariable(290, playersInfo);
+      binding.setVariable(BR.playersInfo, playersInfo);
     }
     if (isSingle != null ? !isSingle.equals(that.isSingle) : that.isSingle != null) {
-      binding.setVariable(170, isSingle);
+      binding.setVariable(BR.isSingle, isSingle);
     }
     if (isHome != null ? !isHome.equals(that.isHome) : that.isHome != null) {
-      binding.setVariable(123, isHome);
+      binding.setVariable(BR.isHome, isHome);
     }
     // Only a switch between null and non-null pushes the click listener; one non-null listener
     // replaced by another is not set here.
     if ((clickToPlayerDetail == null) != (that.clickToPlayerDetail == null)) {
-      binding.setVariable(37, clickToPlayerDetail);
+      binding.setVariable(BR.clickToPlayerDetail, clickToPlayerDetail);
     }
   }
 }

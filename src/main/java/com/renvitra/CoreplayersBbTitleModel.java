@@ -247,13 +247,13 @@ public class CoreplayersBbTitleModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Variables are set in order. The first one the layout lacks throws, and any after it are left
     // unset.
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(369, teamLogo)) {
+    if (!binding.setVariable(BR.teamLogo, teamLogo)) {
       throw new IllegalStateException("The attribute teamLogo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(104, isCenter)) {
+    if (!binding.setVariable(BR.isCenter, isCenter)) {
       throw new IllegalStateException("The attribute isCenter was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -278,13 +278,13 @@ public class CoreplayersBbTitleModel
     // Each value is compared on its own, so only the changed ones are pushed. For example,
     // changing only isCenter rebinds just that variable.
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
     if (teamLogo != null ? !teamLogo.equals(that.teamLogo) : that.teamLogo != null) {
-      binding.setVariable(369, teamLogo);
+      binding.setVariable(BR.teamLogo, teamLogo);
     }
     if (isCenter != null ? !isCenter.equals(that.isCenter) : that.isCenter != null) {
-      binding.setVariable(104, isCenter);
+      binding.setVariable(BR.isCenter, isCenter);
     }
   }
 

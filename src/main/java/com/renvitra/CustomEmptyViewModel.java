@@ -74,10 +74,10 @@ public class CustomEmptyViewModel extends DataBindingEpoxyModel implements Gener
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no matching variable. Ids 39 and 82 must
     // match the ones used in the diff overload below.
-    if (!binding.setVariable(39, colorRes)) {
+    if (!binding.setVariable(BR.colorRes, colorRes)) {
       throw new IllegalStateException("The attribute colorRes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(82, height)) {
+    if (!binding.setVariable(BR.height, height)) {
       throw new IllegalStateException("The attribute height was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -171,10 +171,10 @@ public class CustomEmptyViewModel extends DataBindingEpoxyModel implements Gener
     // Only values that differ from previousModel are set again, using the same null-aware test as
     // equals. The return value is not checked on this path.
     if (colorRes != null ? !colorRes.equals(that.colorRes) : that.colorRes != null) {
-      binding.setVariable(39, colorRes);
+      binding.setVariable(BR.colorRes, colorRes);
     }
     if (height != null ? !height.equals(that.height) : that.height != null) {
-      binding.setVariable(82, height);
+      binding.setVariable(BR.height, height);
     }
   }
 

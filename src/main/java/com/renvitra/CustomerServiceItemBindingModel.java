@@ -300,25 +300,25 @@ public class CustomerServiceItemBindingModel extends DataBindingEpoxyModel imple
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(250, onImageClick)) {
+    if (!binding.setVariable(BR.onImageClick, onImageClick)) {
       throw new IllegalStateException("The attribute onImageClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(251, onImageLoaded)) {
+    if (!binding.setVariable(BR.onImageLoaded, onImageLoaded)) {
       throw new IllegalStateException("The attribute onImageLoaded was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(260, onReUploadClick)) {
+    if (!binding.setVariable(BR.onReUploadClick, onReUploadClick)) {
       throw new IllegalStateException("The attribute onReUploadClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(271, onToBenefitClick)) {
+    if (!binding.setVariable(BR.onToBenefitClick, onToBenefitClick)) {
       throw new IllegalStateException("The attribute onToBenefitClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(270, onToActionClick)) {
+    if (!binding.setVariable(BR.onToActionClick, onToActionClick)) {
       throw new IllegalStateException("The attribute onToActionClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(272, onToFAQClick)) {
+    if (!binding.setVariable(BR.onToFAQClick, onToFAQClick)) {
       throw new IllegalStateException("The attribute onToFAQClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -365,26 +365,26 @@ public class CustomerServiceItemBindingModel extends DataBindingEpoxyModel imple
     // A callback is pushed only when its presence changed. If a non-null callback replaces another
     // non-null one, the layout keeps the earlier instance.
     if ((onImageClick == null) != (that.onImageClick == null)) {
-      binding.setVariable(250, onImageClick);
+      binding.setVariable(BR.onImageClick, onImageClick);
     }
     if ((onImageLoaded == null) != (that.onImageLoaded == null)) {
-      binding.setVariable(251, onImageLoaded);
+      binding.setVariable(BR.onImageLoaded, onImageLoaded);
     }
     if ((onReUploadClick == null) != (that.onReUploadClick == null)) {
-      binding.setVariable(260, onReUploadClick);
+      binding.setVariable(BR.onReUploadClick, onReUploadClick);
     }
     if ((onToBenefitClick == null) != (that.onToBenefitClick == null)) {
-      binding.setVariable(271, onToBenefitClick);
+      binding.setVariable(BR.onToBenefitClick, onToBenefitClick);
     }
     if ((onToActionClick == null) != (that.onToActionClick == null)) {
-      binding.setVariable(270, onToActionClick);
+      binding.setVariable(BR.onToActionClick, onToActionClick);
     }
     if ((onToFAQClick == null) != (that.onToFAQClick == null)) {
-      binding.setVariable(272, onToFAQClick);
+      binding.setVariable(BR.onToFAQClick, onToFAQClick);
     }
     // Uses the same test as equals, so info is rebound only when it actually differs.
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
   }
 }

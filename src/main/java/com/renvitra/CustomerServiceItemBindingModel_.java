@@ -310,25 +310,25 @@ public class CustomerServiceItemBindingModel_ extends DataBindingEpoxyModel impl
     // layout declares no variable for that id, and this turns that into an IllegalStateException
     // naming the attribute. The checks run in field order, so only the first missing variable is
     // reported.
-    if (!binding.setVariable(250, onImageClick)) {
+    if (!binding.setVariable(BR.onImageClick, onImageClick)) {
       throw new IllegalStateException("The attribute onImageClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(251, onImageLoaded)) {
+    if (!binding.setVariable(BR.onImageLoaded, onImageLoaded)) {
       throw new IllegalStateException("The attribute onImageLoaded was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(260, onReUploadClick)) {
+    if (!binding.setVariable(BR.onReUploadClick, onReUploadClick)) {
       throw new IllegalStateException("The attribute onReUploadClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(271, onToBenefitClick)) {
+    if (!binding.setVariable(BR.onToBenefitClick, onToBenefitClick)) {
       throw new IllegalStateException("The attribute onToBenefitClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(270, onToActionClick)) {
+    if (!binding.setVariable(BR.onToActionClick, onToActionClick)) {
       throw new IllegalStateException("The attribute onToActionClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(272, onToFAQClick)) {
+    if (!binding.setVariable(BR.onToFAQClick, onToFAQClick)) {
       throw new IllegalStateException("The attribute onToFAQClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -348,27 +348,27 @@ public class CustomerServiceItemBindingModel_ extends DataBindingEpoxyModel impl
     // Callbacks are pushed only when they switch between null and non-null. Replacing one non-null
     // callback with another leaves the view holding the earlier one.
     if ((onImageClick == null) != (that.onImageClick == null)) {
-      binding.setVariable(250, onImageClick);
+      binding.setVariable(BR.onImageClick, onImageClick);
     }
     if ((onImageLoaded == null) != (that.onImageLoaded == null)) {
-      binding.setVariable(251, onImageLoaded);
+      binding.setVariable(BR.onImageLoaded, onImageLoaded);
     }
     if ((onReUploadClick == null) != (that.onReUploadClick == null)) {
-      binding.setVariable(260, onReUploadClick);
+      binding.setVariable(BR.onReUploadClick, onReUploadClick);
     }
     if ((onToBenefitClick == null) != (that.onToBenefitClick == null)) {
-      binding.setVariable(271, onToBenefitClick);
+      binding.setVariable(BR.onToBenefitClick, onToBenefitClick);
     }
     if ((onToActionClick == null) != (that.onToActionClick == null)) {
-      binding.setVariable(270, onToActionClick);
+      binding.setVariable(BR.onToActionClick, onToActionClick);
     }
     if ((onToFAQClick == null) != (that.onToFAQClick == null)) {
-      binding.setVariable(272, onToFAQClick);
+      binding.setVariable(BR.onToFAQClick, onToFAQClick);
     }
     // Info is the only value compared with equals(). A null info is pushed only when the previous
     // one was non-null.
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
   }
 

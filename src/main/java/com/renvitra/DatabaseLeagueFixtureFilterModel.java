@@ -251,7 +251,7 @@ public class DatabaseLeagueFixtureFilterModel extends DataBindingEpoxyModel
     if (!binding.setVariable(30, clickListener)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(400, vo)) {
+    if (!binding.setVariable(BR.vo, vo)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -288,7 +288,7 @@ public class DatabaseLeagueFixtureFilterModel extends DataBindingEpoxyModel
     }
     // vo is pushed when it is not equal to the previous value, including a change to or from null.
     if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
-      binding.setVariable(400, this.vo);
+      binding.setVariable(BR.vo, this.vo);
     }
   }
 

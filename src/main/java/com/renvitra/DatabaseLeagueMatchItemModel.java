@@ -253,19 +253,19 @@ public class DatabaseLeagueMatchItemModel extends DataBindingEpoxyModel implemen
     if (!binding.setVariable(241, this.clickListener)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(210, this.match)) {
+    if (!binding.setVariable(BR.match, this.match)) {
       throw new IllegalStateException("The attribute match was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(232, this.needShowCancelFollowDialog)) {
+    if (!binding.setVariable(BR.needShowCancelFollowDialog, this.needShowCancelFollowDialog)) {
       throw new IllegalStateException("The attribute needShowCancelFollowDialog was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(99, this.isAfterSevenDay)) {
+    if (!binding.setVariable(BR.isAfterSevenDay, this.isAfterSevenDay)) {
       throw new IllegalStateException("The attribute isAfterSevenDay was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(118, this.isFooter)) {
+    if (!binding.setVariable(BR.isFooter, this.isFooter)) {
       throw new IllegalStateException("The attribute isFooter was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(108, this.isDataBase)) {
+    if (!binding.setVariable(BR.isDataBase, this.isDataBase)) {
       throw new IllegalStateException("The attribute isDataBase was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -307,19 +307,19 @@ public class DatabaseLeagueMatchItemModel extends DataBindingEpoxyModel implemen
     // Only the fields that differ from the previous model are rebound. Return values are not
     // checked on this path, so a missing variable is only reported by the full bind.
     if ((match != null ? !match.equals(that.match) : that.match != null)) {
-      binding.setVariable(210, this.match);
+      binding.setVariable(BR.match, this.match);
     }
     if ((needShowCancelFollowDialog != null ? !needShowCancelFollowDialog.equals(that.needShowCancelFollowDialog) : that.needShowCancelFollowDialog != null)) {
-      binding.setVariable(232, this.needShowCancelFollowDialog);
+      binding.setVariable(BR.needShowCancelFollowDialog, this.needShowCancelFollowDialog);
     }
     if ((isAfterSevenDay != null ? !isAfterSevenDay.equals(that.isAfterSevenDay) : that.isAfterSevenDay != null)) {
-      binding.setVariable(99, this.isAfterSevenDay);
+      binding.setVariable(BR.isAfterSevenDay, this.isAfterSevenDay);
     }
     if ((isFooter != null ? !isFooter.equals(that.isFooter) : that.isFooter != null)) {
-      binding.setVariable(118, this.isFooter);
+      binding.setVariable(BR.isFooter, this.isFooter);
     }
     if ((isDataBase != null ? !isDataBase.equals(that.isDataBase) : that.isDataBase != null)) {
-      binding.setVariable(108, this.isDataBase);
+      binding.setVariable(BR.isDataBase, this.isDataBase);
     }
   }
 

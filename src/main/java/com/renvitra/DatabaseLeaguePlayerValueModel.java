@@ -208,10 +208,10 @@ public class DatabaseLeaguePlayerValueModel
     if (!binding.setVariable(400, leaguePlayer)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(299, rank)) {
+    if (!binding.setVariable(BR.rank, rank)) {
       throw new IllegalStateException("The attribute rank was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(130, isLast)) {
+    if (!binding.setVariable(BR.isLast, isLast)) {
       throw new IllegalStateException("The attribute isLast was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -316,10 +316,10 @@ public class DatabaseLeaguePlayerValueModel
       binding.setVariable(400, leaguePlayer);
     }
     if (rank != null ? !rank.equals(that.rank) : that.rank != null) {
-      binding.setVariable(299, rank);
+      binding.setVariable(BR.rank, rank);
     }
     if (isLast != null ? !isLast.equals(that.isLast) : that.isLast != null) {
-      binding.setVariable(130, isLast);
+      binding.setVariable(BR.isLast, isLast);
     }
   }
 }

@@ -285,7 +285,7 @@ public class DatabaseLeagueStandingValueModel extends DataBindingEpoxyModel
     if(!binding.setVariable(400, standing)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(299, rank)) {
+    if(!binding.setVariable(BR.rank, rank)) {
       throw new IllegalStateException("The attribute rank was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if(!binding.setVariable(228, nameClickListener)) {
@@ -311,7 +311,7 @@ public class DatabaseLeagueStandingValueModel extends DataBindingEpoxyModel
       binding.setVariable(400, standing);
     }
     if (rank != null ? !rank.equals(that.rank) : that.rank != null) {
-      binding.setVariable(299, rank);
+      binding.setVariable(BR.rank, rank);
     }
     if ((nameClickListener == null) != (that.nameClickListener == null)) {
       binding.setVariable(228, nameClickListener);

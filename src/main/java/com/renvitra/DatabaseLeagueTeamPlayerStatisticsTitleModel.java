@@ -239,10 +239,10 @@ public class DatabaseLeagueTeamPlayerStatisticsTitleModel extends DataBindingEpo
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(384, title1)) {
+    if (!binding.setVariable(BR.title1, title1)) {
       throw new IllegalStateException("The attribute title1 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(385, title2)) {
+    if (!binding.setVariable(BR.title2, title2)) {
       throw new IllegalStateException("The attribute title2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -274,10 +274,10 @@ public class DatabaseLeagueTeamPlayerStatisticsTitleModel extends DataBindingEpo
     }
     DatabaseLeagueTeamPlayerStatisticsTitleModel that = (DatabaseLeagueTeamPlayerStatisticsTitleModel) previousModel;
     if (title1 != null ? !title1.equals(that.title1) : that.title1 != null) {
-      binding.setVariable(384, this.title1);
+      binding.setVariable(BR.title1, this.title1);
     }
     if (title2 != null ? !title2.equals(that.title2) : that.title2 != null) {
-      binding.setVariable(385, this.title2);
+      binding.setVariable(BR.title2, this.title2);
     }
   }
 

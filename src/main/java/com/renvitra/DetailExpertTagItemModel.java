@@ -191,7 +191,7 @@ public class DetailExpertTagItemModel extends DataBindingEpoxyModel implements G
 
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -221,7 +221,7 @@ public class DetailExpertTagItemModel extends DataBindingEpoxyModel implements G
     }
     DetailExpertTagItemModel that = (DetailExpertTagItemModel) previousModel;
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
   }
 

@@ -245,10 +245,10 @@ public class DialogMarginCompetitionRankModel extends DataBindingEpoxyModel
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(400, vo)) {
+    if (!binding.setVariable(BR.vo, vo)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(93, index)) {
+    if (!binding.setVariable(BR.index, index)) {
       throw new IllegalStateException("The attribute index was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -280,10 +280,10 @@ public class DialogMarginCompetitionRankModel extends DataBindingEpoxyModel
     }
     DialogMarginCompetitionRankModel that = (DialogMarginCompetitionRankModel) previousModel;
     if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
-      binding.setVariable(400, this.vo);
+      binding.setVariable(BR.vo, this.vo);
     }
     if (index != null ? !index.equals(that.index) : that.index != null) {
-      binding.setVariable(93, this.index);
+      binding.setVariable(BR.index, this.index);
     }
   }
 

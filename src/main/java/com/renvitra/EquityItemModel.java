@@ -199,11 +199,11 @@ public class EquityItemModel extends DataBindingEpoxyModel implements GeneratedM
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable under this id. The throw
     // exposes the mismatch, and a missing item stops tipClick from being set.
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model "
               + "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(381, tipClick)) {
+    if (!binding.setVariable(BR.tipClick, tipClick)) {
       throw new IllegalStateException("The attribute tipClick was defined in your data binding model "
               + "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -236,12 +236,12 @@ public class EquityItemModel extends DataBindingEpoxyModel implements GeneratedM
     }
     EquityItemModel that = (EquityItemModel) previouslyBoundModel;
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, item);
+      binding.setVariable(BR.item, item);
     }
     // Only a change of presence re-sets tipClick, in line with equals; a different non-null
     // listener is not pushed to the view.
     if ((tipClick == null) != (that.tipClick == null)) {
-      binding.setVariable(381, tipClick);
+      binding.setVariable(BR.tipClick, tipClick);
     }
   }
 

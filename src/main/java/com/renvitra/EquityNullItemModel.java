@@ -53,10 +53,10 @@ public class EquityNullItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel 
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Data binding variable ids: 30 = click, 128 = isInvalidListNull
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(128, isInvalidListNull)) {
+    if (!binding.setVariable(BR.isInvalidListNull, isInvalidListNull)) {
       throw new IllegalStateException("The attribute isInvalidListNull was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -264,10 +264,10 @@ public class EquityNullItemModel extends com.airbnb.epoxy.DataBindingEpoxyModel 
     // Partial rebind: a variable is pushed only when it differs by the rule equals uses. click is
     // pushed only when it switches between null and set.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
     if (isInvalidListNull != null ? !isInvalidListNull.equals(that.isInvalidListNull) : that.isInvalidListNull != null) {
-      binding.setVariable(128, isInvalidListNull);
+      binding.setVariable(BR.isInvalidListNull, isInvalidListNull);
     }
   }
 

@@ -202,7 +202,7 @@ public class EquityTipModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false result means the layout declares no variable with this id, and that becomes an
     // exception.
-    if(!binding.setVariable(393, value)) {
+    if(!binding.setVariable(BR.value, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -235,7 +235,7 @@ public class EquityTipModel extends DataBindingEpoxyModel
     // value is set again only when it differs from the previous model's, and the result is not
     // checked.
     if (value != null ? !value.equals(that.value) : that.value != null) {
-      binding.setVariable(393, value);
+      binding.setVariable(BR.value, value);
     }
   }
 }

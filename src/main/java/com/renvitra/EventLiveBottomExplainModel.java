@@ -165,7 +165,7 @@ public class EventLiveBottomExplainModel extends DataBindingEpoxyModel implement
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 63 is the data binding id of explainListSize
-    if (!binding.setVariable(63, explainListSize)) {
+    if (!binding.setVariable(BR.explainListSize, explainListSize)) {
       // setVariable returns false when the layout declares no variable with this id, and that
       // mismatch stops here rather than leaving the view unbound.
       throw new IllegalStateException("The attribute explainListSize was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -192,9 +192,9 @@ public class EventLiveBottomExplainModel extends DataBindingEpoxyModel implement
     // Rebinds only on a real change: 3 after 3 is skipped, while 3 after 4, 3 after null or null
     // after 3 is pushed.
     if ((explainListSize == null) != (that.explainListSize == null)) {
-      binding.setVariable(63, explainListSize);
+      binding.setVariable(BR.explainListSize, explainListSize);
     } else if (explainListSize != null && !explainListSize.equals(that.explainListSize)) {
-      binding.setVariable(63, explainListSize);
+      binding.setVariable(BR.explainListSize, explainListSize);
     }
   }
 

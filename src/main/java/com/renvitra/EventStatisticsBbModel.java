@@ -237,10 +237,10 @@ public class EventStatisticsBbModel extends DataBindingEpoxyModel implements Gen
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 368: teamInfo variable, 53: data variable
-    if (!binding.setVariable(368, teamInfo)) {
+    if (!binding.setVariable(BR.teamInfo, teamInfo)) {
       throw new IllegalStateException("The attribute teamInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(53, data)) {
+    if (!binding.setVariable(BR.data, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -265,10 +265,10 @@ public class EventStatisticsBbModel extends DataBindingEpoxyModel implements Gen
     // Only values that differ from the previous model's are set again. Unlike the full bind, this
     // path ignores the result of setVariable.
     if (teamInfo != null ? !teamInfo.equals(that.teamInfo) : that.teamInfo != null) {
-      binding.setVariable(368, teamInfo);
+      binding.setVariable(BR.teamInfo, teamInfo);
     }
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      binding.setVariable(53, data);
+      binding.setVariable(BR.data, data);
     }
   }
 

@@ -211,7 +211,7 @@ public class EventStatisticsFbBindingModel extends DataBindingEpoxyModel impleme
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no such variable. The full bind turns that
     // into an exception instead of leaving the view silently unbound.
-    if (!binding.setVariable(53, data)) {
+    if (!binding.setVariable(BR.data, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -235,7 +235,7 @@ public class EventStatisticsFbBindingModel extends DataBindingEpoxyModel impleme
     EventStatisticsFbBindingModel that = (EventStatisticsFbBindingModel) previousModel;
     if (data != null ? !data.equals(that.data) : that.data != null) {
       // Unlike the full bind, a false return is not checked on this path.
-      binding.setVariable(53, data);
+      binding.setVariable(BR.data, data);
     }
   }
 

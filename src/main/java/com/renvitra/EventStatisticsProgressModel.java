@@ -294,22 +294,22 @@ public class EventStatisticsProgressModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Variables are set in this order. The first one missing from the layout throws, and the ones
     // after it stay unset in that binding.
-    if (!binding.setVariable(383, title)) {
+    if (!binding.setVariable(BR.title, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(201, left)) {
+    if (!binding.setVariable(BR.left, left)) {
       throw new IllegalStateException("The attribute left was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(318, right)) {
+    if (!binding.setVariable(BR.right, right)) {
       throw new IllegalStateException("The attribute right was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(203, leftValue)) {
+    if (!binding.setVariable(BR.leftValue, leftValue)) {
       throw new IllegalStateException("The attribute leftValue was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(320, rightValue)) {
+    if (!binding.setVariable(BR.rightValue, rightValue)) {
       throw new IllegalStateException("The attribute rightValue was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -344,22 +344,22 @@ public class EventStatisticsProgressModel
       // value, so unchanged ones keep what is already bound. Return values are ignored here, so a
       // missing variable goes unreported on this path.
       if (title != null ? !title.equals(that.title) : that.title != null) {
-binding.setVariable(383, this.title);
+binding.setVariable(BR.title, this.title);
       }
       if (left != null ? !left.equals(that.left) : that.left != null) {
-binding.setVariable(201, this.left);
+binding.setVariable(BR.left, this.left);
       }
       if (right != null ? !right.equals(that.right) : that.right != null) {
-binding.setVariable(318, this.right);
+binding.setVariable(BR.right, this.right);
       }
       if (leftValue != null ? !leftValue.equals(that.leftValue) : that.leftValue != null) {
-binding.setVariable(203, this.leftValue);
+binding.setVariable(BR.leftValue, this.leftValue);
       }
       if (rightValue != null ? !rightValue.equals(that.rightValue) : that.rightValue != null) {
-binding.setVariable(320, this.rightValue);
+binding.setVariable(BR.rightValue, this.rightValue);
       }
       if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-binding.setVariable(196, this.kind);
+binding.setVariable(BR.kind, this.kind);
       }
     }
   }

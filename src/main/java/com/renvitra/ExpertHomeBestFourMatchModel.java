@@ -293,22 +293,22 @@ public class ExpertHomeBestFourMatchModel extends DataBindingEpoxyModel implemen
     // setVariable returns false when the layout declares no such variable, and the full bind then
     // throws. The layout must declare all seven. Each id here must match the id used for the same
     // field in the partial bind below.
-    if (!dataBinding.setVariable(198, leagueCondition)) {
+    if (!dataBinding.setVariable(BR.leagueCondition, leagueCondition)) {
       throw new IllegalStateException("The attribute leagueCondition was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(347, startTime)) {
+    if (!dataBinding.setVariable(BR.startTime, startTime)) {
       throw new IllegalStateException("The attribute startTime was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(90, homeTeamName)) {
+    if (!dataBinding.setVariable(BR.homeTeamName, homeTeamName)) {
       throw new IllegalStateException("The attribute homeTeamName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(9, awayTeamName)) {
+    if (!dataBinding.setVariable(BR.awayTeamName, awayTeamName)) {
       throw new IllegalStateException("The attribute awayTeamName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(322, score)) {
+    if (!dataBinding.setVariable(BR.score, score)) {
       throw new IllegalStateException("The attribute score was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(78, guessResult)) {
+    if (!dataBinding.setVariable(BR.guessResult, guessResult)) {
       throw new IllegalStateException("The attribute guessResult was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!dataBinding.setVariable(241, onClickListener)) {
@@ -351,22 +351,22 @@ public class ExpertHomeBestFourMatchModel extends DataBindingEpoxyModel implemen
     // Only fields whose value changed since the previous model are pushed to the binding. Return
     // values are not checked on this path.
     if (leagueCondition != null ? !leagueCondition.equals(that.leagueCondition) : that.leagueCondition != null) {
-      dataBinding.setVariable(198, leagueCondition);
+      dataBinding.setVariable(BR.leagueCondition, leagueCondition);
     }
     if (startTime != null ? !startTime.equals(that.startTime) : that.startTime != null) {
-      dataBinding.setVariable(347, startTime);
+      dataBinding.setVariable(BR.startTime, startTime);
     }
     if (homeTeamName != null ? !homeTeamName.equals(that.homeTeamName) : that.homeTeamName != null) {
-      dataBinding.setVariable(90, homeTeamName);
+      dataBinding.setVariable(BR.homeTeamName, homeTeamName);
     }
     if (awayTeamName != null ? !awayTeamName.equals(that.awayTeamName) : that.awayTeamName != null) {
-      dataBinding.setVariable(9, awayTeamName);
+      dataBinding.setVariable(BR.awayTeamName, awayTeamName);
     }
     if (score != null ? !score.equals(that.score) : that.score != null) {
-      dataBinding.setVariable(322, score);
+      dataBinding.setVariable(BR.score, score);
     }
     if (guessResult != null ? !guessResult.equals(that.guessResult) : that.guessResult != null) {
-      dataBinding.setVariable(78, guessResult);
+      dataBinding.setVariable(BR.guessResult, guessResult);
     }
     // Variable 241 is re-set only when a listener appears or disappears. Replacing one non-null
     // listener with another leaves the bound one as it was.

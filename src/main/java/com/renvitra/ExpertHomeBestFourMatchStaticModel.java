@@ -54,22 +54,22 @@ public class ExpertHomeBestFourMatchStaticModel extends DataBindingEpoxyModel im
     // setVariable returns false when the layout has no variable with this id. Throwing makes a
     // layout missing any of the six fail on first bind instead of leaving that view unset. Each id
     // here must match the one used for the same field in the overload below.
-    if (!binding.setVariable(198, leagueCondition)) {
+    if (!binding.setVariable(BR.leagueCondition, leagueCondition)) {
       throw new IllegalStateException("The attribute leagueCondition was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(347, startTime)) {
+    if (!binding.setVariable(BR.startTime, startTime)) {
       throw new IllegalStateException("The attribute startTime was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(90, homeTeamName)) {
+    if (!binding.setVariable(BR.homeTeamName, homeTeamName)) {
       throw new IllegalStateException("The attribute homeTeamName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(9, awayTeamName)) {
+    if (!binding.setVariable(BR.awayTeamName, awayTeamName)) {
       throw new IllegalStateException("The attribute awayTeamName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(322, score)) {
+    if (!binding.setVariable(BR.score, score)) {
       throw new IllegalStateException("The attribute score was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(78, guessResult)) {
+    if (!binding.setVariable(BR.guessResult, guessResult)) {
       throw new IllegalStateException("The attribute guessResult was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -87,22 +87,22 @@ public class ExpertHomeBestFourMatchStaticModel extends DataBindingEpoxyModel im
     // equality where two nulls count as equal. Unlike the full overload, the return value is not
     // checked here.
     if ((leagueCondition != null ? !leagueCondition.equals(that.leagueCondition) : that.leagueCondition != null)) {
-      binding.setVariable(198, this.leagueCondition);
+      binding.setVariable(BR.leagueCondition, this.leagueCondition);
     }
     if ((startTime != null ? !startTime.equals(that.startTime) : that.startTime != null)) {
-      binding.setVariable(347, this.startTime);
+      binding.setVariable(BR.startTime, this.startTime);
     }
     if ((homeTeamName != null ? !homeTeamName.equals(that.homeTeamName) : that.homeTeamName != null)) {
-      binding.setVariable(90, this.homeTeamName);
+      binding.setVariable(BR.homeTeamName, this.homeTeamName);
     }
     if ((awayTeamName != null ? !awayTeamName.equals(that.awayTeamName) : that.awayTeamName != null)) {
-      binding.setVariable(9, this.awayTeamName);
+      binding.setVariable(BR.awayTeamName, this.awayTeamName);
     }
     if ((score != null ? !score.equals(that.score) : that.score != null)) {
-      binding.setVariable(322, this.score);
+      binding.setVariable(BR.score, this.score);
     }
     if ((guessResult != null ? !guessResult.equals(that.guessResult) : that.guessResult != null)) {
-      binding.setVariable(78, this.guessResult);
+      binding.setVariable(BR.guessResult, this.guessResult);
     }
   }
 

@@ -57,13 +57,13 @@ public class ExpertHomeBestFourNullModel extends DataBindingEpoxyModel implement
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no such variable. Throwing here makes a
     // model and layout mismatch fail on the first bind, rather than leaving the row blank.
-    if (!binding.setVariable(235, noDataContent)) {
+    if (!binding.setVariable(BR.noDataContent, noDataContent)) {
       throw new IllegalStateException("The attribute noDataContent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(234, noDataButton)) {
+    if (!binding.setVariable(BR.noDataButton, noDataButton)) {
       throw new IllegalStateException("The attribute noDataButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -119,15 +119,15 @@ public class ExpertHomeBestFourNullModel extends DataBindingEpoxyModel implement
     // Text is rebound only when it differs by equals. Null and a non-null text count as different,
     // and two nulls count as the same.
     if ((noDataContent != null ? !noDataContent.equals(that.noDataContent) : that.noDataContent != null)) {
-      binding.setVariable(235, noDataContent);
+      binding.setVariable(BR.noDataContent, noDataContent);
     }
     if ((noDataButton != null ? !noDataButton.equals(that.noDataButton) : that.noDataButton != null)) {
-      binding.setVariable(234, noDataButton);
+      binding.setVariable(BR.noDataButton, noDataButton);
     }
     // onClick is rebound only when it changes between null and non-null, the same test equals
     // applies to it.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
   }
 

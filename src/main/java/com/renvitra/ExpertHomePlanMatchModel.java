@@ -267,19 +267,19 @@ public class ExpertHomePlanMatchModel extends DataBindingEpoxyModel implements G
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout lacks a variable under this id. The bind throws at
     // the first missing one, leaving the remaining variables unset.
-    if (!binding.setVariable(198, leagueCondition)) {
+    if (!binding.setVariable(BR.leagueCondition, leagueCondition)) {
       throw new IllegalStateException("The attribute leagueCondition was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(347, startTime)) {
+    if (!binding.setVariable(BR.startTime, startTime)) {
       throw new IllegalStateException("The attribute startTime was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(90, homeTeamName)) {
+    if (!binding.setVariable(BR.homeTeamName, homeTeamName)) {
       throw new IllegalStateException("The attribute homeTeamName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(9, awayTeamName)) {
+    if (!binding.setVariable(BR.awayTeamName, awayTeamName)) {
       throw new IllegalStateException("The attribute awayTeamName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -313,21 +313,21 @@ public class ExpertHomePlanMatchModel extends DataBindingEpoxyModel implements G
     }
     ExpertHomePlanMatchModel that = (ExpertHomePlanMatchModel) previouslyBoundModel;
     if (leagueCondition != null ? !leagueCondition.equals(that.leagueCondition) : that.leagueCondition != null) {
-      binding.setVariable(198, leagueCondition);
+      binding.setVariable(BR.leagueCondition, leagueCondition);
     }
     if (startTime != null ? !startTime.equals(that.startTime) : that.startTime != null) {
-      binding.setVariable(347, startTime);
+      binding.setVariable(BR.startTime, startTime);
     }
     if (homeTeamName != null ? !homeTeamName.equals(that.homeTeamName) : that.homeTeamName != null) {
-      binding.setVariable(90, homeTeamName);
+      binding.setVariable(BR.homeTeamName, homeTeamName);
     }
     if (awayTeamName != null ? !awayTeamName.equals(that.awayTeamName) : that.awayTeamName != null) {
-      binding.setVariable(9, awayTeamName);
+      binding.setVariable(BR.awayTeamName, awayTeamName);
     }
     // onClick is re-set only when its presence flips, matching equals; a new non-null listener
     // replacing another does not reach the view here.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
   }
 

@@ -47,7 +47,7 @@ public class ExpertHomeRecommendationTitleModel extends com.airbnb.epoxy.DataBin
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Data binding variable id 389 = type
-    if (!binding.setVariable(389, type)) {
+    if (!binding.setVariable(BR.type, type)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -237,7 +237,7 @@ public class ExpertHomeRecommendationTitleModel extends com.airbnb.epoxy.DataBin
     // type is rebound only when its value differs from the previous model's, by the same test
     // equals uses.
     if (type != null ? !type.equals(that.type) : that.type != null) {
-      binding.setVariable(389, type);
+      binding.setVariable(BR.type, type);
     }
   }
 

@@ -233,13 +233,13 @@ public class FeedbackDetailItemBindingModel extends DataBindingEpoxyModel
     public void setDataBindingVariables(ViewDataBinding binding) {
         // All three variables are required. A false return means the layout declares no variable
         // with that id. These ids must match the partial overload below.
-        if (!binding.setVariable(250, onImageClick)) {
+        if (!binding.setVariable(BR.onImageClick, onImageClick)) {
             throw new IllegalStateException("The attribute onImageClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(260, onReUploadClick)) {
+        if (!binding.setVariable(BR.onReUploadClick, onReUploadClick)) {
             throw new IllegalStateException("The attribute onReUploadClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(94, info)) {
+        if (!binding.setVariable(BR.info, info)) {
             throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -272,14 +272,14 @@ public class FeedbackDetailItemBindingModel extends DataBindingEpoxyModel
         // A handler is sent again only when one side is null and the other is not. A different
         // non-null handler leaves the one already in the binding.
         if ((onImageClick == null) != (that.onImageClick == null)) {
-            binding.setVariable(250, onImageClick);
+            binding.setVariable(BR.onImageClick, onImageClick);
         }
         if ((onReUploadClick == null) != (that.onReUploadClick == null)) {
-            binding.setVariable(260, onReUploadClick);
+            binding.setVariable(BR.onReUploadClick, onReUploadClick);
         }
         // info is sent again only when it differs, by equals, from the previous model's.
         if (info != null ? !info.equals(that.info) : that.info != null) {
-            binding.setVariable(94, this.info);
+            binding.setVariable(BR.info, this.info);
         }
     }
 

@@ -231,13 +231,13 @@ public class FeedbackDetailItemBindingModel_ extends DataBindingEpoxyModel imple
   // 203, 212 and 77 are the layout's data binding variable ids for onImageClick, onReUploadClick and info
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(250, onImageClick)) {
+    if (!binding.setVariable(BR.onImageClick, onImageClick)) {
       throw new IllegalStateException("The attribute onImageClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(260, onReUploadClick)) {
+    if (!binding.setVariable(BR.onReUploadClick, onReUploadClick)) {
       throw new IllegalStateException("The attribute onReUploadClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -254,15 +254,15 @@ public class FeedbackDetailItemBindingModel_ extends DataBindingEpoxyModel imple
     // Callbacks are compared only by whether they are null. Replacing one non-null callback with
     // another does not push the new one to the binding.
     if ((onImageClick == null) != (that.onImageClick == null)) {
-      binding.setVariable(250, onImageClick);
+      binding.setVariable(BR.onImageClick, onImageClick);
     }
     if ((onReUploadClick == null) != (that.onReUploadClick == null)) {
-      binding.setVariable(260, onReUploadClick);
+      binding.setVariable(BR.onReUploadClick, onReUploadClick);
     }
     // info is rebound only when equals reports a difference, so FeedbackDetailItemVO.equals
     // decides whether the row is redrawn.
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
   }
 

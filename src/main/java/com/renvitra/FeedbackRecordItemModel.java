@@ -190,13 +190,13 @@ public class FeedbackRecordItemModel extends com.airbnb.epoxy.DataBindingEpoxyMo
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with that id. Any of the three
     // missing from the layout throws on the first full bind.
-    if (!binding.setVariable(252, onItemClick)) {
+    if (!binding.setVariable(BR.onItemClick, onItemClick)) {
       throw new IllegalStateException("The attribute onItemClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(64, feedbackDate)) {
+    if (!binding.setVariable(BR.feedbackDate, feedbackDate)) {
       throw new IllegalStateException("The attribute feedbackDate was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -215,15 +215,15 @@ public class FeedbackRecordItemModel extends com.airbnb.epoxy.DataBindingEpoxyMo
     // The click listener counts only by whether it is null. Replacing one non-null listener with
     // another does not reach the binding, and the listener already bound stays in place.
     if ((onItemClick == null) != (that.onItemClick == null)) {
-      binding.setVariable(252, onItemClick);
+      binding.setVariable(BR.onItemClick, onItemClick);
     }
     // info is compared with FeedbackRecord's own equals, so what counts as a change here depends
     // on that class.
     if ((info != null ? !info.equals(that.info) : that.info != null)) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
     if ((feedbackDate != null ? !feedbackDate.equals(that.feedbackDate) : that.feedbackDate != null)) {
-      binding.setVariable(64, feedbackDate);
+      binding.setVariable(BR.feedbackDate, feedbackDate);
     }
   }
 

@@ -160,7 +160,7 @@ public class FeedbackSubmitAddPhotoModel extends DataBindingEpoxyModel implement
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 30 is the data binding id of click
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       // Thrown when the layout has no variable with id 30, so a layout without that variable fails
       // at bind time.
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -186,7 +186,7 @@ public class FeedbackSubmitAddPhotoModel extends DataBindingEpoxyModel implement
     // Only a switch between set and unset leads to a rebind, the same presence-only rule that
     // equals and hashCode use for click.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
   }
 

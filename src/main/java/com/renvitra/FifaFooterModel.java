@@ -217,7 +217,7 @@ public class FifaFooterModel extends DataBindingEpoxyModel implements GeneratedM
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 393: value variable
-    if (!binding.setVariable(393, value)) {
+    if (!binding.setVariable(BR.value, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -242,7 +242,7 @@ public class FifaFooterModel extends DataBindingEpoxyModel implements GeneratedM
     // The variable is set again only when value differs by content; an equal string skips the
     // binding call.
     if (value != null ? !value.equals(that.value) : that.value != null) {
-      binding.setVariable(393, value);
+      binding.setVariable(BR.value, value);
     }
   }
 

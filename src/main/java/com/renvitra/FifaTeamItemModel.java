@@ -219,7 +219,7 @@ public class FifaTeamItemModel extends DataBindingEpoxyModel
 
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(363, team)) {
+    if (!binding.setVariable(BR.team, team)) {
       throw new IllegalStateException("The attribute team was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(30, clickListener)) {
@@ -261,7 +261,7 @@ public class FifaTeamItemModel extends DataBindingEpoxyModel
     }
     FifaTeamItemModel that = (FifaTeamItemModel) previousModel;
     if (team != null ? !team.equals(that.team) : that.team != null) {
-      binding.setVariable(363, team);
+      binding.setVariable(BR.team, team);
     }
     if ((clickListener == null) != (that.clickListener == null)) {
       binding.setVariable(30, clickListener);

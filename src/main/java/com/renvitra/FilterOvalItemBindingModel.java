@@ -227,7 +227,7 @@ public class FilterOvalItemBindingModel extends DataBindingEpoxyModel implements
     if (!binding.setVariable(252, onItemClick_OnClickListener)) {
       throw new IllegalStateException("The attribute onItemClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -271,7 +271,7 @@ public class FilterOvalItemBindingModel extends DataBindingEpoxyModel implements
     // info is set again only when it is not equal to the previous model's value, with two nulls
     // counting as equal.
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
   }
 

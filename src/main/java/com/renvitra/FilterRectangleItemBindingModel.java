@@ -214,10 +214,10 @@ public class FilterRectangleItemBindingModel extends DataBindingEpoxyModel imple
         // setVariable returns false when the layout has no variable for that id, so a mismatched
         // layout fails here rather than showing an unbound cell. These ids must match the ones
         // used in the partial bind below.
-        if (!binding.setVariable(252, onItemClick)) {
+        if (!binding.setVariable(BR.onItemClick, onItemClick)) {
             throw new IllegalStateException("The attribute onItemClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(94, info)) {
+        if (!binding.setVariable(BR.info, info)) {
             throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -235,12 +235,12 @@ public class FilterRectangleItemBindingModel extends DataBindingEpoxyModel imple
         // The listener is pushed again only when its presence changes, matching equals. A replaced
         // non-null listener is not re-set on this path.
         if ((onItemClick == null) != (that.onItemClick == null)) {
-            binding.setVariable(252, onItemClick);
+            binding.setVariable(BR.onItemClick, onItemClick);
         }
         // Same null-safe test as equals, so info is re-set only when it no longer equals the
         // previous value.
         if (info != null ? !info.equals(that.info) : that.info != null) {
-            binding.setVariable(94, info);
+            binding.setVariable(BR.info, info);
         }
     }
 

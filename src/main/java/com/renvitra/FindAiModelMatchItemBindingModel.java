@@ -272,13 +272,13 @@ public class FindAiModelMatchItemBindingModel extends DataBindingEpoxyModel impl
     if (!binding.setVariable(187, clickListener)) {
       throw new IllegalStateException("The attribute itemClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(218, modelType)) {
+    if (!binding.setVariable(BR.modelType, modelType)) {
       throw new IllegalStateException("The attribute modelType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(58, diffAnalysisPlayTypes)) {
+    if (!binding.setVariable(BR.diffAnalysisPlayTypes, diffAnalysisPlayTypes)) {
       throw new IllegalStateException("The attribute diffAnalysisPlayTypes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(105, channelChina)) {
@@ -325,13 +325,13 @@ public class FindAiModelMatchItemBindingModel extends DataBindingEpoxyModel impl
     // The other variables are pushed only when they differ by equals, with null matching only
     // null. Return values are not checked here.
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
     if (modelType != null ? !modelType.equals(that.modelType) : that.modelType != null) {
-      binding.setVariable(218, modelType);
+      binding.setVariable(BR.modelType, modelType);
     }
     if (diffAnalysisPlayTypes != null ? !diffAnalysisPlayTypes.equals(that.diffAnalysisPlayTypes) : that.diffAnalysisPlayTypes != null) {
-      binding.setVariable(58, diffAnalysisPlayTypes);
+      binding.setVariable(BR.diffAnalysisPlayTypes, diffAnalysisPlayTypes);
     }
     if (channelChina != null ? !channelChina.equals(that.channelChina) : that.channelChina != null) {
       binding.setVariable(105, channelChina);

@@ -230,13 +230,13 @@ public class FindDistributionMatchTopModel extends DataBindingEpoxyModel impleme
     // Each setVariable call must succeed or the full bind throws. The layout must declare all
     // three variables, and ids 30, 375 and 374 must stay paired with the same fields in both bind
     // methods.
-    if (!dataBinding.setVariable(30, click)) {
+    if (!dataBinding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(375, textStartColor)) {
+    if (!dataBinding.setVariable(BR.textStartColor, textStartColor)) {
       throw new IllegalStateException("The attribute textStartColor was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(374, textContent)) {
+    if (!dataBinding.setVariable(BR.textContent, textContent)) {
       throw new IllegalStateException("The attribute textContent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -271,13 +271,13 @@ public class FindDistributionMatchTopModel extends DataBindingEpoxyModel impleme
     // Variable 30 is pushed again only when the listener appears or disappears. The string fields
     // are pushed only when their value changed.
     if ((click == null) != (that.click == null)) {
-      dataBinding.setVariable(30, click);
+      dataBinding.setVariable(BR.click, click);
     }
     if (textStartColor != null ? !textStartColor.equals(that.textStartColor) : that.textStartColor != null) {
-      dataBinding.setVariable(375, textStartColor);
+      dataBinding.setVariable(BR.textStartColor, textStartColor);
     }
     if (textContent != null ? !textContent.equals(that.textContent) : that.textContent != null) {
-      dataBinding.setVariable(374, textContent);
+      dataBinding.setVariable(BR.textContent, textContent);
     }
   }
 

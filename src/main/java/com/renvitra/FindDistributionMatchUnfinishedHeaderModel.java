@@ -39,7 +39,7 @@ public class FindDistributionMatchUnfinishedHeaderModel extends DataBindingEpoxy
     // setVariable returns false if the layout has no variable with this id, and throwing makes
     // such a layout fail on first bind. The same id is used in the overload below, so the two must
     // change together.
-    if (!binding.setVariable(212, matchCount)) {
+    if (!binding.setVariable(BR.matchCount, matchCount)) {
       throw new IllegalStateException("The attribute matchCount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -56,7 +56,7 @@ public class FindDistributionMatchUnfinishedHeaderModel extends DataBindingEpoxy
     // Rebinds only when the text differs. Null on both sides counts as unchanged, and the return
     // value is not checked here.
     if ((matchCount != null ? !matchCount.equals(that.matchCount) : that.matchCount != null)) {
-      binding.setVariable(212, this.matchCount);
+      binding.setVariable(BR.matchCount, this.matchCount);
     }
   }
 

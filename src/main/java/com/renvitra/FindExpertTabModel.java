@@ -182,31 +182,31 @@ public class FindExpertTabModel extends DataBindingEpoxyModel implements Generat
 	 */
 	@Override
 	public void setDataBindingVariables(ViewDataBinding binding) {
-		if (!binding.setVariable(227, name)) {
+		if (!binding.setVariable(BR.name, name)) {
 			throw new IllegalStateException("The attribute name was defined in your " +
 					"data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data " +
 					"variable of that name was not found in the layout.");
 		}
 
-		if (!binding.setVariable(150, isSelected)) {
+		if (!binding.setVariable(BR.isSelected, isSelected)) {
 			throw new IllegalStateException("The attribute isSelected was defined in your " +
 					"data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data " +
 					"variable of that name was not found in the layout.");
 		}
 
-		if (!binding.setVariable(30, click)) {
+		if (!binding.setVariable(BR.click, click)) {
 			throw new IllegalStateException("The attribute click was defined in your " +
 					"data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data " +
 					"variable of that name was not found in the layout.");
 		}
 
-		if (!binding.setVariable(93, index)) {
+		if (!binding.setVariable(BR.index, index)) {
 			throw new IllegalStateException("The attribute index was defined in your " +
 					"data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data " +
 					"variable of that name was not found in the layout.");
 		}
 
-		if (!binding.setVariable(336, selectedIndex)) {
+		if (!binding.setVariable(BR.selectedIndex, selectedIndex)) {
 			throw new IllegalStateException("The attribute selectedIndex was defined in your " +
 					"data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data " +
 					"variable of that name was not found in the layout.");
@@ -226,25 +226,25 @@ public class FindExpertTabModel extends DataBindingEpoxyModel implements Generat
 		// Only values that differ from the previous model are pushed. Two nulls count as
 		// unchanged, and unchanged variables keep what the binding already holds.
 		if ((name != null ? !name.equals(that.name) : that.name != null)) {
-			binding.setVariable(227, name);
+			binding.setVariable(BR.name, name);
 		}
 
 		if ((isSelected != null ? !isSelected.equals(that.isSelected) : that.isSelected != null)) {
-			binding.setVariable(150, isSelected);
+			binding.setVariable(BR.isSelected, isSelected);
 		}
 
 		// click is compared only as null or non-null. Replacing one non-null listener with another
 		// does not reach the binding on this path.
 		if ((click == null) != (that.click == null)) {
-			binding.setVariable(30, click);
+			binding.setVariable(BR.click, click);
 		}
 
 		if ((index != null ? !index.equals(that.index) : that.index != null)) {
-			binding.setVariable(93, index);
+			binding.setVariable(BR.index, index);
 		}
 
 		if ((selectedIndex != null ? !selectedIndex.equals(that.selectedIndex) : that.selectedIndex != null)) {
-			binding.setVariable(336, selectedIndex);
+			binding.setVariable(BR.selectedIndex, selectedIndex);
 		}
 	}
 

@@ -51,13 +51,13 @@ public class FindInternalReferGameModel extends com.airbnb.epoxy.DataBindingEpox
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Data binding variable ids: 400 = vo, 298 = publishedTime, 241 = onClick
-    if (!binding.setVariable(400, vo)) {
+    if (!binding.setVariable(BR.vo, vo)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(298, publishedTime)) {
+    if (!binding.setVariable(BR.publishedTime, publishedTime)) {
       throw new IllegalStateException("The attribute publishedTime was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -276,13 +276,13 @@ public class FindInternalReferGameModel extends com.airbnb.epoxy.DataBindingEpox
     // Only variables that changed by the equals rules are pushed. onClick is pushed only when it
     // switches between null and set.
     if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
-      binding.setVariable(400, vo);
+      binding.setVariable(BR.vo, vo);
     }
     if (publishedTime != null ? !publishedTime.equals(that.publishedTime) : that.publishedTime != null) {
-      binding.setVariable(298, publishedTime);
+      binding.setVariable(BR.publishedTime, publishedTime);
     }
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
   }
 

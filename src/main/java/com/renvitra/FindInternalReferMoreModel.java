@@ -206,7 +206,7 @@ public class FindInternalReferMoreModel extends DataBindingEpoxyModel implements
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // The full bind throws IllegalStateException when the layout has no variable for this id.
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -231,7 +231,7 @@ public class FindInternalReferMoreModel extends DataBindingEpoxyModel implements
     // Pushes click only when it goes between null and set. A different non-null listener leaves
     // the previously bound one in the layout.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
   }
 

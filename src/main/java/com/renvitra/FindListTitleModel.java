@@ -212,11 +212,11 @@ public class FindListTitleModel extends DataBindingEpoxyModel implements TextMod
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Throws when the layout lacks the variable. If click is missing, content is never set.
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!binding.setVariable(47, content)) {
+    if (!binding.setVariable(BR.content, content)) {
       throw new IllegalStateException("The attribute content was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
@@ -250,11 +250,11 @@ public class FindListTitleModel extends DataBindingEpoxyModel implements TextMod
     // The listener is resent only when it goes from set to unset or back. A swap between two
     // non-null listeners is skipped.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
     // Null against null counts as equal, so no call is made.
     if (content != null ? !content.equals(that.content) : that.content != null) {
-      binding.setVariable(47, content);
+      binding.setVariable(BR.content, content);
     }
   }
 }

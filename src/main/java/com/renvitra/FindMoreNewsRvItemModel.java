@@ -256,10 +256,10 @@ public class FindMoreNewsRvItemModel extends DataBindingEpoxyModel implements Ge
     if (!binding.setVariable(187, itemClickListener)) {
       throw new IllegalStateException("The attribute itemClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(54, date)) {
+    if (!binding.setVariable(BR.date, date)) {
       throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -300,10 +300,10 @@ public class FindMoreNewsRvItemModel extends DataBindingEpoxyModel implements Ge
       binding.setVariable(187, itemClickListener);
     }
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
     if (date != null ? !date.equals(that.date) : that.date != null) {
-      binding.setVariable(54, date);
+      binding.setVariable(BR.date, date);
     }
   }
 }

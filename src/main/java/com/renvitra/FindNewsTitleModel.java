@@ -208,7 +208,7 @@ public class FindNewsTitleModel extends DataBindingEpoxyModel implements Generat
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 227 is the data binding id of the "name" variable
-    if (!binding.setVariable(227, name)) {
+    if (!binding.setVariable(BR.name, name)) {
       // Raised when the layout has no "name" variable, which setVariable signals by returning
       // false.
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -239,7 +239,7 @@ public class FindNewsTitleModel extends DataBindingEpoxyModel implements Generat
     FindNewsTitleModel that = (FindNewsTitleModel) previousModel;
     // Pushes name only when it differs from the previous model. The return value is ignored here.
     if (name != null ? !name.equals(that.name) : that.name != null) {
-      binding.setVariable(227, this.name);
+      binding.setVariable(BR.name, this.name);
     }
   }
 

@@ -231,13 +231,13 @@ public class FindPlanExpertsItemBindingModel_ extends DataBindingEpoxyModel impl
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no matching variable. Throwing turns a
     // layout and model mismatch into a bind-time failure instead of a blank view.
-    if(!binding.setVariable(255, onMemberClick)) {
+    if(!binding.setVariable(BR.onMemberClick, onMemberClick)) {
       throw new IllegalStateException("The attribute onMemberClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(94, info)) {
+    if(!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(303, recent)) {
+    if(!binding.setVariable(BR.recent, recent)) {
       throw new IllegalStateException("The attribute recent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -256,15 +256,15 @@ public class FindPlanExpertsItemBindingModel_ extends DataBindingEpoxyModel impl
     // another does not call setVariable again, so the view keeps the listener from the earlier
     // bind.
     if ((onMemberClick == null) != (that.onMemberClick == null)) {
-      binding.setVariable(255, onMemberClick);
+      binding.setVariable(BR.onMemberClick, onMemberClick);
     }
     // The info and recent values are compared with equals(), and a variable is reset only when its
     // value really changed.
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
     if (recent != null ? !recent.equals(that.recent) : that.recent != null) {
-      binding.setVariable(303, recent);
+      binding.setVariable(BR.recent, recent);
     }
   }
 

@@ -234,13 +234,13 @@ public class FindRecommendationExpertsItemBindingModel extends DataBindingEpoxyM
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Full bind, in the order onMemberClick, info, recent. The first variable the layout lacks
     // throws. Null values are passed through.
-    if (!binding.setVariable(255, onMemberClick)) {
+    if (!binding.setVariable(BR.onMemberClick, onMemberClick)) {
       throw new IllegalStateException("The attribute onMemberClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(303, recent)) {
+    if (!binding.setVariable(BR.recent, recent)) {
       throw new IllegalStateException("The attribute recent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -276,13 +276,13 @@ public class FindRecommendationExpertsItemBindingModel extends DataBindingEpoxyM
     // Rebound only when onMemberClick changes between null and non-null. A different non-null
     // listener leaves the earlier one set on the view.
     if ((onMemberClick == null) != (that.onMemberClick == null)) {
-      binding.setVariable(255, this.onMemberClick);
+      binding.setVariable(BR.onMemberClick, this.onMemberClick);
     }
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, this.info);
+      binding.setVariable(BR.info, this.info);
     }
     if (recent != null ? !recent.equals(that.recent) : that.recent != null) {
-      binding.setVariable(303, this.recent);
+      binding.setVariable(BR.recent, this.recent);
     }
   }
 

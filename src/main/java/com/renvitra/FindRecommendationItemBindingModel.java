@@ -258,19 +258,19 @@ public class FindRecommendationItemBindingModel extends DataBindingEpoxyModel im
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(252, onItemClick)) {
+    if (!binding.setVariable(BR.onItemClick, onItemClick)) {
       throw new IllegalStateException("The attribute onItemClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(247, onExpertIconClick)) {
+    if (!binding.setVariable(BR.onExpertIconClick, onExpertIconClick)) {
       throw new IllegalStateException("The attribute onExpertIconClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(293, priceUIData)) {
+    if (!binding.setVariable(BR.priceUIData, priceUIData)) {
       throw new IllegalStateException("The attribute priceUIData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(303, recent)) {
+    if (!binding.setVariable(BR.recent, recent)) {
       throw new IllegalStateException("The attribute recent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -316,20 +316,20 @@ public class FindRecommendationItemBindingModel extends DataBindingEpoxyModel im
     // A click listener is pushed only when its presence changed. A non-null listener replacing
     // another non-null one is not rebound, and the layout keeps the old one.
     if ((onItemClick == null) != (that.onItemClick == null)) {
-      binding.setVariable(252, onItemClick);
+      binding.setVariable(BR.onItemClick, onItemClick);
     }
     if ((onExpertIconClick == null) != (that.onExpertIconClick == null)) {
-      binding.setVariable(247, onExpertIconClick);
+      binding.setVariable(BR.onExpertIconClick, onExpertIconClick);
     }
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
     if (priceUIData != null ? !priceUIData.equals(that.priceUIData) : that.priceUIData != null) {
-      binding.setVariable(293, priceUIData);
+      binding.setVariable(BR.priceUIData, priceUIData);
     }
     // recent is rebound only when it differs by equals. null to null is skipped.
     if (recent != null ? !recent.equals(that.recent) : that.recent != null) {
-      binding.setVariable(303, recent);
+      binding.setVariable(BR.recent, recent);
     }
   }
 }

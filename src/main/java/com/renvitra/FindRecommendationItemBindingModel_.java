@@ -282,19 +282,19 @@ public class FindRecommendationItemBindingModel_ extends DataBindingEpoxyModel i
     // setVariable returns false when the layout declares no variable for that id, so a layout
     // missing any of the five fails on its first full bind. These ids must stay the same as the
     // ones in the overload below.
-    if(!binding.setVariable(252, onItemClick)) {
+    if(!binding.setVariable(BR.onItemClick, onItemClick)) {
       throw new IllegalStateException("The attribute onItemClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(247, onExpertIconClick)) {
+    if(!binding.setVariable(BR.onExpertIconClick, onExpertIconClick)) {
       throw new IllegalStateException("The attribute onExpertIconClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(94, info)) {
+    if(!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(293, priceUIData)) {
+    if(!binding.setVariable(BR.priceUIData, priceUIData)) {
       throw new IllegalStateException("The attribute priceUIData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(303, recent)) {
+    if(!binding.setVariable(BR.recent, recent)) {
       throw new IllegalStateException("The attribute recent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -311,19 +311,19 @@ public class FindRecommendationItemBindingModel_ extends DataBindingEpoxyModel i
     // Only variables that differ from the previous model are set again. Unlike the full bind, a
     // false return here is ignored and does not throw.
     if ((onItemClick == null) != (that.onItemClick == null)) {
-      binding.setVariable(252, onItemClick);
+      binding.setVariable(BR.onItemClick, onItemClick);
     }
     if ((onExpertIconClick == null) != (that.onExpertIconClick == null)) {
-      binding.setVariable(247, onExpertIconClick);
+      binding.setVariable(BR.onExpertIconClick, onExpertIconClick);
     }
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
     if (priceUIData != null ? !priceUIData.equals(that.priceUIData) : that.priceUIData != null) {
-      binding.setVariable(293, priceUIData);
+      binding.setVariable(BR.priceUIData, priceUIData);
     }
     if (recent != null ? !recent.equals(that.recent) : that.recent != null) {
-      binding.setVariable(303, recent);
+      binding.setVariable(BR.recent, recent);
     }
   }
 

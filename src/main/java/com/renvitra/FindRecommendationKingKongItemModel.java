@@ -239,16 +239,16 @@ public class FindRecommendationKingKongItemModel extends DataBindingEpoxyModel i
 
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(252, onItemClick)) {
+    if (!binding.setVariable(BR.onItemClick, onItemClick)) {
       throw new IllegalStateException("The attribute onItemClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(226, multipleEntrances)) {
+    if (!binding.setVariable(BR.multipleEntrances, multipleEntrances)) {
       throw new IllegalStateException("The attribute multipleEntrances was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(80, headOrEnd)) {
+    if (!binding.setVariable(BR.headOrEnd, headOrEnd)) {
       throw new IllegalStateException("The attribute headOrEnd was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(401, width)) {
+    if (!binding.setVariable(BR.width, width)) {
       throw new IllegalStateException("The attribute width was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -281,16 +281,16 @@ public class FindRecommendationKingKongItemModel extends DataBindingEpoxyModel i
     }
     FindRecommendationKingKongItemModel that = (FindRecommendationKingKongItemModel) previousModel;
     if ((onItemClick == null) != (that.onItemClick == null)) {
-      binding.setVariable(252, onItemClick);
+      binding.setVariable(BR.onItemClick, onItemClick);
     }
     if (multipleEntrances != null ? !multipleEntrances.equals(that.multipleEntrances) : that.multipleEntrances != null) {
-      binding.setVariable(226, multipleEntrances);
+      binding.setVariable(BR.multipleEntrances, multipleEntrances);
     }
     if (headOrEnd != that.headOrEnd) {
-      binding.setVariable(80, headOrEnd);
+      binding.setVariable(BR.headOrEnd, headOrEnd);
     }
     if (width != null ? !width.equals(that.width) : that.width != null) {
-      binding.setVariable(401, width);
+      binding.setVariable(BR.width, width);
     }
   }
 

@@ -230,7 +230,7 @@ public class FindRecommendationTitleModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with this id, and that becomes an
     // exception. A null click or showFilter is passed through as null.
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(154, showFilter)) {
@@ -258,7 +258,7 @@ public class FindRecommendationTitleModel extends DataBindingEpoxyModel
     // The click listener is pushed only when it goes from unset to set or back, as in equals. A
     // different non-null listener is not pushed.
     if ((click == null) != (that.click == null)) {
-        binding.setVariable(30, click);
+        binding.setVariable(BR.click, click);
     }
     if (showFilter != null ? !showFilter.equals(that.showFilter) : that.showFilter != null) {
         binding.setVariable(154, showFilter);

@@ -206,7 +206,7 @@ public class FindSquareLiveTitleBindingModel extends DataBindingEpoxyModel imple
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout lacks this variable. Throwing here surfaces a
     // layout and model mismatch at the first full bind.
-    if (!binding.setVariable(393, value)) {
+    if (!binding.setVariable(BR.value, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -229,7 +229,7 @@ public class FindSquareLiveTitleBindingModel extends DataBindingEpoxyModel imple
     FindSquareLiveTitleBindingModel that = (FindSquareLiveTitleBindingModel) previousModel;
     if (value != null ? !value.equals(that.value) : that.value != null) {
       // Pushed again only when the text changed. A false return is not checked on this path.
-      binding.setVariable(393, value);
+      binding.setVariable(BR.value, value);
     }
   }
 

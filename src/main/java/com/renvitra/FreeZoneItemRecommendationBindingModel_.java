@@ -260,22 +260,22 @@ public class FreeZoneItemRecommendationBindingModel_ extends DataBindingEpoxyMod
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // Each numeric id goes with the attribute named in its message. The layout must declare all
     // six variables, and the first one missing throws before the rest are set.
-    if (!binding.setVariable(252, onItemClick)) {
+    if (!binding.setVariable(BR.onItemClick, onItemClick)) {
       throw new IllegalStateException("The attribute onItemClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(247, onExpertIconClick)) {
+    if (!binding.setVariable(BR.onExpertIconClick, onExpertIconClick)) {
       throw new IllegalStateException("The attribute onExpertIconClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(303, recent)) {
+    if (!binding.setVariable(BR.recent, recent)) {
       throw new IllegalStateException("The attribute recent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(382, tips)) {
+    if (!binding.setVariable(BR.tips, tips)) {
       throw new IllegalStateException("The attribute tips was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(162, isShowOriginPrice)) {
+    if (!binding.setVariable(BR.isShowOriginPrice, isShowOriginPrice)) {
       throw new IllegalStateException("The attribute isShowOriginPrice was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -292,24 +292,24 @@ public class FreeZoneItemRecommendationBindingModel_ extends DataBindingEpoxyMod
     // Listeners are compared only by being null or set, as in equals(). Replacing one set listener
     // with another set listener does not re-set the variable here.
     if ((onItemClick == null) != (that.onItemClick == null)) {
-      binding.setVariable(252, onItemClick);
+      binding.setVariable(BR.onItemClick, onItemClick);
     }
     if ((onExpertIconClick == null) != (that.onExpertIconClick == null)) {
-      binding.setVariable(247, onExpertIconClick);
+      binding.setVariable(BR.onExpertIconClick, onExpertIconClick);
     }
     // Data fields are re-set only when they differ by equals(), with null equal to null. A field
     // left unchanged keeps the value already in the binding.
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
     if (recent != null ? !recent.equals(that.recent) : that.recent != null) {
-      binding.setVariable(303, recent);
+      binding.setVariable(BR.recent, recent);
     }
     if (tips != null ? !tips.equals(that.tips) : that.tips != null) {
-      binding.setVariable(382, tips);
+      binding.setVariable(BR.tips, tips);
     }
     if (isShowOriginPrice != null ? !isShowOriginPrice.equals(that.isShowOriginPrice) : that.isShowOriginPrice != null) {
-      binding.setVariable(162, isShowOriginPrice);
+      binding.setVariable(BR.isShowOriginPrice, isShowOriginPrice);
     }
   }
 

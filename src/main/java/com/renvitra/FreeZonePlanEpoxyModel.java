@@ -304,13 +304,13 @@ public class FreeZonePlanEpoxyModel extends DataBindingEpoxyModel implements Gen
     if (!binding.setVariable(247, onExpertIconClickListener)) {
       throw new IllegalStateException("The attribute onExpertIconClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(303, recent)) {
+    if (!binding.setVariable(BR.recent, recent)) {
       throw new IllegalStateException("The attribute recent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(382, tips)) {
+    if (!binding.setVariable(BR.tips, tips)) {
       throw new IllegalStateException("The attribute tips was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(162, showOriginPrice)) {
@@ -364,13 +364,13 @@ public class FreeZonePlanEpoxyModel extends DataBindingEpoxyModel implements Gen
     // These binding ids must stay identical to the ones in the full bind, or a partial update
     // writes to a different layout variable.
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
     if (recent != null ? !recent.equals(that.recent) : that.recent != null) {
-      binding.setVariable(303, recent);
+      binding.setVariable(BR.recent, recent);
     }
     if (tips != null ? !tips.equals(that.tips) : that.tips != null) {
-      binding.setVariable(382, tips);
+      binding.setVariable(BR.tips, tips);
     }
     if (showOriginPrice != null ? !showOriginPrice.equals(that.showOriginPrice) : that.showOriginPrice != null) {
       binding.setVariable(162, showOriginPrice);

@@ -165,7 +165,7 @@ public class FutureMatchTitleModel extends DataBindingEpoxyModel implements Gene
 	public void setDataBindingVariables(ViewDataBinding binding) {
 		// A layout without this variable id makes setVariable return false, and the bind fails
 		// immediately. The id must match the one in the diff overload.
-		if (!binding.setVariable(196, kind)) {
+		if (!binding.setVariable(BR.kind, kind)) {
 			throw new IllegalStateException("The attribute kind was defined in your " +
 					"data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data " +
 					"variable of that name was not found in the layout.");
@@ -183,7 +183,7 @@ public class FutureMatchTitleModel extends DataBindingEpoxyModel implements Gene
 
 		// Kind's equals decides whether kind is pushed again. Two nulls count as unchanged.
 		if ((kind != null ? !kind.equals(that.kind) : that.kind != null)) {
-			binding.setVariable(196, kind);
+			binding.setVariable(BR.kind, kind);
 		}
 	}
 

@@ -279,22 +279,22 @@ public class FutureMatchesTeamMatchModel extends com.airbnb.epoxy.DataBindingEpo
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable under that id. These ids must
     // match the ones in the partial overload below.
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(367, teamId)) {
+    if (!binding.setVariable(BR.teamId, teamId)) {
       throw new IllegalStateException("The attribute teamId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(210, match)) {
+    if (!binding.setVariable(BR.match, match)) {
       throw new IllegalStateException("The attribute match was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(170, isSingle)) {
+    if (!binding.setVariable(BR.isSingle, isSingle)) {
       throw new IllegalStateException("The attribute isSingle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(36, clickToMatchDetail)) {
+    if (!binding.setVariable(BR.clickToMatchDetail, clickToMatchDetail)) {
       throw new IllegalStateException("The attribute clickToMatchDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(123, isHome)) {
+    if (!binding.setVariable(BR.isHome, isHome)) {
       throw new IllegalStateException("The attribute isHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -340,24 +340,24 @@ public class FutureMatchesTeamMatchModel extends com.airbnb.epoxy.DataBindingEpo
     // Only fields that differ from the previously bound model are pushed, which avoids rebinding
     // unchanged values.
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(196, this.kind);
+      binding.setVariable(BR.kind, this.kind);
     }
     if (teamId != null ? !teamId.equals(that.teamId) : that.teamId != null) {
-      binding.setVariable(367, this.teamId);
+      binding.setVariable(BR.teamId, this.teamId);
     }
     if (match != null ? !match.equals(that.match) : that.match != null) {
-      binding.setVariable(210, this.match);
+      binding.setVariable(BR.match, this.match);
     }
     if (isSingle != null ? !isSingle.equals(that.isSingle) : that.isSingle != null) {
-      binding.setVariable(170, this.isSingle);
+      binding.setVariable(BR.isSingle, this.isSingle);
     }
     // Only a change between set and unset is pushed here. A different non-null listener replacing
     // another is not.
     if ((clickToMatchDetail == null) != (that.clickToMatchDetail == null)) {
-      binding.setVariable(36, this.clickToMatchDetail);
+      binding.setVariable(BR.clickToMatchDetail, this.clickToMatchDetail);
     }
     if (isHome != null ? !isHome.equals(that.isHome) : that.isHome != null) {
-      binding.setVariable(123, this.isHome);
+      binding.setVariable(BR.isHome, this.isHome);
     }
   }
 }

@@ -162,7 +162,7 @@ public class GoalClairvoyanceNullModel extends DataBindingEpoxyModel implements 
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 235 is the data binding id of noDataContent
-    if (!binding.setVariable(235, noDataContent)) {
+    if (!binding.setVariable(BR.noDataContent, noDataContent)) {
       // Thrown when the layout declares no variable with id 235.
       throw new IllegalStateException("The attribute noDataContent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -187,9 +187,9 @@ public class GoalClairvoyanceNullModel extends DataBindingEpoxyModel implements 
     // Rebinds only when the text really changes: "a" after "a" is skipped, while "a" after "b",
     // after null, or null after "a" is pushed.
     if ((noDataContent == null) != (that.noDataContent == null)) {
-      binding.setVariable(235, noDataContent);
+      binding.setVariable(BR.noDataContent, noDataContent);
     } else if (noDataContent != null && !noDataContent.equals(that.noDataContent)) {
-      binding.setVariable(235, noDataContent);
+      binding.setVariable(BR.noDataContent, noDataContent);
     }
   }
 

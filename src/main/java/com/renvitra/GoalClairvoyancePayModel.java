@@ -235,7 +235,7 @@ public class GoalClairvoyancePayModel extends DataBindingEpoxyModel implements G
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(53, data)) {
+    if (!binding.setVariable(BR.data, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(241, clickListener)) {
@@ -275,7 +275,7 @@ public class GoalClairvoyancePayModel extends DataBindingEpoxyModel implements G
     GoalClairvoyancePayModel that = (GoalClairvoyancePayModel) previousModel;
     // binding variable ids: 53 data, 241 onClick
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      binding.setVariable(53, data);
+      binding.setVariable(BR.data, data);
     }
     // The callback is pushed only when it goes between null and non-null. A different non-null
     // callback keeps the old one bound.

@@ -105,16 +105,16 @@ public class GoalClairvoyancePlayInfoEpoxyModel extends DataBindingEpoxyModel im
     // Fields are compared independently. Changing one flag leaves the other variables in the
     // binding untouched.
     if (isShow != null ? !isShow.equals(that.isShow) : that.isShow != null) {
-      binding.setVariable(152, isShow);
+      binding.setVariable(BR.isShow, isShow);
     }
     if (isStart != null ? !isStart.equals(that.isStart) : that.isStart != null) {
-      binding.setVariable(172, isStart);
+      binding.setVariable(BR.isStart, isStart);
     }
     if (isShowOdds != null ? !isShowOdds.equals(that.isShowOdds) : that.isShowOdds != null) {
-      binding.setVariable(161, isShowOdds);
+      binding.setVariable(BR.isShowOdds, isShowOdds);
     }
     if (isEnd != null ? !isEnd.equals(that.isEnd) : that.isEnd != null) {
-      binding.setVariable(112, isEnd);
+      binding.setVariable(BR.isEnd, isEnd);
     }
   }
 
@@ -265,16 +265,16 @@ public class GoalClairvoyancePlayInfoEpoxyModel extends DataBindingEpoxyModel im
     if(!dataBinding.setVariable(53,playInfoData)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!dataBinding.setVariable(152,isShow)) {
+    if(!dataBinding.setVariable(BR.isShow,isShow)) {
       throw new IllegalStateException("The attribute isShow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!dataBinding.setVariable(172,isStart)) {
+    if(!dataBinding.setVariable(BR.isStart,isStart)) {
       throw new IllegalStateException("The attribute isStart was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!dataBinding.setVariable(161,isShowOdds)) {
+    if(!dataBinding.setVariable(BR.isShowOdds,isShowOdds)) {
       throw new IllegalStateException("The attribute isShowOdds was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!dataBinding.setVariable(112,isEnd)) {
+    if(!dataBinding.setVariable(BR.isEnd,isEnd)) {
       throw new IllegalStateException("The attribute isEnd was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }

@@ -219,10 +219,10 @@ public class GoalClairvoyanceTipBindingModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A layout lacking either variable fails with IllegalStateException at the first one missing.
     // Null values are still handed to the layout.
-    if (!binding.setVariable(378, tip)) {
+    if (!binding.setVariable(BR.tip, tip)) {
       throw new IllegalStateException("The attribute tip was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(342, size)) {
+    if (!binding.setVariable(BR.size, size)) {
       throw new IllegalStateException("The attribute size was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -255,10 +255,10 @@ public class GoalClairvoyanceTipBindingModel extends DataBindingEpoxyModel
     // Only values that differ from the previous model are pushed. The result of setVariable is
     // ignored on this path, and the variable ids must match those in the full bind above.
     if (tip != null ? !tip.equals(that.tip) : that.tip != null) {
-      binding.setVariable(378, tip);
+      binding.setVariable(BR.tip, tip);
     }
     if (size != null ? !size.equals(that.size) : that.size != null) {
-      binding.setVariable(342, size);
+      binding.setVariable(BR.size, size);
     }
   }
 

@@ -42,13 +42,13 @@ public class GoalClairvoyanceTipTodayModel
         // setVariable returns false when the layout declares no such variable. Throwing makes a
         // model/layout mismatch fail on the first full bind. The diff path below must use the same
         // three ids, but it ignores the return value.
-        if (!dataBinding.setVariable(378, tip)) {
+        if (!dataBinding.setVariable(BR.tip, tip)) {
             throw new IllegalStateException("The attribute tip was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(389, type)) {
+        if (!dataBinding.setVariable(BR.type, type)) {
             throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(241, onClick)) {
+        if (!dataBinding.setVariable(BR.onClick, onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -66,15 +66,15 @@ public class GoalClairvoyanceTipTodayModel
         // Null-safe value comparison. Only a tip that changed since the previous model is pushed
         // again, and null on both sides counts as unchanged.
         if (tip != null ? !tip.equals(that.tip) : that.tip != null) {
-            dataBinding.setVariable(378, tip);
+            dataBinding.setVariable(BR.tip, tip);
         }
         if (type != null ? !type.equals(that.type) : that.type != null) {
-            dataBinding.setVariable(389, type);
+            dataBinding.setVariable(BR.type, type);
         }
         // onClick is compared by null-ness only, the same as in equals. Replacing one non-null
         // callback with another does not push the new one on this path.
         if ((onClick == null) != (that.onClick == null)) {
-            dataBinding.setVariable(241, onClick);
+            dataBinding.setVariable(BR.onClick, onClick);
         }
     }
 

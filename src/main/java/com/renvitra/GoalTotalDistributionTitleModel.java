@@ -266,16 +266,16 @@ public class GoalTotalDistributionTitleModel extends DataBindingEpoxyModel imple
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout lacks that variable, and the exception surfaces the mismatch
     // at first bind. These ids must stay the same as in the diffing overload.
-    if (!binding.setVariable(368, teamInfo)) {
+    if (!binding.setVariable(BR.teamInfo, teamInfo)) {
       throw new IllegalStateException("The attribute teamInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(184, itemA)) {
+    if (!binding.setVariable(BR.itemA, itemA)) {
       throw new IllegalStateException("The attribute itemA was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(185, itemB)) {
+    if (!binding.setVariable(BR.itemB, itemB)) {
       throw new IllegalStateException("The attribute itemB was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -313,16 +313,16 @@ public class GoalTotalDistributionTitleModel extends DataBindingEpoxyModel imple
     // Each variable is rewritten only when it differs from the previous model's value, with null
     // against null counting as equal. setVariable's return value is not checked here.
     if (teamInfo != null ? !teamInfo.equals(that.teamInfo) : that.teamInfo != null) {
-      binding.setVariable(368, teamInfo);
+      binding.setVariable(BR.teamInfo, teamInfo);
     }
     if (itemA != null ? !itemA.equals(that.itemA) : that.itemA != null) {
-      binding.setVariable(184, itemA);
+      binding.setVariable(BR.itemA, itemA);
     }
     if (itemB != null ? !itemB.equals(that.itemB) : that.itemB != null) {
-      binding.setVariable(185, itemB);
+      binding.setVariable(BR.itemB, itemB);
     }
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
   }
 }

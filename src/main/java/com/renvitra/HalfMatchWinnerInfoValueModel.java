@@ -167,13 +167,13 @@ public class HalfMatchWinnerInfoValueModel extends DataBindingEpoxyModel impleme
 	public void setDataBindingVariables(ViewDataBinding binding) {
 		// Both variables must exist in the layout, otherwise binding throws on first use. The ids
 		// must match those in the diff overload.
-		if (!binding.setVariable(393, value)) {
+		if (!binding.setVariable(BR.value, value)) {
 			throw new IllegalStateException("The attribute value was defined in your " +
 					"data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data " +
 					"variable of that name was not found in the layout.");
 		}
 
-		if (!binding.setVariable(170, isSingle)) {
+		if (!binding.setVariable(BR.isSingle, isSingle)) {
 			throw new IllegalStateException("The attribute isSingle was defined in your " +
 					"data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data " +
 					"variable of that name was not found in the layout.");
@@ -192,11 +192,11 @@ public class HalfMatchWinnerInfoValueModel extends DataBindingEpoxyModel impleme
 		// HalfMatchWinnerValueData's equals decides whether value is pushed again. Two nulls count
 		// as unchanged.
 		if ((value != null ? !value.equals(that.value) : that.value != null)) {
-			binding.setVariable(393, value);
+			binding.setVariable(BR.value, value);
 		}
 
 		if ((isSingle != null ? !isSingle.equals(that.isSingle) : that.isSingle != null)) {
-			binding.setVariable(170, isSingle);
+			binding.setVariable(BR.isSingle, isSingle);
 		}
 	}
 

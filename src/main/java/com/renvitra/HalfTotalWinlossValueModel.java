@@ -232,7 +232,7 @@ public class HalfTotalWinlossValueModel extends DataBindingEpoxyModel implements
     if (!binding.setVariable(171, singularItem)) {
       throw new IllegalStateException("The attribute isSingularItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -275,7 +275,7 @@ public class HalfTotalWinlossValueModel extends DataBindingEpoxyModel implements
       binding.setVariable(171, singularItem);
     }
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, item);
+      binding.setVariable(BR.item, item);
     }
   }
 

@@ -145,16 +145,16 @@ public class HistoricalDuelContrastFbModel extends DataBindingEpoxyModel impleme
     if (!binding.setVariable(53, duel)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(368, teamInfo)) {
+    if (!binding.setVariable(BR.teamInfo, teamInfo)) {
       throw new IllegalStateException("The attribute teamInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(275, option)) {
+    if (!binding.setVariable(BR.option, option)) {
       throw new IllegalStateException("The attribute option was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(212, matchCount)) {
+    if (!binding.setVariable(BR.matchCount, matchCount)) {
       throw new IllegalStateException("The attribute matchCount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(121, isHalf)) {
+    if (!binding.setVariable(BR.isHalf, isHalf)) {
       throw new IllegalStateException("The attribute isHalf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -177,16 +177,16 @@ public class HistoricalDuelContrastFbModel extends DataBindingEpoxyModel impleme
       binding.setVariable(53, duel);
     }
     if (!Objects.equals(teamInfo, that.teamInfo)) {
-      binding.setVariable(368, teamInfo);
+      binding.setVariable(BR.teamInfo, teamInfo);
     }
     if (!Objects.equals(option, that.option)) {
-      binding.setVariable(275, option);
+      binding.setVariable(BR.option, option);
     }
     if (!Objects.equals(matchCount, that.matchCount)) {
-      binding.setVariable(212, matchCount);
+      binding.setVariable(BR.matchCount, matchCount);
     }
     if (!Objects.equals(isHalf, that.isHalf)) {
-      binding.setVariable(121, isHalf);
+      binding.setVariable(BR.isHalf, isHalf);
     }
   }
 

@@ -72,7 +72,7 @@ public class HistoricalDuelProgressChartEpoxyModel extends DataBindingEpoxyModel
     // Only fields that differ from the previous model are pushed. A change between null and a
     // value counts as a difference.
     if (isShowIndex != null ? !isShowIndex.equals(that.isShowIndex) : that.isShowIndex != null) {
-      binding.setVariable(157, isShowIndex);
+      binding.setVariable(BR.isShowIndex, isShowIndex);
     }
     // The contrast data is compared with its own equals. How finely a change is detected therefore
     // depends on how HistoricalDuelContrastData defines equality.
@@ -213,7 +213,7 @@ public class HistoricalDuelProgressChartEpoxyModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // A false return means the layout has no such variable, and this is thrown as an
     // IllegalStateException. If the first call fails, the second variable is never set.
-    if(!dataBinding.setVariable(157,isShowIndex)) {
+    if(!dataBinding.setVariable(BR.isShowIndex,isShowIndex)) {
       throw new IllegalStateException("The attribute isShowIndex was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if(!dataBinding.setVariable(53,historicalDuelContrast)) {

@@ -237,13 +237,13 @@ public class HistoricalDuelProgressChartFbBindingModel extends DataBindingEpoxyM
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Variables are set in this order, and the first one the layout lacks throws
     // IllegalStateException. Later variables are then left unset.
-    if (!binding.setVariable(157, isShowIndex)) {
+    if (!binding.setVariable(BR.isShowIndex, isShowIndex)) {
       throw new IllegalStateException("The attribute isShowIndex was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(53, data)) {
+    if (!binding.setVariable(BR.data, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(311, recordRateBigName)) {
+    if (!binding.setVariable(BR.recordRateBigName, recordRateBigName)) {
       throw new IllegalStateException("The attribute recordRateBigName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -278,13 +278,13 @@ public class HistoricalDuelProgressChartFbBindingModel extends DataBindingEpoxyM
     // Each variable is pushed only when it differs from the previous model, so an unchanged value
     // is not re-set. setVariable's result is not checked here.
     if (isShowIndex != null ? !isShowIndex.equals(that.isShowIndex) : that.isShowIndex != null) {
-      binding.setVariable(157, isShowIndex);
+      binding.setVariable(BR.isShowIndex, isShowIndex);
     }
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      binding.setVariable(53, data);
+      binding.setVariable(BR.data, data);
     }
     if (recordRateBigName != null ? !recordRateBigName.equals(that.recordRateBigName) : that.recordRateBigName != null) {
-      binding.setVariable(311, recordRateBigName);
+      binding.setVariable(BR.recordRateBigName, recordRateBigName);
     }
   }
 

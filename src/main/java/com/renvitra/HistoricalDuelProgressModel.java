@@ -250,13 +250,13 @@ public class HistoricalDuelProgressModel extends DataBindingEpoxyModel implement
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(383, title)) {
+    if (!binding.setVariable(BR.title, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(201, left)) {
+    if (!binding.setVariable(BR.left, left)) {
       throw new IllegalStateException("The attribute left was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(318, right)) {
+    if (!binding.setVariable(BR.right, right)) {
       throw new IllegalStateException("The attribute right was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -297,13 +297,13 @@ public class HistoricalDuelProgressModel extends DataBindingEpoxyModel implement
     if (title != null ? !title.equals(that.title) : that.title != null) {
       // Each string is pushed only when it differs by equals from the previous model. An equal
       // string in a new instance leaves the binding untouched, and null matches only null.
-      binding.setVariable(383, title);
+      binding.setVariable(BR.title, title);
     }
     if (left != null ? !left.equals(that.left) : that.left != null) {
-      binding.setVariable(201, left);
+      binding.setVariable(BR.left, left);
     }
     if (right != null ? !right.equals(that.right) : that.right != null) {
-      binding.setVariable(318, right);
+      binding.setVariable(BR.right, right);
     }
   }
 }

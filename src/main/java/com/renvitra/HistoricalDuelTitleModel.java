@@ -233,13 +233,13 @@ public class HistoricalDuelTitleModel extends DataBindingEpoxyModel implements
     public void setDataBindingVariables(ViewDataBinding binding) {
         // Each id must exist as a variable in the default layout, or this throws. The partial
         // overload below uses the same ids.
-        if (!binding.setVariable(141, isOddsShow)) {
+        if (!binding.setVariable(BR.isOddsShow, isOddsShow)) {
             throw new IllegalStateException("The attribute isOddsShow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(204, letStr)) {
+        if (!binding.setVariable(BR.letStr, letStr)) {
             throw new IllegalStateException("The attribute letStr was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(388, totalStr)) {
+        if (!binding.setVariable(BR.totalStr, totalStr)) {
             throw new IllegalStateException("The attribute totalStr was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -282,13 +282,13 @@ public class HistoricalDuelTitleModel extends DataBindingEpoxyModel implements
         // Each variable is set only when its value differs from the previous model's. Null and
         // non-null count as different.
         if (isOddsShow != null ? !isOddsShow.equals(that.isOddsShow) : that.isOddsShow != null) {
-            binding.setVariable(141, this.isOddsShow);
+            binding.setVariable(BR.isOddsShow, this.isOddsShow);
         }
         if (letStr != null ? !letStr.equals(that.letStr) : that.letStr != null) {
-            binding.setVariable(204, this.letStr);
+            binding.setVariable(BR.letStr, this.letStr);
         }
         if (totalStr != null ? !totalStr.equals(that.totalStr) : that.totalStr != null) {
-            binding.setVariable(388, this.totalStr);
+            binding.setVariable(BR.totalStr, this.totalStr);
         }
     }
 }

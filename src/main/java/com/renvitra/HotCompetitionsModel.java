@@ -42,7 +42,7 @@ public class HotCompetitionsModel
     public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // Throws when the layout lacks this variable, so a mismatch fails on the first full bind.
         // The diff path below uses the same id but ignores the return value.
-        if (!dataBinding.setVariable(44, competitions)) {
+        if (!dataBinding.setVariable(BR.competitions, competitions)) {
             throw new IllegalStateException("The attribute competitions was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -60,7 +60,7 @@ public class HotCompetitionsModel
         // Pushes competitions again only when it changed. Equal strings, or null on both sides,
         // skip the call.
         if (competitions != null ? !competitions.equals(that.competitions) : that.competitions != null) {
-            dataBinding.setVariable(44, competitions);
+            dataBinding.setVariable(BR.competitions, competitions);
         }
     }
 

@@ -313,7 +313,7 @@ public class ImportantBkMatchEventModel extends DataBindingEpoxyModel implements
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(353, tId)) {
+    if (!binding.setVariable(BR.tId, tId)) {
       throw new IllegalStateException("The attribute tId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
@@ -321,19 +321,19 @@ public class ImportantBkMatchEventModel extends DataBindingEpoxyModel implements
       throw new IllegalStateException("The attribute isNoTeamEventBK was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!binding.setVariable(102, isBottom)) {
+    if (!binding.setVariable(BR.isBottom, isBottom)) {
       throw new IllegalStateException("The attribute isBottom was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!binding.setVariable(177, isTop)) {
+    if (!binding.setVariable(BR.isTop, isTop)) {
       throw new IllegalStateException("The attribute isTop was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!binding.setVariable(254, onMatchClick)) {
+    if (!binding.setVariable(BR.onMatchClick, onMatchClick)) {
       throw new IllegalStateException("The attribute onMatchClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
@@ -378,7 +378,7 @@ public class ImportantBkMatchEventModel extends DataBindingEpoxyModel implements
     // The variable ids here must match the ones in the single-argument overload. Otherwise only
     // partial rebinds would write to a different variable.
     if (tId != null ? !tId.equals(that.tId) : that.tId != null) {
-      binding.setVariable(353, tId
+      binding.setVariable(BR.tId, tId
       );
     }
     if (noTeamEventBk != null ? !noTeamEventBk.equals(that.noTeamEventBk) : that.noTeamEventBk != null) {
@@ -386,21 +386,21 @@ public class ImportantBkMatchEventModel extends DataBindingEpoxyModel implements
       );
     }
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info
+      binding.setVariable(BR.info, info
       );
     }
     if (isBottom != null ? !isBottom.equals(that.isBottom) : that.isBottom != null) {
-      binding.setVariable(102, isBottom
+      binding.setVariable(BR.isBottom, isBottom
       );
     }
     if (isTop != null ? !isTop.equals(that.isTop) : that.isTop != null) {
-      binding.setVariable(177, isTop
+      binding.setVariable(BR.isTop, isTop
       );
     }
     // Only a change between null and non-null is pushed. Replacing one listener with another
     // leaves the view holding the earlier one.
     if ((onMatchClick == null) != (that.onMatchClick == null)) {
-      binding.setVariable(254, onMatchClick
+      binding.setVariable(BR.onMatchClick, onMatchClick
       );
     }
   }

@@ -288,19 +288,19 @@ public class ImportantFbMatchEventBindingModel extends DataBindingEpoxyModel imp
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no such variable. That is thrown as a
     // mismatch between model and layout. Variables set before the failing one stay set.
-    if (!binding.setVariable(353, tId)) {
+    if (!binding.setVariable(BR.tId, tId)) {
       throw new IllegalStateException("The attribute tId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(102, isBottom)) {
+    if (!binding.setVariable(BR.isBottom, isBottom)) {
       throw new IllegalStateException("The attribute isBottom was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(177, isTop)) {
+    if (!binding.setVariable(BR.isTop, isTop)) {
       throw new IllegalStateException("The attribute isTop was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(254, onMatchClick)) {
+    if (!binding.setVariable(BR.onMatchClick, onMatchClick)) {
       throw new IllegalStateException("The attribute onMatchClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -339,21 +339,21 @@ public class ImportantFbMatchEventBindingModel extends DataBindingEpoxyModel imp
     }
     ImportantFbMatchEventBindingModel that = (ImportantFbMatchEventBindingModel) previouslyBoundModel;
     if (tId != null ? !tId.equals(that.tId) : that.tId != null) {
-      binding.setVariable(353, this.tId);
+      binding.setVariable(BR.tId, this.tId);
     }
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, this.info);
+      binding.setVariable(BR.info, this.info);
     }
     if (isBottom != null ? !isBottom.equals(that.isBottom) : that.isBottom != null) {
-      binding.setVariable(102, this.isBottom);
+      binding.setVariable(BR.isBottom, this.isBottom);
     }
     if (isTop != null ? !isTop.equals(that.isTop) : that.isTop != null) {
-      binding.setVariable(177, this.isTop);
+      binding.setVariable(BR.isTop, this.isTop);
     }
     // XOR of null-ness, matching equals: only a change between set and unset is pushed. A
     // different non-null listener leaves the one already bound in place.
     if (onMatchClick != null ^ that.onMatchClick != null) {
-      binding.setVariable(254, this.onMatchClick);
+      binding.setVariable(BR.onMatchClick, this.onMatchClick);
     }
   }
 

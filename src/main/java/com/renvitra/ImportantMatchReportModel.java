@@ -121,13 +121,13 @@ public class ImportantMatchReportModel extends DataBindingEpoxyModel implements 
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Ids here must match those in the diffing overload below. The first variable the layout lacks
     // throws, and the variables after it stay unset.
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(254, onMatchClick)) {
+    if (!binding.setVariable(BR.onMatchClick, onMatchClick)) {
       throw new IllegalStateException("The attribute onMatchClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -144,15 +144,15 @@ public class ImportantMatchReportModel extends DataBindingEpoxyModel implements 
     // the click listener is compared by presence only
     ImportantMatchReportModel that = (ImportantMatchReportModel) previousModel;
     if (!Objects.equals(kind, that.kind)) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
     if (!Objects.equals(info, that.info)) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
     // Consistent with equals: a different non-null listener that replaces the old one is not sent
     // to the binding on this path.
     if ((onMatchClick == null) != (that.onMatchClick == null)) {
-      binding.setVariable(254, onMatchClick);
+      binding.setVariable(BR.onMatchClick, onMatchClick);
     }
   }
 

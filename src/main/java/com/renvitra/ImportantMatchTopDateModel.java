@@ -205,7 +205,7 @@ public class ImportantMatchTopDateModel extends DataBindingEpoxyModel implements
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with this id. The full bind
     // treats that as a layout mismatch and throws.
-    if (!binding.setVariable(346, startDateTime)) {
+    if (!binding.setVariable(BR.startDateTime, startDateTime)) {
       throw new IllegalStateException("The attribute startDateTime was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -227,7 +227,7 @@ public class ImportantMatchTopDateModel extends DataBindingEpoxyModel implements
     }
     ImportantMatchTopDateModel that = (ImportantMatchTopDateModel) previousModel;
     if (startDateTime != null ? !startDateTime.equals(that.startDateTime) : that.startDateTime != null) {
-      binding.setVariable(346, startDateTime);
+      binding.setVariable(BR.startDateTime, startDateTime);
     }
   }
 

@@ -251,16 +251,16 @@ public class InjuryBbPlayerBindingModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // The first variable the layout lacks throws IllegalStateException, and the ones after it are
     // not set. Null values pass through unchanged.
-    if (!binding.setVariable(97, injuryInfo)) {
+    if (!binding.setVariable(BR.injuryInfo, injuryInfo)) {
       throw new IllegalStateException("The attribute injuryInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(170, isSingle)) {
+    if (!binding.setVariable(BR.isSingle, isSingle)) {
       throw new IllegalStateException("The attribute isSingle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(123, isHome)) {
+    if (!binding.setVariable(BR.isHome, isHome)) {
       throw new IllegalStateException("The attribute isHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(37, clickToPlayerDetail)) {
+    if (!binding.setVariable(BR.clickToPlayerDetail, clickToPlayerDetail)) {
       throw new IllegalStateException("The attribute clickToPlayerDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -297,18 +297,18 @@ public class InjuryBbPlayerBindingModel extends DataBindingEpoxyModel
     // Only changed values are pushed, and setVariable's result is ignored here. The variable ids
     // must match those in the full bind.
     if (injuryInfo != null ? !injuryInfo.equals(that.injuryInfo) : that.injuryInfo != null) {
-      binding.setVariable(97, injuryInfo);
+      binding.setVariable(BR.injuryInfo, injuryInfo);
     }
     if (isSingle != null ? !isSingle.equals(that.isSingle) : that.isSingle != null) {
-      binding.setVariable(170, isSingle);
+      binding.setVariable(BR.isSingle, isSingle);
     }
     if (isHome != null ? !isHome.equals(that.isHome) : that.isHome != null) {
-      binding.setVariable(123, isHome);
+      binding.setVariable(BR.isHome, isHome);
     }
     // The click handler is re-set only when it goes from null to set or back. A new non-null
     // handler replacing an old one is not pushed on this path.
     if ((clickToPlayerDetail == null) != (that.clickToPlayerDetail == null)) {
-      binding.setVariable(37, clickToPlayerDetail);
+      binding.setVariable(BR.clickToPlayerDetail, clickToPlayerDetail);
     }
   }
 

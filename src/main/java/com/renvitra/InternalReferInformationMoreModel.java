@@ -108,7 +108,7 @@ public class InternalReferInformationMoreModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout has no matching variable. Failing here surfaces that on the
     // first bind.
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -128,7 +128,7 @@ public class InternalReferInformationMoreModel extends DataBindingEpoxyModel
     // onClick is only resent when it turns null or non-null. Replacing one listener with another
     // leaves the view's listener as it was.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
   }
 

@@ -215,7 +215,7 @@ public class InternalReferTopYModel extends DataBindingEpoxyModel implements Gen
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
@@ -250,7 +250,7 @@ public class InternalReferTopYModel extends DataBindingEpoxyModel implements Gen
     }
     InternalReferTopYModel that = (InternalReferTopYModel) previousModel;
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click
+      binding.setVariable(BR.click, click
       );
     }
   }

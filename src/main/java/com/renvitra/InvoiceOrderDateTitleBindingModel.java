@@ -215,7 +215,7 @@ public class InvoiceOrderDateTitleBindingModel extends DataBindingEpoxyModel imp
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A layout without this variable makes setVariable return false. That is thrown at bind time
     // instead of leaving the title blank.
-    if (!binding.setVariable(55, dateStr)) {
+    if (!binding.setVariable(BR.dateStr, dateStr)) {
       throw new IllegalStateException("The attribute dateStr was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -242,7 +242,7 @@ public class InvoiceOrderDateTitleBindingModel extends DataBindingEpoxyModel imp
     // Equal strings, including both null, leave the binding untouched. The setVariable result is
     // not checked here.
     if (dateStr != null ? !dateStr.equals(that.dateStr) : that.dateStr != null) {
-      binding.setVariable(55, this.dateStr);
+      binding.setVariable(BR.dateStr, this.dateStr);
     }
   }
 

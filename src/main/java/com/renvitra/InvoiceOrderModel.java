@@ -300,35 +300,35 @@ public class InvoiceOrderModel extends DataBindingEpoxyModel implements Generate
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // setVariable returns false when the layout declares no variable with that id. That way a
     // layout that is out of step with this model fails at bind time instead of showing stale data.
-    if (!dataBinding.setVariable(149, isSelect)) {
+    if (!dataBinding.setVariable(BR.isSelect, isSelect)) {
       throw new IllegalStateException("The attribute isSelect was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!dataBinding.setVariable(111, isEnabled)) {
+    if (!dataBinding.setVariable(BR.isEnabled, isEnabled)) {
       throw new IllegalStateException("The attribute isEnabled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!dataBinding.setVariable(142, isOptional)) {
+    if (!dataBinding.setVariable(BR.isOptional, isOptional)) {
       throw new IllegalStateException("The attribute isOptional was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!dataBinding.setVariable(389, type)) {
+    if (!dataBinding.setVariable(BR.type, type)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!dataBinding.setVariable(227, name)) {
+    if (!dataBinding.setVariable(BR.name, name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!dataBinding.setVariable(1, amount)) {
+    if (!dataBinding.setVariable(BR.amount, amount)) {
       throw new IllegalStateException("The attribute amount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!dataBinding.setVariable(376, time)) {
+    if (!dataBinding.setVariable(BR.time, time)) {
       throw new IllegalStateException("The attribute time was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!dataBinding.setVariable(241, onClick)) {
+    if (!dataBinding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
@@ -367,30 +367,30 @@ public class InvoiceOrderModel extends DataBindingEpoxyModel implements Generate
     // Each variable is set again only when it differs from prev. Two nulls count as equal, and
     // null differs from any value.
     if (isSelect != null ? !isSelect.equals(that.isSelect) : that.isSelect != null) {
-      viewDataBinding.setVariable(149, this.isSelect);
+      viewDataBinding.setVariable(BR.isSelect, this.isSelect);
     }
     if (isEnabled != null ? !isEnabled.equals(that.isEnabled) : that.isEnabled != null) {
-      viewDataBinding.setVariable(111, this.isEnabled);
+      viewDataBinding.setVariable(BR.isEnabled, this.isEnabled);
     }
     if (isOptional != null ? !isOptional.equals(that.isOptional) : that.isOptional != null) {
-      viewDataBinding.setVariable(142, this.isOptional);
+      viewDataBinding.setVariable(BR.isOptional, this.isOptional);
     }
     if (type != null ? !type.equals(that.type) : that.type != null) {
-      viewDataBinding.setVariable(389, this.type);
+      viewDataBinding.setVariable(BR.type, this.type);
     }
     if (name != null ? !name.equals(that.name) : that.name != null) {
-      viewDataBinding.setVariable(227, this.name);
+      viewDataBinding.setVariable(BR.name, this.name);
     }
     if (amount != null ? !amount.equals(that.amount) : that.amount != null) {
-      viewDataBinding.setVariable(1, this.amount);
+      viewDataBinding.setVariable(BR.amount, this.amount);
     }
     if (time != null ? !time.equals(that.time) : that.time != null) {
-      viewDataBinding.setVariable(376, this.time);
+      viewDataBinding.setVariable(BR.time, this.time);
     }
     // Since only presence is compared, a replaced non-null onClick is not pushed to the binding by
     // this partial update, and the view keeps the earlier callback.
     if ((onClick == null) != (that.onClick == null)) {
-      viewDataBinding.setVariable(241, this.onClick);
+      viewDataBinding.setVariable(BR.onClick, this.onClick);
     }
   }
 

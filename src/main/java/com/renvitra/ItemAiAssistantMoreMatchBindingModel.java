@@ -195,7 +195,7 @@ public class ItemAiAssistantMoreMatchBindingModel extends DataBindingEpoxyModel 
         // setVariable returns false when the layout lacks a variable for this id, and the model
         // then throws rather than leave the click unbound. The id must match the one in the
         // partial bind below.
-        if (!binding.setVariable(30, click)) {
+        if (!binding.setVariable(BR.click, click)) {
             throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -213,7 +213,7 @@ public class ItemAiAssistantMoreMatchBindingModel extends DataBindingEpoxyModel 
         // The listener is re-set only when it appears or disappears. Replacing one non-null
         // listener with another does not reach the binding on this path.
         if ((click == null) != (that.click == null)) {
-            binding.setVariable(30, click);
+            binding.setVariable(BR.click, click);
         }
     }
 

@@ -251,15 +251,15 @@ public class ItemAiAssistantPlayingAiRateModel extends DataBindingEpoxyModel imp
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 393, 389 and 301 are the data binding ids of "value", "type" and "rate"
-    if (!binding.setVariable(393, value)) {
+    if (!binding.setVariable(BR.value, value)) {
       // Variables are set in the order value, type, rate. The first one missing from the layout
       // throws, and the later ones are not set.
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(389, type)) {
+    if (!binding.setVariable(BR.type, type)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(301, rate)) {
+    if (!binding.setVariable(BR.rate, rate)) {
       throw new IllegalStateException("The attribute rate was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -289,13 +289,13 @@ public class ItemAiAssistantPlayingAiRateModel extends DataBindingEpoxyModel imp
     ItemAiAssistantPlayingAiRateModel that = (ItemAiAssistantPlayingAiRateModel) previousModel;
     // Each field is diffed on its own. If only rate changed, only variable 301 is set again.
     if (value != null ? !value.equals(that.value) : that.value != null) {
-      binding.setVariable(393, this.value);
+      binding.setVariable(BR.value, this.value);
     }
     if (type != null ? !type.equals(that.type) : that.type != null) {
-      binding.setVariable(389, this.type);
+      binding.setVariable(BR.type, this.type);
     }
     if (rate != null ? !rate.equals(that.rate) : that.rate != null) {
-      binding.setVariable(301, this.rate);
+      binding.setVariable(BR.rate, this.rate);
     }
   }
 

@@ -56,16 +56,16 @@ public class ItemAiChatRecentRecordTopBindingModel_ extends DataBindingEpoxyMode
     // setVariable returns false when the layout declares no matching variable. Throwing here turns
     // a layout and model mismatch into an immediate error rather than a blank view. These numeric
     // ids must stay identical to the ones used in the diffing overload below.
-    if (!binding.setVariable(123, isHome)) {
+    if (!binding.setVariable(BR.isHome, isHome)) {
       throw new IllegalStateException("The attribute isHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(88, homeName)) {
+    if (!binding.setVariable(BR.homeName, homeName)) {
       throw new IllegalStateException("The attribute homeName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(7, awayName)) {
+    if (!binding.setVariable(BR.awayName, awayName)) {
       throw new IllegalStateException("The attribute awayName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(25, changeHomeOrAway)) {
+    if (!binding.setVariable(BR.changeHomeOrAway, changeHomeOrAway)) {
       throw new IllegalStateException("The attribute changeHomeOrAway was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -81,17 +81,17 @@ public class ItemAiChatRecentRecordTopBindingModel_ extends DataBindingEpoxyMode
       // Null-safe comparison, so only values that differ from the previous model are pushed again.
       // For example, isHome going from true to null is pushed, but null to null is not.
       if (isHome != null ? !isHome.equals(that.isHome) : that.isHome != null) {
-        binding.setVariable(123, isHome);
+        binding.setVariable(BR.isHome, isHome);
       }
       if (homeName != null ? !homeName.equals(that.homeName) : that.homeName != null) {
-        binding.setVariable(88, homeName);
+        binding.setVariable(BR.homeName, homeName);
       }
       if (awayName != null ? !awayName.equals(that.awayName) : that.awayName != null) {
-        binding.setVariable(7, awayName);
+        binding.setVariable(BR.awayName, awayName);
       }
       // Only a switch between null and non-null pushes the callback again, matching equals.
       if ((changeHomeOrAway == null) != (that.changeHomeOrAway == null)) {
-        binding.setVariable(25, changeHomeOrAway);
+        binding.setVariable(BR.changeHomeOrAway, changeHomeOrAway);
       }
     }
   }

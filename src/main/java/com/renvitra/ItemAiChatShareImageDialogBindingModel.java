@@ -204,7 +204,7 @@ public class ItemAiChatShareImageDialogBindingModel extends DataBindingEpoxyMode
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A layout without this variable makes the full bind throw. A null vo is passed through.
-    if (!binding.setVariable(400, vo)) {
+    if (!binding.setVariable(BR.vo, vo)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -236,7 +236,7 @@ public class ItemAiChatShareImageDialogBindingModel extends DataBindingEpoxyMode
     }
     ItemAiChatShareImageDialogBindingModel that = (ItemAiChatShareImageDialogBindingModel) previousModel;
     if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
-      binding.setVariable(400, this.vo);
+      binding.setVariable(BR.vo, this.vo);
     }
   }
 

@@ -323,25 +323,25 @@ public class ItemAiColdIndexGameBindingModel extends DataBindingEpoxyModel imple
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
-    if (!dataBinding.setVariable(227, name)) {
+    if (!dataBinding.setVariable(BR.name, name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(376, time)) {
+    if (!dataBinding.setVariable(BR.time, time)) {
       throw new IllegalStateException("The attribute time was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(389, type)) {
+    if (!dataBinding.setVariable(BR.type, type)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(330, scoreStatus)) {
+    if (!dataBinding.setVariable(BR.scoreStatus, scoreStatus)) {
       throw new IllegalStateException("The attribute scoreStatus was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(316, resultStatus)) {
+    if (!dataBinding.setVariable(BR.resultStatus, resultStatus)) {
       throw new IllegalStateException("The attribute resultStatus was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(400, vo)) {
+    if (!dataBinding.setVariable(BR.vo, vo)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(241, onClick)) {
+    if (!dataBinding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -385,27 +385,27 @@ public class ItemAiColdIndexGameBindingModel extends DataBindingEpoxyModel imple
     }
     ItemAiColdIndexGameBindingModel that = (ItemAiColdIndexGameBindingModel) previousModel;
     if (name != null ? !name.equals(that.name) : that.name != null) {
-      dataBinding.setVariable(227, name);
+      dataBinding.setVariable(BR.name, name);
     }
     if (time != null ? !time.equals(that.time) : that.time != null) {
-      dataBinding.setVariable(376, time);
+      dataBinding.setVariable(BR.time, time);
     }
     if (type != null ? !type.equals(that.type) : that.type != null) {
-      dataBinding.setVariable(389, type);
+      dataBinding.setVariable(BR.type, type);
     }
     if (scoreStatus != null ? !scoreStatus.equals(that.scoreStatus) : that.scoreStatus != null) {
-      dataBinding.setVariable(330, scoreStatus);
+      dataBinding.setVariable(BR.scoreStatus, scoreStatus);
     }
     if (resultStatus != null ? !resultStatus.equals(that.resultStatus) : that.resultStatus != null) {
-      dataBinding.setVariable(316, resultStatus);
+      dataBinding.setVariable(BR.resultStatus, resultStatus);
     }
     if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
-      dataBinding.setVariable(400, vo);
+      dataBinding.setVariable(BR.vo, vo);
     }
     // onClick is rebound only when it goes from set to unset or back. A different non-null
     // callback leaves the one already in the binding.
     if ((onClick == null) != (that.onClick == null)) {
-      dataBinding.setVariable(241, onClick);
+      dataBinding.setVariable(BR.onClick, onClick);
     }
   }
 

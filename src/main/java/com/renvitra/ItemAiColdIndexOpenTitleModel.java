@@ -214,7 +214,7 @@ public class ItemAiColdIndexOpenTitleModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout has no variable with this id, and binding stops with an
     // exception. A null size is bound as null.
-    if (!binding.setVariable(342, size)) {
+    if (!binding.setVariable(BR.size, size)) {
       throw new IllegalStateException("The attribute size was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -236,7 +236,7 @@ public class ItemAiColdIndexOpenTitleModel extends DataBindingEpoxyModel
     // size is pushed only when it differs from the previous model. Null to null skips the call,
     // and a false return is ignored.
     if (size != null ? !size.equals(that.size) : that.size != null) {
-        binding.setVariable(342, size);
+        binding.setVariable(BR.size, size);
     }
   }
 

@@ -207,10 +207,10 @@ public class ItemAiCompetitionTipBindingModel extends DataBindingEpoxyModel impl
     public void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout declares no variable for this id, so a layout
         // missing either tip fails here. The ids must match those in the partial bind below.
-        if (!binding.setVariable(379, tip1)) {
+        if (!binding.setVariable(BR.tip1, tip1)) {
             throw new IllegalStateException("The attribute tip1 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(380, tip2)) {
+        if (!binding.setVariable(BR.tip2, tip2)) {
             throw new IllegalStateException("The attribute tip2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -227,10 +227,10 @@ public class ItemAiCompetitionTipBindingModel extends DataBindingEpoxyModel impl
         // Each tip is re-set only when its value differs from the previous model's, using the same
         // null-safe test as equals.
         if (tip1 != null ? !tip1.equals(that.tip1) : that.tip1 != null) {
-            binding.setVariable(379, tip1);
+            binding.setVariable(BR.tip1, tip1);
         }
         if (tip2 != null ? !tip2.equals(that.tip2) : that.tip2 != null) {
-            binding.setVariable(380, tip2);
+            binding.setVariable(BR.tip2, tip2);
         }
     }
 

@@ -253,10 +253,10 @@ public class ItemAiDatamodelListNullBindingModel extends DataBindingEpoxyModel
     public void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout declares no variable with that id. That case
         // is turned into an error instead of leaving the view blank.
-        if (!binding.setVariable(235, noDataContent)) {
+        if (!binding.setVariable(BR.noDataContent, noDataContent)) {
             throw new IllegalStateException("The attribute noDataContent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(30, click)) {
+        if (!binding.setVariable(BR.click, click)) {
             throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -276,12 +276,12 @@ public class ItemAiDatamodelListNullBindingModel extends DataBindingEpoxyModel
         // Only values that differ from the previous model are pushed, and setVariable's result is
         // not checked here.
         if (noDataContent != null ? !noDataContent.equals(that.noDataContent) : that.noDataContent != null) {
-            binding.setVariable(235, noDataContent);
+            binding.setVariable(BR.noDataContent, noDataContent);
         }
         // click is pushed only when it changes between set and unset, the same nullness rule that
         // equals uses.
         if ((click == null) != (that.click == null)) {
-            binding.setVariable(30, click);
+            binding.setVariable(BR.click, click);
         }
     }
 }

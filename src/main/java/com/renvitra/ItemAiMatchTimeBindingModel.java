@@ -218,7 +218,7 @@ public class ItemAiMatchTimeBindingModel extends DataBindingEpoxyModel implement
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
-    if (!dataBinding.setVariable(376, time)) {
+    if (!dataBinding.setVariable(BR.time, time)) {
       throw new IllegalStateException("The attribute time was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -243,7 +243,7 @@ public class ItemAiMatchTimeBindingModel extends DataBindingEpoxyModel implement
     }
     ItemAiMatchTimeBindingModel that = (ItemAiMatchTimeBindingModel) previousModel;
     if (time != null ? !time.equals(that.time) : that.time != null) {
-      dataBinding.setVariable(376, time);
+      dataBinding.setVariable(BR.time, time);
     }
   }
 

@@ -199,10 +199,10 @@ public class ItemAiModelItemPlayTypeBindingModel_ extends DataBindingEpoxyModel 
 
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(391, typeName)) {
+        if (!binding.setVariable(BR.typeName, typeName)) {
             throw new IllegalStateException("" + (("The attribute typeName was defined in your data binding model (" +"com.airbnb.epoxy.DataBindingEpoxyModel" +") but a data variable of that name was not found in the layout.")));
         }
-        if (!binding.setVariable(322, score)) {
+        if (!binding.setVariable(BR.score, score)) {
             throw new IllegalStateException("" + (("The attribute score was defined in your data binding model (" +"com.airbnb.epoxy.DataBindingEpoxyModel" +") but a data variable of that name was not found in the layout.")));
         }
     }
@@ -217,10 +217,10 @@ public class ItemAiModelItemPlayTypeBindingModel_ extends DataBindingEpoxyModel 
         ItemAiModelItemPlayTypeBindingModel_ that = (ItemAiModelItemPlayTypeBindingModel_) previousModel;
         // Compare attributes that are not equal and update them.
         if ((typeName == null) ? (that.typeName != null) : !typeName.equals(that.typeName)) {
-            binding.setVariable(391, typeName);
+            binding.setVariable(BR.typeName, typeName);
         }
         if ((score == null) ? (that.score != null) : !score.equals(that.score)) {
-            binding.setVariable(322, score);
+            binding.setVariable(BR.score, score);
         }
     }
 

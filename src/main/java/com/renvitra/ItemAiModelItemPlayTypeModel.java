@@ -228,10 +228,10 @@ public class ItemAiModelItemPlayTypeModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // typeName is set before score. If typeName's variable is missing, the exception stops the
     // method before score is set.
-    if (!binding.setVariable(391, typeName)) {
+    if (!binding.setVariable(BR.typeName, typeName)) {
       throw new IllegalStateException("The attribute typeName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(322, score)) {
+    if (!binding.setVariable(BR.score, score)) {
       throw new IllegalStateException("The attribute score was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -252,10 +252,10 @@ public class ItemAiModelItemPlayTypeModel extends DataBindingEpoxyModel
     // Each field is pushed independently, and only when it differs from the previous model. False
     // returns are ignored here.
     if (typeName != null ? !typeName.equals(that.typeName) : that.typeName != null) {
-        binding.setVariable(391, typeName);
+        binding.setVariable(BR.typeName, typeName);
     }
     if (score != null ? !score.equals(that.score) : that.score != null) {
-        binding.setVariable(322, score);
+        binding.setVariable(BR.score, score);
     }
   }
 

@@ -199,7 +199,7 @@ public class ItemAiOddsAbnormalUnopenTitleBindingModel extends DataBindingEpoxyM
         // Full bind. setVariable returns false when the layout has no variable with that id, and
         // that is raised as an error rather than leaving the row unbound. These ids must match the
         // ones in the partial bind.
-        if (!binding.setVariable(342, size)) {
+        if (!binding.setVariable(BR.size, size)) {
             throw new IllegalStateException("The attribute size was defined in your data binding "
             		+ "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that "
             		+ "name was not found in the layout.");
@@ -242,7 +242,7 @@ public class ItemAiOddsAbnormalUnopenTitleBindingModel extends DataBindingEpoxyM
         // Only values that differ are pushed. Unlike the full bind, a false result from
         // setVariable is ignored here.
         if (size != null ? !size.equals(that.size) : that.size != null) {
-            binding.setVariable(342, this.size);
+            binding.setVariable(BR.size, this.size);
         }
         // The listener is pushed only when it changes between null and non-null. Replacing one
         // non-null listener with another leaves the earlier one in the binding.

@@ -223,7 +223,7 @@ public class ItemAiQaMatchBindingModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with this id. That case fails
     // at bind time instead of leaving the variable unset.
-    if (!binding.setVariable(53, data)) {
+    if (!binding.setVariable(BR.data, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(30, clickListener)) {
@@ -260,7 +260,7 @@ public class ItemAiQaMatchBindingModel
     // Only variables whose value differs from the previous model are written. The setVariable
     // result is not checked on this path.
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      binding.setVariable(53, data);
+      binding.setVariable(BR.data, data);
     }
     // The click variable is written again only when the listener goes from set to unset or back. A
     // different non-null listener alone does not reach the binding on this path, which matches how

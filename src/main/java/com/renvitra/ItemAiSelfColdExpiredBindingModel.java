@@ -250,10 +250,10 @@ public class ItemAiSelfColdExpiredBindingModel extends DataBindingEpoxyModel
     public void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout lacks a variable with that id, and that case
         // is turned into an error.
-        if (!binding.setVariable(183, item)) {
+        if (!binding.setVariable(BR.item, item)) {
             throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(57, detailClick)) {
+        if (!binding.setVariable(BR.detailClick, detailClick)) {
             throw new IllegalStateException("The attribute detailClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -269,12 +269,12 @@ public class ItemAiSelfColdExpiredBindingModel extends DataBindingEpoxyModel
         ItemAiSelfColdExpiredBindingModel that = (ItemAiSelfColdExpiredBindingModel) previousModel;
         // Only a changed item is pushed, and setVariable's result is not checked in this path.
         if (item != null ? !item.equals(that.item) : that.item != null) {
-            binding.setVariable(183, item);
+            binding.setVariable(BR.item, item);
         }
         // detailClick is pushed only when it changes between set and unset, matching the nullness
         // rule in equals.
         if ((detailClick == null) != (that.detailClick == null)) {
-            binding.setVariable(57, detailClick);
+            binding.setVariable(BR.detailClick, detailClick);
         }
     }
 }

@@ -246,19 +246,19 @@ public class ItemAiSelfColdMatchBindingModel_ extends DataBindingEpoxyModel
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no such variable. The mismatch is
     // reported at bind time instead of the value being silently dropped.
-    if (!binding.setVariable(400, vo)) {
+    if (!binding.setVariable(BR.vo, vo)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(42, competition)) {
+    if (!binding.setVariable(BR.competition, competition)) {
       throw new IllegalStateException("The attribute competition was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(71, gameTime)) {
+    if (!binding.setVariable(BR.gameTime, gameTime)) {
       throw new IllegalStateException("The attribute gameTime was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(61, end)) {
+    if (!binding.setVariable(BR.end, end)) {
       throw new IllegalStateException("The attribute end was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(57, detailClick)) {
+    if (!binding.setVariable(BR.detailClick, detailClick)) {
       throw new IllegalStateException("The attribute detailClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -275,21 +275,21 @@ public class ItemAiSelfColdMatchBindingModel_ extends DataBindingEpoxyModel
     // Only values that differ from the previous model are re-set. Unlike the full path, the result
     // of setVariable is not checked here.
     if ((vo != null ? !vo.equals(that.vo) : that.vo != null)) {
-      binding.setVariable(400, vo);
+      binding.setVariable(BR.vo, vo);
     }
     if ((competition != null ? !competition.equals(that.competition) : that.competition != null)) {
-      binding.setVariable(42, competition);
+      binding.setVariable(BR.competition, competition);
     }
     if ((gameTime != null ? !gameTime.equals(that.gameTime) : that.gameTime != null)) {
-      binding.setVariable(71, gameTime);
+      binding.setVariable(BR.gameTime, gameTime);
     }
     if ((end != null ? !end.equals(that.end) : that.end != null)) {
-      binding.setVariable(61, end);
+      binding.setVariable(BR.end, end);
     }
     // Click listeners are compared only by whether they are set. Swapping one non-null listener
     // for another counts as no change, so it is not pushed to the binding here.
     if ((detailClick == null) != (that.detailClick == null)) {
-      binding.setVariable(57, detailClick);
+      binding.setVariable(BR.detailClick, detailClick);
     }
   }
 

@@ -246,10 +246,10 @@ public class ItemAnalysisBbHistoricalTitleBindingModel extends DataBindingEpoxyM
     public void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout declares no such variable. A layout lacking
         // option or changeType therefore throws on the first full bind.
-        if(!binding.setVariable(275, option)) {
+        if(!binding.setVariable(BR.option, option)) {
               throw new IllegalStateException("The attribute option was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if(!binding.setVariable(29, changeType)) {
+        if(!binding.setVariable(BR.changeType, changeType)) {
               throw new IllegalStateException("The attribute changeType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -265,12 +265,12 @@ public class ItemAnalysisBbHistoricalTitleBindingModel extends DataBindingEpoxyM
         ItemAnalysisBbHistoricalTitleBindingModel that = (ItemAnalysisBbHistoricalTitleBindingModel) previouslyBoundModel;
         // Only changed values are pushed, and return values are not checked on this path.
         if (option != null ? !option.equals(that.option) : that.option != null) {
-            binding.setVariable(275, option);
+            binding.setVariable(BR.option, option);
         }
         // changeType is pushed only when it flips between null and non-null. A new non-null
         // callback leaves the old one on the view.
         if ((changeType == null) != (that.changeType == null)) {
-            binding.setVariable(29, changeType);
+            binding.setVariable(BR.changeType, changeType);
         }
     }
 }

@@ -194,7 +194,7 @@ public class ItemAnalysisBbMatchValueModel extends DataBindingEpoxyModel impleme
     if (!binding.setVariable(36, clickListener)) {
       throw new IllegalStateException("The attribute clickToMatchDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(361, targetTeamId)) {
+    if (!binding.setVariable(BR.targetTeamId, targetTeamId)) {
       throw new IllegalStateException("The attribute targetTeamId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -297,7 +297,7 @@ public class ItemAnalysisBbMatchValueModel extends DataBindingEpoxyModel impleme
       binding.setVariable(36, clickListener);
     }
     if (targetTeamId != null ? !targetTeamId.equals(that.targetTeamId) : that.targetTeamId != null) {
-      binding.setVariable(361, targetTeamId);
+      binding.setVariable(BR.targetTeamId, targetTeamId);
     }
   }
 }

@@ -201,12 +201,12 @@ public class ItemAnalysisBbOddsFooterBindingModel extends DataBindingEpoxyModel 
     public void setDataBindingVariables(ViewDataBinding binding) {
         // Both ids must exist as variables in the layout, or the full bind throws. The partial
         // bind uses the same ids and must stay in step.
-        if (!binding.setVariable(400, vo)) {
+        if (!binding.setVariable(BR.vo, vo)) {
             throw new IllegalStateException("The attribute vo was defined in your data binding "
             		+ "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that "
             		+ "name was not found in the layout.");
         }
-        if (!binding.setVariable(240, oddsType)) {
+        if (!binding.setVariable(BR.oddsType, oddsType)) {
             throw new IllegalStateException("The attribute oddsType was defined in your data"
             		+ " binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data "
             		+ "variable of that name was not found in the layout.");
@@ -241,10 +241,10 @@ public class ItemAnalysisBbOddsFooterBindingModel extends DataBindingEpoxyModel 
         ItemAnalysisBbOddsFooterBindingModel that = (ItemAnalysisBbOddsFooterBindingModel) previousModel;
         // A null-to-null pair counts as unchanged and pushes nothing.
         if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
-            binding.setVariable(400, this.vo);
+            binding.setVariable(BR.vo, this.vo);
         }
         if (oddsType != null ? !oddsType.equals(that.oddsType) : that.oddsType != null) {
-            binding.setVariable(240, this.oddsType);
+            binding.setVariable(BR.oddsType, this.oddsType);
         }
     }
 

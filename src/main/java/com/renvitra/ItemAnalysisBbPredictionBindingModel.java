@@ -248,10 +248,10 @@ public class ItemAnalysisBbPredictionBindingModel extends DataBindingEpoxyModel
     public void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout lacks a variable with that id, and that case
         // is turned into an error.
-        if (!binding.setVariable(368, teamInfo)) {
+        if (!binding.setVariable(BR.teamInfo, teamInfo)) {
             throw new IllegalStateException("The attribute teamInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(400, vo)) {
+        if (!binding.setVariable(BR.vo, vo)) {
             throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -268,10 +268,10 @@ public class ItemAnalysisBbPredictionBindingModel extends DataBindingEpoxyModel
         // Each value is pushed only if it differs from the previous model's value, and
         // setVariable's result is not checked in this path.
         if (teamInfo != null ? !teamInfo.equals(that.teamInfo) : that.teamInfo != null) {
-            binding.setVariable(368, teamInfo);
+            binding.setVariable(BR.teamInfo, teamInfo);
         }
         if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
-            binding.setVariable(400, vo);
+            binding.setVariable(BR.vo, vo);
         }
     }
 }

@@ -206,10 +206,10 @@ public class ItemAnalysisFuture3MatchBindingModel_ extends DataBindingEpoxyModel
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no such variable. Throwing here makes a
     // layout missing targetTeamId or vo fail on first bind instead of rendering blank.
-    if (!binding.setVariable(361, targetTeamId)) {
+    if (!binding.setVariable(BR.targetTeamId, targetTeamId)) {
       throw new IllegalStateException("The attribute targetTeamId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(400, vo)) {
+    if (!binding.setVariable(BR.vo, vo)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -226,10 +226,10 @@ public class ItemAnalysisFuture3MatchBindingModel_ extends DataBindingEpoxyModel
     // Rebinds a variable only when it differs from the previous model's value, so an unchanged
     // targetTeamId or vo causes no layout update. Null on both sides counts as equal.
     if (targetTeamId != null ? !targetTeamId.equals(that.targetTeamId) : that.targetTeamId != null) {
-      binding.setVariable(361, targetTeamId);
+      binding.setVariable(BR.targetTeamId, targetTeamId);
     }
     if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
-      binding.setVariable(400, vo);
+      binding.setVariable(BR.vo, vo);
     }
   }
 

@@ -203,10 +203,10 @@ public class ItemAnalysisGoalTimeTitleNewBindingModel_ extends DataBindingEpoxyM
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with this id. Throwing here
     // exposes a layout and model mismatch on the first bind instead of leaving the view unfilled.
-    if (!binding.setVariable(275, option)) {
+    if (!binding.setVariable(BR.option, option)) {
       throw new IllegalStateException("The attribute option was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(29, changeType)) {
+    if (!binding.setVariable(BR.changeType, changeType)) {
       throw new IllegalStateException("The attribute changeType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -223,12 +223,12 @@ public class ItemAnalysisGoalTimeTitleNewBindingModel_ extends DataBindingEpoxyM
     // Re-set only when option differs by equals, and two nulls count as equal, so an unchanged
     // value causes no rebinding work.
     if (option != null ? !option.equals(that.option) : that.option != null) {
-      binding.setVariable(275, option);
+      binding.setVariable(BR.option, option);
     }
     // True only when exactly one side is null. A different non-null callback therefore keeps the
     // old one bound, and only a switch between null and non-null re-sets it.
     if (!(changeType == null) != !(that.changeType == null)) {
-      binding.setVariable(29, changeType);
+      binding.setVariable(BR.changeType, changeType);
     }
   }
 

@@ -278,16 +278,16 @@ public class ItemAnalysisMatchValueBindingModel_ extends DataBindingEpoxyModel i
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with that id. Binding then fails
     // loudly instead of leaving the view partly filled.
-    if (!binding.setVariable(400, vo)) {
+    if (!binding.setVariable(BR.vo, vo)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(35, clickMore)) {
+    if (!binding.setVariable(BR.clickMore, clickMore)) {
       throw new IllegalStateException("The attribute clickMore was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(36, clickToMatchDetail)) {
+    if (!binding.setVariable(BR.clickToMatchDetail, clickToMatchDetail)) {
       throw new IllegalStateException("The attribute clickToMatchDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(214, matchHomeTeamId)) {
+    if (!binding.setVariable(BR.matchHomeTeamId, matchHomeTeamId)) {
       throw new IllegalStateException("The attribute matchHomeTeamId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -304,18 +304,18 @@ public class ItemAnalysisMatchValueBindingModel_ extends DataBindingEpoxyModel i
     // Only values that differ from the previous model are pushed. vo and matchHomeTeamId are
     // compared with equals.
     if ((vo != null ? !vo.equals(that.vo) : that.vo != null)) {
-      binding.setVariable(400, vo);
+      binding.setVariable(BR.vo, vo);
     }
     // Click listeners are compared only by whether they are set. Replacing one non-null listener
     // with another does not call setVariable here, so the view keeps the listener it already has.
     if ((clickMore == null) != (that.clickMore == null)) {
-      binding.setVariable(35, clickMore);
+      binding.setVariable(BR.clickMore, clickMore);
     }
     if ((clickToMatchDetail == null) != (that.clickToMatchDetail == null)) {
-      binding.setVariable(36, clickToMatchDetail);
+      binding.setVariable(BR.clickToMatchDetail, clickToMatchDetail);
     }
     if ((matchHomeTeamId != null ? !matchHomeTeamId.equals(that.matchHomeTeamId) : that.matchHomeTeamId != null)) {
-      binding.setVariable(214, matchHomeTeamId);
+      binding.setVariable(BR.matchHomeTeamId, matchHomeTeamId);
     }
   }
 

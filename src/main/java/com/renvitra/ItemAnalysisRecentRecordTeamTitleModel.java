@@ -179,13 +179,13 @@ public class ItemAnalysisRecentRecordTeamTitleModel extends DataBindingEpoxyMode
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout declares no such variable. The full bind throws on it, so
     // the model and layout cannot silently drift apart.
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(227, name)) {
+    if (!binding.setVariable(BR.name, name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(208, logoTeam)) {
+    if (!binding.setVariable(BR.logoTeam, logoTeam)) {
       throw new IllegalStateException("The attribute logoTeam was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -284,13 +284,13 @@ public class ItemAnalysisRecentRecordTeamTitleModel extends DataBindingEpoxyMode
     // Only fields that differ from the previous model are pushed, and the return of setVariable is
     // not checked on this path.
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
     if (name != null ? !name.equals(that.name) : that.name != null) {
-      binding.setVariable(227, name);
+      binding.setVariable(BR.name, name);
     }
     if (logoTeam != null ? !logoTeam.equals(that.logoTeam) : that.logoTeam != null) {
-      binding.setVariable(208, logoTeam);
+      binding.setVariable(BR.logoTeam, logoTeam);
     }
   }
 }

@@ -250,22 +250,22 @@ public class ItemAnalysisRecentRecordTitleBindingModel extends DataBindingEpoxyM
             		+ "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that "
             		+ "name was not found in the layout.");
         }
-        if (!binding.setVariable(227, name)) {
+        if (!binding.setVariable(BR.name, name)) {
             throw new IllegalStateException("The attribute name was defined in your data binding "
             		+ "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that "
             		+ "name was not found in the layout.");
         }
-        if (!binding.setVariable(367, teamId)) {
+        if (!binding.setVariable(BR.teamId, teamId)) {
             throw new IllegalStateException("The attribute teamId was defined in your data "
             		+ "binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable "
             		+ "of that name was not found in the layout.");
         }
-        if (!binding.setVariable(275, option)) {
+        if (!binding.setVariable(BR.option, option)) {
             throw new IllegalStateException("The attribute option was defined in your data "
             		+ "binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable "
             		+ "of that name was not found in the layout.");
         }
-        if (!binding.setVariable(29, changeType)) {
+        if (!binding.setVariable(BR.changeType, changeType)) {
             throw new IllegalStateException("The attribute changeType was defined in your data "
             		+ "binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable "
             		+ "of that name was not found in the layout.");
@@ -306,18 +306,18 @@ public class ItemAnalysisRecentRecordTitleBindingModel extends DataBindingEpoxyM
             binding.setVariable(196, this.selector);
         }
         if (name != null ? !name.equals(that.name) : that.name != null) {
-            binding.setVariable(227, this.name);
+            binding.setVariable(BR.name, this.name);
         }
         if (teamId != null ? !teamId.equals(that.teamId) : that.teamId != null) {
-            binding.setVariable(367, this.teamId);
+            binding.setVariable(BR.teamId, this.teamId);
         }
         if (option != null ? !option.equals(that.option) : that.option != null) {
-            binding.setVariable(275, this.option);
+            binding.setVariable(BR.option, this.option);
         }
         // The handler is pushed only when it changes between null and non-null. Swapping one
         // non-null handler for another keeps the earlier one bound.
         if ((changeType == null) != (that.changeType == null)) {
-            binding.setVariable(29, this.changeType);
+            binding.setVariable(BR.changeType, this.changeType);
         }
     }
 

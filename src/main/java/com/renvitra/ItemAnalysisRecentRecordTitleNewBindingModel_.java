@@ -265,22 +265,22 @@ public class ItemAnalysisRecentRecordTitleNewBindingModel_ extends DataBindingEp
    */
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(275, option)) {
+    if (!binding.setVariable(BR.option, option)) {
       throw new IllegalStateException("The attribute option was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(212, matchCount)) {
+    if (!binding.setVariable(BR.matchCount, matchCount)) {
       throw new IllegalStateException("The attribute matchCount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(29, changeType)) {
+    if (!binding.setVariable(BR.changeType, changeType)) {
       throw new IllegalStateException("The attribute changeType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(28, changeSession)) {
+    if (!binding.setVariable(BR.changeSession, changeSession)) {
       throw new IllegalStateException("The attribute changeSession was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(121, isHalf)) {
+    if (!binding.setVariable(BR.isHalf, isHalf)) {
       throw new IllegalStateException("The attribute isHalf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(32, clickHalf)) {
+    if (!binding.setVariable(BR.clickHalf, clickHalf)) {
       throw new IllegalStateException("The attribute clickHalf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -299,25 +299,25 @@ public class ItemAnalysisRecentRecordTitleNewBindingModel_ extends DataBindingEp
     // Values are compared with equals(), so null and non-null count as different and two nulls
     // count as equal.
     if (option != null ? !option.equals(that.option) : that.option != null) {
-      binding.setVariable(275, option);
+      binding.setVariable(BR.option, option);
     }
     if (matchCount != null ? !matchCount.equals(that.matchCount) : that.matchCount != null) {
-      binding.setVariable(212, matchCount);
+      binding.setVariable(BR.matchCount, matchCount);
     }
     // Callbacks are compared only by whether they are set. A non-null lambda replaced by another
     // non-null lambda is not pushed to the binding here.
     if ((changeType == null) != (that.changeType == null)) {
-      binding.setVariable(29, changeType);
+      binding.setVariable(BR.changeType, changeType);
     }
     if ((changeSession == null) != (that.changeSession == null)) {
-      binding.setVariable(28, changeSession);
+      binding.setVariable(BR.changeSession, changeSession);
     }
     // Unlike the full bind, the setVariable results here are not checked.
     if (isHalf != null ? !isHalf.equals(that.isHalf) : that.isHalf != null) {
-      binding.setVariable(121, isHalf);
+      binding.setVariable(BR.isHalf, isHalf);
     }
     if ((clickHalf == null) != (that.clickHalf == null)) {
-      binding.setVariable(32, clickHalf);
+      binding.setVariable(BR.clickHalf, clickHalf);
     }
   }
 

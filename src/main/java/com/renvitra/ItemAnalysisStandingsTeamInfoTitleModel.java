@@ -106,19 +106,19 @@ public class ItemAnalysisStandingsTeamInfoTitleModel extends DataBindingEpoxyMod
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout declares no variable with this id. A full bind treats that
     // as fatal instead of silently skipping the value.
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(227, name)) {
+    if (!binding.setVariable(BR.name, name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(369, teamLogo)) {
+    if (!binding.setVariable(BR.teamLogo, teamLogo)) {
       throw new IllegalStateException("The attribute teamLogo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(367, teamId)) {
+    if (!binding.setVariable(BR.teamId, teamId)) {
       throw new IllegalStateException("The attribute teamId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(259, onRankClick)) {
+    if (!binding.setVariable(BR.onRankClick, onRankClick)) {
       throw new IllegalStateException("The attribute onRankClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -134,21 +134,21 @@ public class ItemAnalysisStandingsTeamInfoTitleModel extends DataBindingEpoxyMod
     // This is a null-safe inequality test. A variable is pushed to the binding only when its value
     // differs from the previous model's.
     if ((kind == null) != (that.kind == null) || (kind != null ? !kind.equals(that.kind) : that.kind != null)) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
     if ((name == null) != (that.name == null) || (name != null ? !name.equals(that.name) : that.name != null)) {
-      binding.setVariable(227, name);
+      binding.setVariable(BR.name, name);
     }
     if ((teamLogo == null) != (that.teamLogo == null) || (teamLogo != null ? !teamLogo.equals(that.teamLogo) : that.teamLogo != null)) {
-      binding.setVariable(369, teamLogo);
+      binding.setVariable(BR.teamLogo, teamLogo);
     }
     if ((teamId == null) != (that.teamId == null) || (teamId != null ? !teamId.equals(that.teamId) : that.teamId != null)) {
-      binding.setVariable(367, teamId);
+      binding.setVariable(BR.teamId, teamId);
     }
     // The click listener is pushed only when it changes between null and set. A different non-null
     // listener is not sent to the binding here.
     if ((onRankClick == null) != (that.onRankClick == null)) {
-      binding.setVariable(259, onRankClick);
+      binding.setVariable(BR.onRankClick, onRankClick);
     }
   }
 

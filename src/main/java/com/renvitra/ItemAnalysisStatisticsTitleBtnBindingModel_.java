@@ -215,10 +215,10 @@ public class ItemAnalysisStatisticsTitleBtnBindingModel_ extends DataBindingEpox
   protected void setDataBindingVariables(ViewDataBinding binding) {
       // setVariable returns false when the layout declares no variable with this id, and that case
       // is turned into an exception instead of leaving the view unbound.
-      if (!binding.setVariable(275, option)) {
+      if (!binding.setVariable(BR.option, option)) {
       throw new IllegalStateException("The attribute option was " + "defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) "+ "but a data variable of that name was not found in the layout.");
     }
-          if (!binding.setVariable(29, changeType)) {
+          if (!binding.setVariable(BR.changeType, changeType)) {
       throw new IllegalStateException("The attribute changeType was " + "defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) "+ "but a data variable of that name was not found in the layout.");
     }
   }
@@ -235,12 +235,12 @@ public class ItemAnalysisStatisticsTitleBtnBindingModel_ extends DataBindingEpox
     // Only values that differ from the previous model are pushed, so an unchanged binding is not
     // reset during a diff update.
     if (option != null ? !option.equals(that.option) : that.option != null) {
-      binding.setVariable(275, option);
+      binding.setVariable(BR.option, option);
     }
     // changeType is compared only by whether it is null, so replacing one non-null callback with
     // another is not pushed here and the view keeps the earlier one.
     if ((changeType == null) != (that.changeType == null)) {
-      binding.setVariable(29, changeType);
+      binding.setVariable(BR.changeType, changeType);
     }
   }
 

@@ -209,13 +209,13 @@ public class ItemAnalysisTeamBindingModel_ extends DataBindingEpoxyModel impleme
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no such variable. Throwing makes a layout
     // and model mismatch fail on the first bind instead of leaving the view unbound.
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(227, name)) {
+    if (!binding.setVariable(BR.name, name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(367, teamId)) {
+    if (!binding.setVariable(BR.teamId, teamId)) {
       throw new IllegalStateException("The attribute teamId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -234,19 +234,19 @@ public class ItemAnalysisTeamBindingModel_ extends DataBindingEpoxyModel impleme
     // The null-mismatch test comes first so that equals is only called on a non-null value. For
     // example, kind going from null to a value is rebound here, and null to null is skipped.
     if ((this.kind == null) != (that.kind == null)) {
-      binding.setVariable(196, this.kind);
+      binding.setVariable(BR.kind, this.kind);
     } else if(this.kind != null && !this.kind.equals(that.kind)) {
-      binding.setVariable(196, this.kind);
+      binding.setVariable(BR.kind, this.kind);
     }
     if ((this.name == null) != (that.name == null)) {
-      binding.setVariable(227, this.name);
+      binding.setVariable(BR.name, this.name);
     } else if(this.name != null && !this.name.equals(that.name)) {
-      binding.setVariable(227, this.name);
+      binding.setVariable(BR.name, this.name);
     }
     if ((this.teamId == null) != (that.teamId == null)) {
-      binding.setVariable(367, this.teamId);
+      binding.setVariable(BR.teamId, this.teamId);
     } else if(this.teamId != null && !this.teamId.equals(that.teamId)) {
-      binding.setVariable(367, this.teamId);
+      binding.setVariable(BR.teamId, this.teamId);
     }
   }
 

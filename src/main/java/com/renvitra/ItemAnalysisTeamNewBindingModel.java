@@ -38,13 +38,13 @@ public class ItemAnalysisTeamNewBindingModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with that id. The first
     // missing one throws, and any variables before it have already been set on the binding.
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(227, name)) {
+    if (!binding.setVariable(BR.name, name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(369, teamLogo)) {
+    if (!binding.setVariable(BR.teamLogo, teamLogo)) {
       throw new IllegalStateException("The attribute teamLogo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -248,13 +248,13 @@ public class ItemAnalysisTeamNewBindingModel
     // Only variables whose value changed are pushed to the binding. The setVariable result is not
     // checked on this path.
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      dataBinding.setVariable(196, kind);
+      dataBinding.setVariable(BR.kind, kind);
     }
     if (name != null ? !name.equals(that.name) : that.name != null) {
-      dataBinding.setVariable(227, name);
+      dataBinding.setVariable(BR.name, name);
     }
     if (teamLogo != null ? !teamLogo.equals(that.teamLogo) : that.teamLogo != null) {
-      dataBinding.setVariable(369, teamLogo);
+      dataBinding.setVariable(BR.teamLogo, teamLogo);
     }
   }
 

@@ -261,13 +261,13 @@ public class ItemAnalysisTitleBindingModel extends DataBindingEpoxyModel impleme
     public void setDataBindingVariables(ViewDataBinding binding) {
         // A false return means the layout has no such variable. A layout missing value, click or
         // isMore throws on the first full bind.
-        if(!binding.setVariable(393, value)) {
+        if(!binding.setVariable(BR.value, value)) {
               throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if(!binding.setVariable(30, click)) {
+        if(!binding.setVariable(BR.click, click)) {
               throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if(!binding.setVariable(136, isMore)) {
+        if(!binding.setVariable(BR.isMore, isMore)) {
               throw new IllegalStateException("The attribute isMore was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -283,16 +283,16 @@ public class ItemAnalysisTitleBindingModel extends DataBindingEpoxyModel impleme
         ItemAnalysisTitleBindingModel that = (ItemAnalysisTitleBindingModel) previouslyBoundModel;
         // Only changed values are pushed, and return values are not checked on this path.
         if (value != null ? !value.equals(that.value) : that.value != null) {
-            binding.setVariable(393, value);
+            binding.setVariable(BR.value, value);
         }
         // click is pushed only when it flips between null and non-null. A new non-null listener
         // leaves the old one attached.
         if ((click == null) != (that.click == null)) {
-            binding.setVariable(30, click);
+            binding.setVariable(BR.click, click);
         }
         // A change between null and TRUE or FALSE counts as a change and is pushed.
         if (isMore != null ? !isMore.equals(that.isMore) : that.isMore != null) {
-            binding.setVariable(136, isMore);
+            binding.setVariable(BR.isMore, isMore);
         }
     }
 }

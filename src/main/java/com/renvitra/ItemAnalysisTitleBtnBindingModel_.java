@@ -301,11 +301,11 @@ public class ItemAnalysisTitleBtnBindingModel_ extends DataBindingEpoxyModel imp
     // On a full bind, each value goes to the layout variable whose id stands beside it.
     // setVariable returns false when the layout declares no such variable. A layout missing any of
     // these seven therefore fails on the first bind instead of showing stale data.
-    if (!binding.setVariable(275, option)) {
+    if (!binding.setVariable(BR.option, option)) {
       throw new IllegalStateException("The attribute option was defined in your data binding model"
           + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(212, matchCount)) {
+    if (!binding.setVariable(BR.matchCount, matchCount)) {
       throw new IllegalStateException("The attribute matchCount was defined in your data binding model"
           + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -313,19 +313,19 @@ public class ItemAnalysisTitleBtnBindingModel_ extends DataBindingEpoxyModel imp
       throw new IllegalStateException("The attribute changeType was defined in your data binding model"
           + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(28, changeSession)) {
+    if (!binding.setVariable(BR.changeSession, changeSession)) {
       throw new IllegalStateException("The attribute changeSession was defined in your data binding model"
           + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(155, isShowHalf)) {
+    if (!binding.setVariable(BR.isShowHalf, isShowHalf)) {
       throw new IllegalStateException("The attribute isShowHalf was defined in your data binding model"
           + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(121, isHalf)) {
+    if (!binding.setVariable(BR.isHalf, isHalf)) {
       throw new IllegalStateException("The attribute isHalf was defined in your data binding model"
           + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(24, changeHalf)) {
+    if (!binding.setVariable(BR.changeHalf, changeHalf)) {
       throw new IllegalStateException("The attribute changeHalf was defined in your data binding model"
           + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -343,10 +343,10 @@ public class ItemAnalysisTitleBtnBindingModel_ extends DataBindingEpoxyModel imp
     // Only changed values are pushed. option, matchCount and the two flags are compared with
     // equals, and two nulls count as equal.
     if ((option != null ? !option.equals(that.option) : that.option != null)) {
-      binding.setVariable(275, option);
+      binding.setVariable(BR.option, option);
     }
     if ((matchCount != null ? !matchCount.equals(that.matchCount) : that.matchCount != null)) {
-      binding.setVariable(212, matchCount);
+      binding.setVariable(BR.matchCount, matchCount);
     }
     // Callbacks are set again only when one side is null and the other is not. Replacing one
     // non-null function with another leaves the layout holding the earlier one.
@@ -354,16 +354,16 @@ public class ItemAnalysisTitleBtnBindingModel_ extends DataBindingEpoxyModel imp
       binding.setVariable(BR.changeType, changeType);
     }
     if ((changeSession == null) != (that.changeSession == null)) {
-      binding.setVariable(28, changeSession);
+      binding.setVariable(BR.changeSession, changeSession);
     }
     if ((isShowHalf != null ? !isShowHalf.equals(that.isShowHalf) : that.isShowHalf != null)) {
-      binding.setVariable(155, isShowHalf);
+      binding.setVariable(BR.isShowHalf, isShowHalf);
     }
     if ((isHalf != null ? !isHalf.equals(that.isHalf) : that.isHalf != null)) {
-      binding.setVariable(121, isHalf);
+      binding.setVariable(BR.isHalf, isHalf);
     }
     if ((changeHalf == null) != (that.changeHalf == null)) {
-      binding.setVariable(24, changeHalf);
+      binding.setVariable(BR.changeHalf, changeHalf);
     }
   }
 

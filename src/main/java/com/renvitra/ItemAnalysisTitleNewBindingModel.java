@@ -324,28 +324,28 @@ public class ItemAnalysisTitleNewBindingModel extends DataBindingEpoxyModel impl
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(180, isVisible)) {
+    if (!binding.setVariable(BR.isVisible, isVisible)) {
       throw new IllegalStateException("The attribute isVisible was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(145, isRank)) {
+    if (!binding.setVariable(BR.isRank, isRank)) {
       throw new IllegalStateException("The attribute isRank was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(106, isComparison)) {
+    if (!binding.setVariable(BR.isComparison, isComparison)) {
       throw new IllegalStateException("The attribute isComparison was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(383, title)) {
+    if (!binding.setVariable(BR.title, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(393, value)) {
+    if (!binding.setVariable(BR.value, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(259, onRankClick)) {
+    if (!binding.setVariable(BR.onRankClick, onRankClick)) {
       throw new IllegalStateException("The attribute onRankClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(244, onComparisonClick)) {
+    if (!binding.setVariable(BR.onComparisonClick, onComparisonClick)) {
       throw new IllegalStateException("The attribute onComparisonClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -396,30 +396,30 @@ public class ItemAnalysisTitleNewBindingModel extends DataBindingEpoxyModel impl
     // Only values that differ from the previous model are pushed to the binding. Here the result
     // of setVariable is not checked.
     if (isVisible != null ? !isVisible.equals(that.isVisible) : that.isVisible != null) {
-      binding.setVariable(180, isVisible);
+      binding.setVariable(BR.isVisible, isVisible);
     }
     if (isRank != null ? !isRank.equals(that.isRank) : that.isRank != null) {
-      binding.setVariable(145, isRank);
+      binding.setVariable(BR.isRank, isRank);
     }
     if (isComparison != null ? !isComparison.equals(that.isComparison) : that.isComparison != null) {
-      binding.setVariable(106, isComparison);
+      binding.setVariable(BR.isComparison, isComparison);
     }
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(383, title);
+      binding.setVariable(BR.title, title);
     }
     if (value != null ? !value.equals(that.value) : that.value != null) {
-      binding.setVariable(393, value);
+      binding.setVariable(BR.value, value);
     }
     // A callback is pushed only when one model has it and the other does not. When both are
     // non-null, the binding keeps the earlier callback object.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
     if ((onRankClick == null) != (that.onRankClick == null)) {
-      binding.setVariable(259, onRankClick);
+      binding.setVariable(BR.onRankClick, onRankClick);
     }
     if ((onComparisonClick == null) != (that.onComparisonClick == null)) {
-      binding.setVariable(244, onComparisonClick);
+      binding.setVariable(BR.onComparisonClick, onComparisonClick);
     }
   }
 }

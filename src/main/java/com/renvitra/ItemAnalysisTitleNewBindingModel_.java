@@ -316,28 +316,28 @@ public class ItemAnalysisTitleNewBindingModel_ extends DataBindingEpoxyModel imp
     // setVariable returns false when the layout declares no variable with this id. That means the
     // layout and the model no longer match, so binding stops with an error instead of showing a
     // partly bound row.
-    if (!binding.setVariable(180, isVisible)) {
+    if (!binding.setVariable(BR.isVisible, isVisible)) {
       throw new IllegalStateException("The attribute isVisible was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(145, isRank)) {
+    if (!binding.setVariable(BR.isRank, isRank)) {
       throw new IllegalStateException("The attribute isRank was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(106, isComparison)) {
+    if (!binding.setVariable(BR.isComparison, isComparison)) {
       throw new IllegalStateException("The attribute isComparison was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(383, title)) {
+    if (!binding.setVariable(BR.title, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(393, value)) {
+    if (!binding.setVariable(BR.value, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(259, onRankClick)) {
+    if (!binding.setVariable(BR.onRankClick, onRankClick)) {
       throw new IllegalStateException("The attribute onRankClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(244, onComparisonClick)) {
+    if (!binding.setVariable(BR.onComparisonClick, onComparisonClick)) {
       throw new IllegalStateException("The attribute onComparisonClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -355,30 +355,30 @@ public class ItemAnalysisTitleNewBindingModel_ extends DataBindingEpoxyModel imp
     // by null-safe equals. For example, if only the title changes, only the title variable is
     // written.
     if (isVisible != null ? !isVisible.equals(that.isVisible) : that.isVisible != null) {
-      binding.setVariable(180, this.isVisible);
+      binding.setVariable(BR.isVisible, this.isVisible);
     }
     if (isRank != null ? !isRank.equals(that.isRank) : that.isRank != null) {
-      binding.setVariable(145, this.isRank);
+      binding.setVariable(BR.isRank, this.isRank);
     }
     if (isComparison != null ? !isComparison.equals(that.isComparison) : that.isComparison != null) {
-      binding.setVariable(106, this.isComparison);
+      binding.setVariable(BR.isComparison, this.isComparison);
     }
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(383, this.title);
+      binding.setVariable(BR.title, this.title);
     }
     if (value != null ? !value.equals(that.value) : that.value != null) {
-      binding.setVariable(393, this.value);
+      binding.setVariable(BR.value, this.value);
     }
     // Callbacks are compared only by presence. A different non-null lambda on the new model is not
     // pushed to the binding; only a change between set and unset is.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, this.onClick);
+      binding.setVariable(BR.onClick, this.onClick);
     }
     if ((onRankClick == null) != (that.onRankClick == null)) {
-      binding.setVariable(259, this.onRankClick);
+      binding.setVariable(BR.onRankClick, this.onRankClick);
     }
     if ((onComparisonClick == null) != (that.onComparisonClick == null)) {
-      binding.setVariable(244, this.onComparisonClick);
+      binding.setVariable(BR.onComparisonClick, this.onComparisonClick);
     }
   }
 

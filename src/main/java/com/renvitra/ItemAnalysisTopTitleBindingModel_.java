@@ -248,13 +248,13 @@ public class ItemAnalysisTopTitleBindingModel_ extends DataBindingEpoxyModel imp
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with this id. The same ids are
     // used in the diff overload below and must stay in step with it.
-    if (!binding.setVariable(389, type)) {
+    if (!binding.setVariable(BR.type, type)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(23, changeAnalysisType)) {
+    if (!binding.setVariable(BR.changeAnalysisType, changeAnalysisType)) {
       throw new IllegalStateException("The attribute changeAnalysisType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -271,15 +271,15 @@ public class ItemAnalysisTopTitleBindingModel_ extends DataBindingEpoxyModel imp
     // Only type is compared by value. A variable is pushed only when it differs from the previous
     // model.
     if ((type != null ? !type.equals(that.type) : that.type != null)) {
-      binding.setVariable(389, this.type);
+      binding.setVariable(BR.type, this.type);
     }
     // Callbacks are compared only by null-ness. Replacing one non-null callback with another does
     // not update the binding here.
     if (((changeAnalysisType == null) != (that.changeAnalysisType == null))) {
-      binding.setVariable(23, this.changeAnalysisType);
+      binding.setVariable(BR.changeAnalysisType, this.changeAnalysisType);
     }
     if (((onClick == null) != (that.onClick == null))) {
-      binding.setVariable(241, this.onClick);
+      binding.setVariable(BR.onClick, this.onClick);
     }
   }
 

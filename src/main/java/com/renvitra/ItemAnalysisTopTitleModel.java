@@ -105,10 +105,10 @@ public class ItemAnalysisTopTitleModel extends DataBindingEpoxyModel
     if (!binding.setVariable(389, analysisType)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(23, changeAnalysisType)) {
+    if (!binding.setVariable(BR.changeAnalysisType, changeAnalysisType)) {
       throw new IllegalStateException("The attribute changeAnalysisType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -129,10 +129,10 @@ public class ItemAnalysisTopTitleModel extends DataBindingEpoxyModel
     // Handlers count only as set or unset, matching equals and hashCode. Swapping one non-null
     // handler for another does not re-set it on the binding.
     if ((changeAnalysisType == null) != (that.changeAnalysisType == null)) {
-      binding.setVariable(23, this.changeAnalysisType);
+      binding.setVariable(BR.changeAnalysisType, this.changeAnalysisType);
     }
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, this.onClick);
+      binding.setVariable(BR.onClick, this.onClick);
     }
   }
 

@@ -98,13 +98,13 @@ public class ItemBottomDialogModel extends DataBindingEpoxyModel implements Gene
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout lacks a variable with this id, and a full bind fails hard on
     // it.
-    if (!binding.setVariable(393, value)) {
+    if (!binding.setVariable(BR.value, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(150, isSelected)) {
+    if (!binding.setVariable(BR.isSelected, isSelected)) {
       throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -120,15 +120,15 @@ public class ItemBottomDialogModel extends DataBindingEpoxyModel implements Gene
     // A value is pushed only when it differs from the previous model's value, with null compared
     // safely.
     if ((value == null) != (that.value == null) || (value != null ? !value.equals(that.value) : that.value != null)) {
-      binding.setVariable(393, value);
+      binding.setVariable(BR.value, value);
     }
     if ((isSelected == null) != (that.isSelected == null) || (isSelected != null ? !isSelected.equals(that.isSelected) : that.isSelected != null)) {
-      binding.setVariable(150, isSelected);
+      binding.setVariable(BR.isSelected, isSelected);
     }
     // Only a change between null and non-null pushes the click listener again. A new non-null
     // listener replacing an old one is not sent here.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
   }
 

@@ -283,32 +283,32 @@ public class ItemCalculatorRen9WinlossMatchBindingModel extends DataBindingEpoxy
     // The int is the binding variable id. Each id here must match the one used for the same field
     // in the partial bind below. setVariable returns false if the layout declares no such
     // variable, and that is turned into an exception. Null values are passed through as-is.
-    if (!binding.setVariable(238, num)) {
+    if (!binding.setVariable(BR.num, num)) {
       throw new IllegalStateException("The attribute num was defined in your data binding model " +
               "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not " +
               "found in the layout.");
     }
-    if (!binding.setVariable(60, encounter)) {
+    if (!binding.setVariable(BR.encounter, encounter)) {
       throw new IllegalStateException("The attribute encounter was defined in your data binding " +
               "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name " +
               "was not found in the layout.");
     }
-    if (!binding.setVariable(334, select)) {
+    if (!binding.setVariable(BR.select, select)) {
       throw new IllegalStateException("The attribute select was defined in your data binding model " +
               "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not " +
               "found in the layout.");
     }
-    if (!binding.setVariable(315, result)) {
+    if (!binding.setVariable(BR.result, result)) {
       throw new IllegalStateException("The attribute result was defined in your data binding model " +
               "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not " +
               "found in the layout.");
     }
-    if (!binding.setVariable(101, isBlue)) {
+    if (!binding.setVariable(BR.isBlue, isBlue)) {
       throw new IllegalStateException("The attribute isBlue was defined in your data binding model " +
               "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not " +
               "found in the layout.");
     }
-    if (!binding.setVariable(340, showResult)) {
+    if (!binding.setVariable(BR.showResult, showResult)) {
       throw new IllegalStateException("The attribute showResult was defined in your data binding " +
               "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name " +
               "was not found in the layout.");
@@ -354,22 +354,22 @@ public class ItemCalculatorRen9WinlossMatchBindingModel extends DataBindingEpoxy
     // skipped. Return values are not checked here, because the full bind has already checked every
     // id.
     if (num != null ? !num.equals(that.num) : that.num != null) {
-      binding.setVariable(238, this.num);
+      binding.setVariable(BR.num, this.num);
     }
     if (encounter != null ? !encounter.equals(that.encounter) : that.encounter != null) {
-      binding.setVariable(60, this.encounter);
+      binding.setVariable(BR.encounter, this.encounter);
     }
     if (select != null ? !select.equals(that.select) : that.select != null) {
-      binding.setVariable(334, this.select);
+      binding.setVariable(BR.select, this.select);
     }
     if (result != null ? !result.equals(that.result) : that.result != null) {
-      binding.setVariable(315, this.result);
+      binding.setVariable(BR.result, this.result);
     }
     if (isBlue != null ? !isBlue.equals(that.isBlue) : that.isBlue != null) {
-      binding.setVariable(101, this.isBlue);
+      binding.setVariable(BR.isBlue, this.isBlue);
     }
     if (showResult != null ? !showResult.equals(that.showResult) : that.showResult != null) {
-      binding.setVariable(340, this.showResult);
+      binding.setVariable(BR.showResult, this.showResult);
     }
   }
 }

@@ -38,10 +38,10 @@ public class ItemChatRoomGuessBindingModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with that id. A missing data
     // variable throws before kind is set.
-    if (!binding.setVariable(53, data)) {
+    if (!binding.setVariable(BR.data, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -258,10 +258,10 @@ public class ItemChatRoomGuessBindingModel
     // Only changed variables are pushed to the binding. Null against a value counts as a change,
     // and the setVariable result is not checked here.
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      dataBinding.setVariable(53, data);
+      dataBinding.setVariable(BR.data, data);
     }
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      dataBinding.setVariable(196, kind);
+      dataBinding.setVariable(BR.kind, kind);
     }
   }
 }

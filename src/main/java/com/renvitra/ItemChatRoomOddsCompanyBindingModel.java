@@ -255,13 +255,13 @@ public class ItemChatRoomOddsCompanyBindingModel extends DataBindingEpoxyModel i
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(41, companyName)) {
+    if (!binding.setVariable(BR.companyName, companyName)) {
       throw new IllegalStateException("The attribute companyName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(150, isSelected)) {
+    if (!binding.setVariable(BR.isSelected, isSelected)) {
       throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -307,15 +307,15 @@ public class ItemChatRoomOddsCompanyBindingModel extends DataBindingEpoxyModel i
     ItemChatRoomOddsCompanyBindingModel that = (ItemChatRoomOddsCompanyBindingModel) previousModel;
     // Only changed values are pushed to the binding, and the result of setVariable is not checked.
     if (companyName != null ? !companyName.equals(that.companyName) : that.companyName != null) {
-      binding.setVariable(41, companyName);
+      binding.setVariable(BR.companyName, companyName);
     }
     if (isSelected != null ? !isSelected.equals(that.isSelected) : that.isSelected != null) {
-      binding.setVariable(150, isSelected);
+      binding.setVariable(BR.isSelected, isSelected);
     }
     // click is pushed only when its presence changes. If both models hold a non-null listener, the
     // binding keeps the earlier one.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
   }
 }

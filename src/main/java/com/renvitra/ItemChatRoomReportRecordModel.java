@@ -111,13 +111,13 @@ public class ItemChatRoomReportRecordModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout has no variable with this id. The mismatch fails here
     // instead of showing a partly bound row.
-    if (!binding.setVariable(150, isSelected)) {
+    if (!binding.setVariable(BR.isSelected, isSelected)) {
       throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(47, content)) {
+    if (!binding.setVariable(BR.content, content)) {
       throw new IllegalStateException("The attribute content was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -133,15 +133,15 @@ public class ItemChatRoomReportRecordModel extends DataBindingEpoxyModel
     // isSelected and content rebind only when their values differ, so a null to false change still
     // rebinds.
     if (isSelected != null ? !isSelected.equals(that.isSelected) : that.isSelected != null) {
-      binding.setVariable(150, this.isSelected);
+      binding.setVariable(BR.isSelected, this.isSelected);
     }
     if (content != null ? !content.equals(that.content) : that.content != null) {
-      binding.setVariable(47, this.content);
+      binding.setVariable(BR.content, this.content);
     }
     // click is compared only by presence. Replacing one non-null listener with another does not
     // re-set it on the binding.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, this.click);
+      binding.setVariable(BR.click, this.click);
     }
   }
 

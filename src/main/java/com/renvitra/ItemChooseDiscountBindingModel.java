@@ -230,16 +230,16 @@ public class ItemChooseDiscountBindingModel extends DataBindingEpoxyModel implem
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with that id. A full bind
     // turns the first such miss into an IllegalStateException naming the attribute.
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(381, tipClick)) {
+    if (!binding.setVariable(BR.tipClick, tipClick)) {
       throw new IllegalStateException("The attribute tipClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(150, isSelected)) {
+    if (!binding.setVariable(BR.isSelected, isSelected)) {
       throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -307,18 +307,18 @@ public class ItemChooseDiscountBindingModel extends DataBindingEpoxyModel implem
     // Only values that differ from the previously bound model are pushed. setVariable's result is
     // not checked here, so this path never throws for a missing variable.
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, this.item);
+      binding.setVariable(BR.item, this.item);
     }
     // A listener is re-set only when it changes between null and set. If both models hold
     // different non-null listeners, the binding keeps the earlier one.
     if ((tipClick == null) != (that.tipClick == null)) {
-      binding.setVariable(381, this.tipClick);
+      binding.setVariable(BR.tipClick, this.tipClick);
     }
     if (isSelected != null ? !isSelected.equals(that.isSelected) : that.isSelected != null) {
-      binding.setVariable(150, this.isSelected);
+      binding.setVariable(BR.isSelected, this.isSelected);
     }
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, this.click);
+      binding.setVariable(BR.click, this.click);
     }
   }
 

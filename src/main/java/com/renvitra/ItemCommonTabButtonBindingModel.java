@@ -231,17 +231,17 @@ public class ItemCommonTabButtonBindingModel extends DataBindingEpoxyModel imple
   public void setDataBindingVariables(ViewDataBinding binding) {
     // The ids must match those in the partial bind below. A false return means the layout has no
     // matching variable.
-    if (!binding.setVariable(174, isTabSelected)) {
+    if (!binding.setVariable(BR.isTabSelected, isTabSelected)) {
       throw new IllegalStateException("The attribute isTabSelected was defined in your data binding " +
               "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that " +
               "name was not found in the layout.");
     }
-    if (!binding.setVariable(227, name)) {
+    if (!binding.setVariable(BR.name, name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model " +
               "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not " +
               "found in the layout.");
     }
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model " +
               "(com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not " +
               "found in the layout.");
@@ -280,15 +280,15 @@ public class ItemCommonTabButtonBindingModel extends DataBindingEpoxyModel imple
     }
     ItemCommonTabButtonBindingModel that = (ItemCommonTabButtonBindingModel) previouslyBoundModel;
     if (isTabSelected != null ? !isTabSelected.equals(that.isTabSelected) : that.isTabSelected != null) {
-      binding.setVariable(174, this.isTabSelected);
+      binding.setVariable(BR.isTabSelected, this.isTabSelected);
     }
     if (name != null ? !name.equals(that.name) : that.name != null) {
-      binding.setVariable(227, this.name);
+      binding.setVariable(BR.name, this.name);
     }
     // The handler is rebound only when it changes between null and non-null. A different non-null
     // handler is not pushed, so the view keeps the one set earlier.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, this.click);
+      binding.setVariable(BR.click, this.click);
     }
   }
 }

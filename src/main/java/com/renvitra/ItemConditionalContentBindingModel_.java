@@ -232,19 +232,19 @@ public class ItemConditionalContentBindingModel_ extends DataBindingEpoxyModel
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with this id. Each unmatched
     // field fails here rather than binding silently.
-    if(!binding.setVariable(14,bean)) {
+    if(!binding.setVariable(BR.bean,bean)) {
       throw new IllegalStateException("The attribute bean was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     };
-    if(!binding.setVariable(211,matchBean)) {
+    if(!binding.setVariable(BR.matchBean,matchBean)) {
       throw new IllegalStateException("The attribute matchBean was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     };
-    if(!binding.setVariable(188,itemClickFirst)) {
+    if(!binding.setVariable(BR.itemClickFirst,itemClickFirst)) {
       throw new IllegalStateException("The attribute itemClickFirst was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     };
-    if(!binding.setVariable(189,itemClickSecond)) {
+    if(!binding.setVariable(BR.itemClickSecond,itemClickSecond)) {
       throw new IllegalStateException("The attribute itemClickSecond was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     };
-    if(!binding.setVariable(190,itemClickThird)) {
+    if(!binding.setVariable(BR.itemClickThird,itemClickThird)) {
       throw new IllegalStateException("The attribute itemClickThird was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     };
   }
@@ -261,21 +261,21 @@ public class ItemConditionalContentBindingModel_ extends DataBindingEpoxyModel
     // Only values that differ from the previous model are pushed. Unlike the full bind, a false
     // return from setVariable is ignored here.
     if (bean != null ? !bean.equals(that.bean) : that.bean != null) {
-      binding.setVariable(14,bean);
+      binding.setVariable(BR.bean,bean);
     }
     if (matchBean != null ? !matchBean.equals(that.matchBean) : that.matchBean != null) {
-      binding.setVariable(211,matchBean);
+      binding.setVariable(BR.matchBean,matchBean);
     }
     // Callbacks are compared only by null-ness. Replacing one non-null callback with another does
     // not push the new one; the binding keeps the one set earlier.
     if ((itemClickFirst == null) != (that.itemClickFirst == null)) {
-      binding.setVariable(188,itemClickFirst);
+      binding.setVariable(BR.itemClickFirst,itemClickFirst);
     }
     if ((itemClickSecond == null) != (that.itemClickSecond == null)) {
-      binding.setVariable(189,itemClickSecond);
+      binding.setVariable(BR.itemClickSecond,itemClickSecond);
     }
     if ((itemClickThird == null) != (that.itemClickThird == null)) {
-      binding.setVariable(190,itemClickThird);
+      binding.setVariable(BR.itemClickThird,itemClickThird);
     }
   }
 

@@ -270,16 +270,16 @@ public class ItemContrastTeamInfoTitleFbBindingModel extends DataBindingEpoxyMod
         ItemContrastTeamInfoTitleFbBindingModel that = (ItemContrastTeamInfoTitleFbBindingModel) previousModel;
         if (teamInfo != null ? !teamInfo.equals(that.teamInfo) : that.teamInfo != null) {
             // The variable ids here must match those used in the full-bind overload below.
-            binding.setVariable(368, teamInfo);
+            binding.setVariable(BR.teamInfo, teamInfo);
         }
         if (homeContent != null ? !homeContent.equals(that.homeContent) : that.homeContent != null) {
-            binding.setVariable(86, homeContent);
+            binding.setVariable(BR.homeContent, homeContent);
         }
         if (awayContent != null ? !awayContent.equals(that.awayContent) : that.awayContent != null) {
-            binding.setVariable(5, awayContent);
+            binding.setVariable(BR.awayContent, awayContent);
         }
         if (isBasketball != null ? !isBasketball.equals(that.isBasketball) : that.isBasketball != null) {
-            binding.setVariable(100, isBasketball);
+            binding.setVariable(BR.isBasketball, isBasketball);
         }
     }
 
@@ -289,16 +289,16 @@ public class ItemContrastTeamInfoTitleFbBindingModel extends DataBindingEpoxyMod
      */
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(368, teamInfo)) {
+        if (!binding.setVariable(BR.teamInfo, teamInfo)) {
             throw new IllegalStateException("The attribute teamInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(86, homeContent)) {
+        if (!binding.setVariable(BR.homeContent, homeContent)) {
             throw new IllegalStateException("The attribute homeContent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(5, awayContent)) {
+        if (!binding.setVariable(BR.awayContent, awayContent)) {
             throw new IllegalStateException("The attribute awayContent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(100, isBasketball)) {
+        if (!binding.setVariable(BR.isBasketball, isBasketball)) {
             throw new IllegalStateException("The attribute isBasketball was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }

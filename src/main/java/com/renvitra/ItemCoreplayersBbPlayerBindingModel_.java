@@ -244,16 +244,16 @@ public class ItemCoreplayersBbPlayerBindingModel_ extends DataBindingEpoxyModel
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no such variable. A layout missing any of
     // the four fails here on first bind, not with a blank row.
-    if(!binding.setVariable(290, playersInfo)) {
+    if(!binding.setVariable(BR.playersInfo, playersInfo)) {
       throw new IllegalStateException("The attribute playersInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(170, isSingle)) {
+    if(!binding.setVariable(BR.isSingle, isSingle)) {
       throw new IllegalStateException("The attribute isSingle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(123, isHome)) {
+    if(!binding.setVariable(BR.isHome, isHome)) {
       throw new IllegalStateException("The attribute isHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(37, clickToPlayerDetail)) {
+    if(!binding.setVariable(BR.clickToPlayerDetail, clickToPlayerDetail)) {
       throw new IllegalStateException("The attribute clickToPlayerDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -269,18 +269,18 @@ public class ItemCoreplayersBbPlayerBindingModel_ extends DataBindingEpoxyModel
     // Only values that differ from the previous model are re-sent. With equal models the binding
     // is left untouched.
     if ((playersInfo != null ? !playersInfo.equals(that.playersInfo) : that.playersInfo != null)) {
-      binding.setVariable(290, playersInfo);
+      binding.setVariable(BR.playersInfo, playersInfo);
     }
     if ((isSingle != null ? !isSingle.equals(that.isSingle) : that.isSingle != null)) {
-      binding.setVariable(170, isSingle);
+      binding.setVariable(BR.isSingle, isSingle);
     }
     if ((isHome != null ? !isHome.equals(that.isHome) : that.isHome != null)) {
-      binding.setVariable(123, isHome);
+      binding.setVariable(BR.isHome, isHome);
     }
     // The click listener is compared by presence only. Replacing one non-null listener with
     // another is not re-sent here; only a change between set and unset is.
     if ((((clickToPlayerDetail == null) != (that.clickToPlayerDetail == null)))) {
-      binding.setVariable(37, clickToPlayerDetail);
+      binding.setVariable(BR.clickToPlayerDetail, clickToPlayerDetail);
     }
   }
 

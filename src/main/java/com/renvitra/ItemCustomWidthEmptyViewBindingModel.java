@@ -233,10 +233,10 @@ public class ItemCustomWidthEmptyViewBindingModel extends DataBindingEpoxyModel 
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with this id, and failing here
     // beats a silently blank view. These ids must match the ones used in the diff overload below.
-    if (!binding.setVariable(39, colorRes)) {
+    if (!binding.setVariable(BR.colorRes, colorRes)) {
       throw new IllegalStateException("The attribute colorRes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(401, width)) {
+    if (!binding.setVariable(BR.width, width)) {
       throw new IllegalStateException("The attribute width was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -270,10 +270,10 @@ public class ItemCustomWidthEmptyViewBindingModel extends DataBindingEpoxyModel 
     // Only variables that differ from the previous model are pushed. The comparisons match those
     // in equals.
     if (colorRes != null ? !colorRes.equals(that.colorRes) : that.colorRes != null) {
-      binding.setVariable(39, this.colorRes);
+      binding.setVariable(BR.colorRes, this.colorRes);
     }
     if (width != null ? !width.equals(that.width) : that.width != null) {
-      binding.setVariable(401, this.width);
+      binding.setVariable(BR.width, this.width);
     }
   }
 }

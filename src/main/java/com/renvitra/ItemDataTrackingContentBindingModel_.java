@@ -217,16 +217,16 @@ public class ItemDataTrackingContentBindingModel_ extends DataBindingEpoxyModel 
         // setVariable returns false when the layout declares no variable with that id. A layout
         // lacking any of the four variables therefore fails on the first full bind instead of
         // showing nothing.
-        if (!binding.setVariable(14, bean)) {
+        if (!binding.setVariable(BR.bean, bean)) {
             throw new IllegalStateException("The attribute bean was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(188, itemClickFirst)) {
+        if (!binding.setVariable(BR.itemClickFirst, itemClickFirst)) {
             throw new IllegalStateException("The attribute itemClickFirst was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(189, itemClickSecond)) {
+        if (!binding.setVariable(BR.itemClickSecond, itemClickSecond)) {
             throw new IllegalStateException("The attribute itemClickSecond was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(190, itemClickThird)) {
+        if (!binding.setVariable(BR.itemClickThird, itemClickThird)) {
             throw new IllegalStateException("The attribute itemClickThird was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -242,18 +242,18 @@ public class ItemDataTrackingContentBindingModel_ extends DataBindingEpoxyModel 
         // bean is pushed again only when equals reports a change; null to null counts as
         // unchanged.
         if ((bean != null ? !bean.equals(that.bean) : that.bean != null)) {
-            binding.setVariable(14, bean);
+            binding.setVariable(BR.bean, bean);
         }
         // Callbacks are compared only by nullness. Replacing one non-null lambda with another
         // leaves the earlier lambda in the binding.
         if ((itemClickFirst == null) != (that.itemClickFirst == null)) {
-            binding.setVariable(188, itemClickFirst);
+            binding.setVariable(BR.itemClickFirst, itemClickFirst);
         }
         if ((itemClickSecond == null) != (that.itemClickSecond == null)) {
-            binding.setVariable(189, itemClickSecond);
+            binding.setVariable(BR.itemClickSecond, itemClickSecond);
         }
         if ((itemClickThird == null) != (that.itemClickThird == null)) {
-            binding.setVariable(190, itemClickThird);
+            binding.setVariable(BR.itemClickThird, itemClickThird);
         }
     }
 

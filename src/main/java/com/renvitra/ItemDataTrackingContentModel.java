@@ -127,16 +127,16 @@ public class ItemDataTrackingContentModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout declares no variable with this id. Binding stops with an
     // exception instead of continuing with a missing variable.
-    if (!binding.setVariable(14, bean)) {
+    if (!binding.setVariable(BR.bean, bean)) {
       throw new IllegalStateException("The attribute bean was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(188, itemClickFirst)) {
+    if (!binding.setVariable(BR.itemClickFirst, itemClickFirst)) {
       throw new IllegalStateException("The attribute itemClickFirst was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(189, itemClickSecond)) {
+    if (!binding.setVariable(BR.itemClickSecond, itemClickSecond)) {
       throw new IllegalStateException("The attribute itemClickSecond was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(190, itemClickThird)) {
+    if (!binding.setVariable(BR.itemClickThird, itemClickThird)) {
       throw new IllegalStateException("The attribute itemClickThird was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -152,18 +152,18 @@ public class ItemDataTrackingContentModel extends DataBindingEpoxyModel
     // The rebind decision rests on RecordInfoBean.equals. A bean that is equal by that method is
     // not re-set.
     if (bean != null ? !bean.equals(that.bean) : that.bean != null) {
-      binding.setVariable(14, this.bean);
+      binding.setVariable(BR.bean, this.bean);
     }
     // Handlers compare by presence only. A different non-null handler replacing another is not
     // re-set on the binding.
     if ((itemClickFirst == null) != (that.itemClickFirst == null)) {
-      binding.setVariable(188, this.itemClickFirst);
+      binding.setVariable(BR.itemClickFirst, this.itemClickFirst);
     }
     if ((itemClickSecond == null) != (that.itemClickSecond == null)) {
-      binding.setVariable(189, this.itemClickSecond);
+      binding.setVariable(BR.itemClickSecond, this.itemClickSecond);
     }
     if ((itemClickThird == null) != (that.itemClickThird == null)) {
-      binding.setVariable(190, this.itemClickThird);
+      binding.setVariable(BR.itemClickThird, this.itemClickThird);
     }
   }
 

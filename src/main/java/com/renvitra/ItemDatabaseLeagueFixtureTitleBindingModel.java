@@ -223,13 +223,13 @@ public class ItemDatabaseLeagueFixtureTitleBindingModel extends DataBindingEpoxy
   public void setDataBindingVariables(ViewDataBinding binding) {
     // The first variable the layout does not declare stops the full bind with an
     // IllegalStateException. Variables after it are not set.
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(227, name)) {
+    if (!binding.setVariable(BR.name, name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(338, showMatch)) {
+    if (!binding.setVariable(BR.showMatch, showMatch)) {
       throw new IllegalStateException("The attribute showMatch was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -285,13 +285,13 @@ public class ItemDatabaseLeagueFixtureTitleBindingModel extends DataBindingEpoxy
     // Only changed values are pushed, and setVariable's result is ignored. onClick is re-set only
     // when it changes between null and set, so a different non-null handler is not passed on.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, this.onClick);
+      binding.setVariable(BR.onClick, this.onClick);
     }
     if (name != null ? !name.equals(that.name) : that.name != null) {
-      binding.setVariable(227, this.name);
+      binding.setVariable(BR.name, this.name);
     }
     if (showMatch != null ? !showMatch.equals(that.showMatch) : that.showMatch != null) {
-      binding.setVariable(338, this.showMatch);
+      binding.setVariable(BR.showMatch, this.showMatch);
     }
   }
 

@@ -286,22 +286,22 @@ public class ItemDatabaseLeagueMatchBindingModel_ extends DataBindingEpoxyModel 
   // The numbers are the data binding variable ids of the layout.
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(210, match)) {
+    if (!binding.setVariable(BR.match, match)) {
       throw new IllegalStateException("The attribute match was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(232, needShowCancelFollowDialog)) {
+    if (!binding.setVariable(BR.needShowCancelFollowDialog, needShowCancelFollowDialog)) {
       throw new IllegalStateException("The attribute needShowCancelFollowDialog was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(99, isAfterSevenDay)) {
+    if (!binding.setVariable(BR.isAfterSevenDay, isAfterSevenDay)) {
       throw new IllegalStateException("The attribute isAfterSevenDay was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(118, isFooter)) {
+    if (!binding.setVariable(BR.isFooter, isFooter)) {
       throw new IllegalStateException("The attribute isFooter was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(108, isDataBase)) {
+    if (!binding.setVariable(BR.isDataBase, isDataBase)) {
       throw new IllegalStateException("The attribute isDataBase was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(268, scope)) {
@@ -321,23 +321,23 @@ public class ItemDatabaseLeagueMatchBindingModel_ extends DataBindingEpoxyModel 
     // onClick is compared only by whether it is null. A new non-null listener that replaces
     // another non-null one is not pushed to the binding here.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
     // match and the flags are diffed with equals, so only changed values are rebound.
     if (match != null ? !match.equals(that.match) : that.match != null) {
-      binding.setVariable(210, match);
+      binding.setVariable(BR.match, match);
     }
     if (needShowCancelFollowDialog != null ? !needShowCancelFollowDialog.equals(that.needShowCancelFollowDialog) : that.needShowCancelFollowDialog != null) {
-      binding.setVariable(232, needShowCancelFollowDialog);
+      binding.setVariable(BR.needShowCancelFollowDialog, needShowCancelFollowDialog);
     }
     if (isAfterSevenDay != null ? !isAfterSevenDay.equals(that.isAfterSevenDay) : that.isAfterSevenDay != null) {
-      binding.setVariable(99, isAfterSevenDay);
+      binding.setVariable(BR.isAfterSevenDay, isAfterSevenDay);
     }
     if (isFooter != null ? !isFooter.equals(that.isFooter) : that.isFooter != null) {
-      binding.setVariable(118, isFooter);
+      binding.setVariable(BR.isFooter, isFooter);
     }
     if (isDataBase != null ? !isDataBase.equals(that.isDataBase) : that.isDataBase != null) {
-      binding.setVariable(108, isDataBase);
+      binding.setVariable(BR.isDataBase, isDataBase);
     }
     // scope, like onClick, is diffed by nullness only.
     if ((scope == null) != (that.scope == null)) {

@@ -233,7 +233,7 @@ public class ItemDatabaseLeaguePanluTopBindingModel extends DataBindingEpoxyMode
         ItemDatabaseLeaguePanluTopBindingModel that = (ItemDatabaseLeaguePanluTopBindingModel) previousModel;
         if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
             // This id must match the one used in the full-bind overload below.
-            binding.setVariable(400, vo);
+            binding.setVariable(BR.vo, vo);
         }
     }
 
@@ -243,7 +243,7 @@ public class ItemDatabaseLeaguePanluTopBindingModel extends DataBindingEpoxyMode
      */
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(400, vo)) {
+        if (!binding.setVariable(BR.vo, vo)) {
             throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }

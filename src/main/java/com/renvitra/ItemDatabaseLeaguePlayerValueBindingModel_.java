@@ -239,16 +239,16 @@ public class ItemDatabaseLeaguePlayerValueBindingModel_ extends DataBindingEpoxy
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with this id. That is treated
     // as a mismatch between the model and the layout, not ignored.
-    if (!binding.setVariable(399, vm)) {
+    if (!binding.setVariable(BR.vm, vm)) {
       throw new IllegalStateException("The attribute vm was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(400, vo)) {
+    if (!binding.setVariable(BR.vo, vo)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(299, rank)) {
+    if (!binding.setVariable(BR.rank, rank)) {
       throw new IllegalStateException("The attribute rank was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(130, isLast)) {
+    if (!binding.setVariable(BR.isLast, isLast)) {
       throw new IllegalStateException("The attribute isLast was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -264,18 +264,18 @@ public class ItemDatabaseLeaguePlayerValueBindingModel_ extends DataBindingEpoxy
     // vm is compared only by null versus non-null. A different non-null vm alone does not re-set
     // the variable. This matches equals and hashCode.
     if ((vm == null) != (that.vm == null)) {
-      binding.setVariable(399, vm);
+      binding.setVariable(BR.vm, vm);
     }
     // vo, rank and isLast are compared by value. Only the ones that changed are pushed, which
     // avoids redundant binding work.
     if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
-      binding.setVariable(400, vo);
+      binding.setVariable(BR.vo, vo);
     }
     if (rank != null ? !rank.equals(that.rank) : that.rank != null) {
-      binding.setVariable(299, rank);
+      binding.setVariable(BR.rank, rank);
     }
     if (isLast != null ? !isLast.equals(that.isLast) : that.isLast != null) {
-      binding.setVariable(130, isLast);
+      binding.setVariable(BR.isLast, isLast);
     }
   }
 

@@ -241,10 +241,10 @@ public class ItemDatabaseLeagueStandingTitleBindingModel extends DataBindingEpox
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with this id, and failing here
     // beats a silently blank view. These ids must match the ones used in the diff overload below.
-    if (!binding.setVariable(399, vm)) {
+    if (!binding.setVariable(BR.vm, vm)) {
       throw new IllegalStateException("The attribute vm was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(400, vo)) {
+    if (!binding.setVariable(BR.vo, vo)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -278,11 +278,11 @@ public class ItemDatabaseLeagueStandingTitleBindingModel extends DataBindingEpox
     // Only a change between null and non-null rebinds vm. A different non-null instance leaves the
     // one already bound in place.
     if ((vm == null) != (that.vm == null)) {
-      binding.setVariable(399, this.vm);
+      binding.setVariable(BR.vm, this.vm);
     }
     // vo is pushed only when it differs by equals from the previous model's vo.
     if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
-      binding.setVariable(400, this.vo);
+      binding.setVariable(BR.vo, this.vo);
     }
   }
 }

@@ -65,18 +65,18 @@ public class ItemDatabaseLeagueTeamValueModel extends DataBindingEpoxyModel impl
     // vm is pushed again only when it switches between null and non-null. A different non-null vm
     // is not set on this path.
     if (((vm == null) != (that.vm == null))) {
-      binding.setVariable(399, vm);
+      binding.setVariable(BR.vm, vm);
     }
     if ((vo != null ? !vo.equals(that.vo) : that.vo != null)) {
-      binding.setVariable(400, vo);
+      binding.setVariable(BR.vo, vo);
     }
     // rank and isLast are boxed and compared with equals, so null matches null and 3 matches a
     // separately boxed 3.
     if ((rank != null ? !rank.equals(that.rank) : that.rank != null)) {
-      binding.setVariable(299, rank);
+      binding.setVariable(BR.rank, rank);
     }
     if ((isLast != null ? !isLast.equals(that.isLast) : that.isLast != null)) {
-      binding.setVariable(130, isLast);
+      binding.setVariable(BR.isLast, isLast);
     }
   }
 
@@ -233,18 +233,18 @@ public class ItemDatabaseLeagueTeamValueModel extends DataBindingEpoxyModel impl
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // data binding variable ids: 399 = vm, 400 = vo, 299 = rank, 130 = isLast
-    if (!binding.setVariable(399, vm)) {
+    if (!binding.setVariable(BR.vm, vm)) {
       // setVariable returns false when the layout lacks this variable id. The throw surfaces the
       // mismatch on the first full bind.
       throw new IllegalStateException("The attribute vm was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(400, vo)) {
+    if (!binding.setVariable(BR.vo, vo)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(299, rank)) {
+    if (!binding.setVariable(BR.rank, rank)) {
       throw new IllegalStateException("The attribute rank was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(130, isLast)) {
+    if (!binding.setVariable(BR.isLast, isLast)) {
       throw new IllegalStateException("The attribute isLast was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }

@@ -217,10 +217,10 @@ public class ItemDatabasePlayerInfoBaseinfoBindingModel_ extends DataBindingEpox
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with that id; failing here
     // makes a layout/model mismatch visible at bind time.
-    if (!binding.setVariable(65, first)) {
+    if (!binding.setVariable(BR.first, first)) {
       throw new IllegalStateException("The attribute first was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(333, second)) {
+    if (!binding.setVariable(BR.second, second)) {
       throw new IllegalStateException("The attribute second was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -237,14 +237,14 @@ public class ItemDatabasePlayerInfoBaseinfoBindingModel_ extends DataBindingEpox
     // A value is pushed to the binding only when it changed: null versus non-null counts as a
     // change, equal non-null values and both-null are skipped.
     if ((first == null) != (that.first == null)) {
-      binding.setVariable(65, first);
+      binding.setVariable(BR.first, first);
     } else if (first != null && !first.equals(that.first)) {
-      binding.setVariable(65, first);
+      binding.setVariable(BR.first, first);
     }
     if ((second == null) != (that.second == null)) {
-      binding.setVariable(333, second);
+      binding.setVariable(BR.second, second);
     } else if (second != null && !second.equals(that.second)) {
-      binding.setVariable(333, second);
+      binding.setVariable(BR.second, second);
     }
   }
 

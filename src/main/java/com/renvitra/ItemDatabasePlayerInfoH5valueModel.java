@@ -209,7 +209,7 @@ public class ItemDatabasePlayerInfoH5valueModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with that id. A missing variable
     // then fails the full bind.
-    if (!binding.setVariable(393, value)) {
+    if (!binding.setVariable(BR.value, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -234,7 +234,7 @@ public class ItemDatabasePlayerInfoH5valueModel
     // value is pushed only when it differs, with null handled, and the setVariable result is
     // ignored on this path.
     if (value != null ? !value.equals(that.value) : that.value != null) {
-      binding.setVariable(393, value);
+      binding.setVariable(BR.value, value);
     }
   }
 

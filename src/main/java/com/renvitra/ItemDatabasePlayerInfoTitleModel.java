@@ -208,7 +208,7 @@ public class ItemDatabasePlayerInfoTitleModel extends DataBindingEpoxyModel impl
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout has no variable with id 398. That mismatch is raised at bind
     // time instead of leaving the title unbound.
-    if (!binding.setVariable(398, valueRes)) {
+    if (!binding.setVariable(BR.valueRes, valueRes)) {
       throw new IllegalStateException("The attribute valueRes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -233,7 +233,7 @@ public class ItemDatabasePlayerInfoTitleModel extends DataBindingEpoxyModel impl
     // valueRes is re-set only when it changed, and null on both sides counts as unchanged. The
     // return value is not checked on this path.
     if (valueRes != null ? !valueRes.equals(that.valueRes) : that.valueRes != null) {
-      binding.setVariable(398, this.valueRes);
+      binding.setVariable(BR.valueRes, this.valueRes);
     }
   }
 

@@ -248,14 +248,14 @@ public class ItemDatabasePlayerMatchDataValueBindingModel extends DataBindingEpo
         // Only a change between null and non-null pushes vm again; replacing one view model with
         // another leaves the earlier one in the binding. The same rule applies to click.
         if ((vm == null) != (that.vm == null)) {
-            binding.setVariable(399, vm);
+            binding.setVariable(BR.vm, vm);
         }
         // vo compares by value, so a changed but non-null vo is pushed.
         if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
-            binding.setVariable(400, vo);
+            binding.setVariable(BR.vo, vo);
         }
         if ((click == null) != (that.click == null)) {
-            binding.setVariable(30, click);
+            binding.setVariable(BR.click, click);
         }
     }
 
@@ -266,13 +266,13 @@ public class ItemDatabasePlayerMatchDataValueBindingModel extends DataBindingEpo
      */
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(399, vm)) {
+        if (!binding.setVariable(BR.vm, vm)) {
             throw new IllegalStateException("The attribute vm was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(400, vo)) {
+        if (!binding.setVariable(BR.vo, vo)) {
             throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(30, click)) {
+        if (!binding.setVariable(BR.click, click)) {
             throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }

@@ -222,7 +222,7 @@ public class ItemDatabasePlayerStatisticsValueBindingModel extends DataBindingEp
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with this id, and failing here
     // beats a silently blank view. The same id is used in the diff overload below.
-    if (!binding.setVariable(400, vo)) {
+    if (!binding.setVariable(BR.vo, vo)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -247,7 +247,7 @@ public class ItemDatabasePlayerStatisticsValueBindingModel extends DataBindingEp
     // vo is pushed only when it differs by equals from the previous model's vo. Two nulls count as
     // unchanged.
     if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
-      binding.setVariable(400, this.vo);
+      binding.setVariable(BR.vo, this.vo);
     }
   }
 

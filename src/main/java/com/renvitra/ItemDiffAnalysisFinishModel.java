@@ -61,11 +61,11 @@ public class ItemDiffAnalysisFinishModel extends DataBindingEpoxyModel implement
     ItemDiffAnalysisFinishModel that = (ItemDiffAnalysisFinishModel)previousModel;
     // Whether vo is pushed again depends on ReasonableProbabilityMatch's equals.
     if ((vo != null ? !vo.equals(that.vo) : that.vo != null)) {
-      binding.setVariable(400, vo);
+      binding.setVariable(BR.vo, vo);
     }
     // A replaced non-null onClick is not pushed; only a change to or from null is.
     if (((onClick == null) != (that.onClick == null))) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
   }
 
@@ -196,12 +196,12 @@ public class ItemDiffAnalysisFinishModel extends DataBindingEpoxyModel implement
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // data binding variable ids: 400 = vo, 241 = onClick
-    if (!binding.setVariable(400, vo)) {
+    if (!binding.setVariable(BR.vo, vo)) {
       // setVariable returns false when the layout has no variable with this id, which turns a
       // model/layout mismatch into an immediate failure.
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }

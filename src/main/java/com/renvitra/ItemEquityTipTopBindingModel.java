@@ -75,16 +75,16 @@ public class ItemEquityTipTopBindingModel extends DataBindingEpoxyModel implemen
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // The numbers are the generated data binding variable ids of the layout
-    if (!binding.setVariable(393, value)) {
+    if (!binding.setVariable(BR.value, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(149, isSelect)) {
+    if (!binding.setVariable(BR.isSelect, isSelect)) {
       throw new IllegalStateException("The attribute isSelect was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(127, isInvalid)) {
+    if (!binding.setVariable(BR.isInvalid, isInvalid)) {
       throw new IllegalStateException("The attribute isInvalid was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(30, clickListener)) {
@@ -359,16 +359,16 @@ public class ItemEquityTipTopBindingModel extends DataBindingEpoxyModel implemen
     }
     ItemEquityTipTopBindingModel that = (ItemEquityTipTopBindingModel) previousModel;
     if (value != null ? !value.equals(that.value) : that.value != null) {
-      binding.setVariable(393, this.value);
+      binding.setVariable(BR.value, this.value);
     }
     if (isSelect != null ? !isSelect.equals(that.isSelect) : that.isSelect != null) {
-      binding.setVariable(149, this.isSelect);
+      binding.setVariable(BR.isSelect, this.isSelect);
     }
     if (isInvalid != null ? !isInvalid.equals(that.isInvalid) : that.isInvalid != null) {
-      binding.setVariable(127, this.isInvalid);
+      binding.setVariable(BR.isInvalid, this.isInvalid);
     }
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, this.item);
+      binding.setVariable(BR.item, this.item);
     }
     // Only a change between null and non-null rebinds the listener. Replacing one non-null
     // listener with another leaves the earlier one in the view.

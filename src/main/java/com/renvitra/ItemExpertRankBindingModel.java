@@ -53,13 +53,13 @@ public class ItemExpertRankBindingModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // The variable ids here must match the ones in the partial rebind below. A layout lacking any
     // of the three variables fails the first full bind with IllegalStateException.
-    if (!binding.setVariable(14, bean)) {
+    if (!binding.setVariable(BR.bean, bean)) {
       throw new IllegalStateException("The attribute bean was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -233,15 +233,15 @@ public class ItemExpertRankBindingModel extends DataBindingEpoxyModel
     // Only variables that differ from the previous model are pushed, and setVariable's result is
     // ignored on this path.
     if (bean != null ? !bean.equals(that.bean) : that.bean != null) {
-      binding.setVariable(14, bean);
+      binding.setVariable(BR.bean, bean);
     }
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
     // The click listener is compared by presence only. Replacing one non-null listener with
     // another leaves the earlier one on the view.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
   }
 

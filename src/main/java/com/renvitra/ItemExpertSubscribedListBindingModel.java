@@ -78,19 +78,19 @@ public class ItemExpertSubscribedListBindingModel extends DataBindingEpoxyModel 
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // The numbers are the generated data binding variable ids of the layout
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(62, expiryTime)) {
+    if (!binding.setVariable(BR.expiryTime, expiryTime)) {
       throw new IllegalStateException("The attribute expiryTime was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(176, isTimeOut)) {
+    if (!binding.setVariable(BR.isTimeOut, isTimeOut)) {
       throw new IllegalStateException("The attribute isTimeOut was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(197, languageSelector)) {
+    if (!binding.setVariable(BR.languageSelector, languageSelector)) {
       throw new IllegalStateException("The attribute languageSelector was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(33, clickListener)) {
+    if (!binding.setVariable(BR.clickListener, clickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -392,21 +392,21 @@ public class ItemExpertSubscribedListBindingModel extends DataBindingEpoxyModel 
     // The equals test follows ExpertSubscribedItem.equals, so an item that compares equal is not
     // pushed again.
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, this.item);
+      binding.setVariable(BR.item, this.item);
     }
     if (expiryTime != null ? !expiryTime.equals(that.expiryTime) : that.expiryTime != null) {
-      binding.setVariable(62, this.expiryTime);
+      binding.setVariable(BR.expiryTime, this.expiryTime);
     }
     if (isTimeOut != null ? !isTimeOut.equals(that.isTimeOut) : that.isTimeOut != null) {
-      binding.setVariable(176, this.isTimeOut);
+      binding.setVariable(BR.isTimeOut, this.isTimeOut);
     }
     if (languageSelector != null ? !languageSelector.equals(that.languageSelector) : that.languageSelector != null) {
-      binding.setVariable(197, this.languageSelector);
+      binding.setVariable(BR.languageSelector, this.languageSelector);
     }
     // Rebinds only on a null or non-null change. A different non-null listener is not pushed, and
     // the view keeps the earlier one.
     if ((clickListener == null) != (that.clickListener == null)) {
-      binding.setVariable(33, this.clickListener);
+      binding.setVariable(BR.clickListener, this.clickListener);
     }
   }
 }

@@ -241,13 +241,13 @@ public class ItemFifaBindingModel_ extends DataBindingEpoxyModel implements Gene
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with that id. Throwing turns a
     // model/layout mismatch into a bind-time failure instead of a silently blank row.
-    if (!binding.setVariable(363, team)) {
+    if (!binding.setVariable(BR.team, team)) {
       throw new IllegalStateException("The attribute team was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(140, isOdd)) {
+    if (!binding.setVariable(BR.isOdd, isOdd)) {
       throw new IllegalStateException("The attribute isOdd was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -263,15 +263,15 @@ public class ItemFifaBindingModel_ extends DataBindingEpoxyModel implements Gene
     }
     ItemFifaBindingModel_ that = (ItemFifaBindingModel_) previousModelForRebind;
     if (team != null ? !team.equals(that.team) : that.team != null) {
-      binding.setVariable(363, team);
+      binding.setVariable(BR.team, team);
     }
     // Only a change in whether click is null triggers a rebind. Replacing one non-null listener
     // with another does not call setVariable here, which matches equals().
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
     if (isOdd != null ? !isOdd.equals(that.isOdd) : that.isOdd != null) {
-      binding.setVariable(140, isOdd);
+      binding.setVariable(BR.isOdd, isOdd);
     }
   }
 

@@ -240,10 +240,10 @@ public class ItemFindBetfairAnalyzeItemBindingModel extends DataBindingEpoxyMode
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
-    if (!dataBinding.setVariable(187, itemClick)) {
+    if (!dataBinding.setVariable(BR.itemClick, itemClick)) {
       throw new IllegalStateException("The attribute itemClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(94, info)) {
+    if (!dataBinding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -286,10 +286,10 @@ public class ItemFindBetfairAnalyzeItemBindingModel extends DataBindingEpoxyMode
     }
     ItemFindBetfairAnalyzeItemBindingModel that = (ItemFindBetfairAnalyzeItemBindingModel) previousModel;
     if ((this.itemClick == null) != (that.itemClick == null)) {
-      dataBinding.setVariable(187, this.itemClick);
+      dataBinding.setVariable(BR.itemClick, this.itemClick);
     }
     if(this.info != null ? !this.info.equals(that.info) : that.info != null) {
-      dataBinding.setVariable(94, this.info);
+      dataBinding.setVariable(BR.info, this.info);
     }
   }
 }

@@ -216,13 +216,13 @@ public class ItemFindDistributionMatchTopBindingModel_ extends DataBindingEpoxyM
     // setVariable returns false when the layout has no variable with that id. A missing variable
     // fails at bind time rather than being silently skipped. The partial rebind below uses the
     // same three ids, so they must stay in step.
-    if(!binding.setVariable(30, click)) {
+    if(!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     };
-    if(!binding.setVariable(375, textStartColor)) {
+    if(!binding.setVariable(BR.textStartColor, textStartColor)) {
       throw new IllegalStateException("The attribute textStartColor was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     };
-    if(!binding.setVariable(374, textContent)) {
+    if(!binding.setVariable(BR.textContent, textContent)) {
       throw new IllegalStateException("The attribute textContent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     };
   }
@@ -241,14 +241,14 @@ public class ItemFindDistributionMatchTopBindingModel_ extends DataBindingEpoxyM
     // Only a change between null and non-null rebinds the click. Replacing one non-null listener
     // with another does not reach the binding here.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
     // Null-safe compare: a null and a non-null value differ, and two nulls are equal.
     if (textStartColor != null ? !textStartColor.equals(that.textStartColor) : that.textStartColor != null) {
-      binding.setVariable(375, textStartColor);
+      binding.setVariable(BR.textStartColor, textStartColor);
     }
     if (textContent != null ? !textContent.equals(that.textContent) : that.textContent != null) {
-      binding.setVariable(374, textContent);
+      binding.setVariable(BR.textContent, textContent);
     }
   }
 

@@ -204,7 +204,7 @@ public class ItemFindDistributionMatchUnfinishedHeaderBindingModel_ extends Data
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable for this id. That mismatch
     // throws instead of leaving the header bound to nothing.
-    if (!binding.setVariable(212, matchCount)) {
+    if (!binding.setVariable(BR.matchCount, matchCount)) {
       throw new IllegalStateException("The attribute matchCount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -221,9 +221,9 @@ public class ItemFindDistributionMatchUnfinishedHeaderBindingModel_ extends Data
     // For example, "3" to "3" skips the rebind, while "3" to null or "3" to "4" rebinds. Both null
     // also skips.
     if ((matchCount == null) != (that.matchCount == null)) {
-      binding.setVariable(212, matchCount);
+      binding.setVariable(BR.matchCount, matchCount);
     } else if (matchCount != null && !matchCount.equals(that.matchCount)) {
-      binding.setVariable(212, matchCount);
+      binding.setVariable(BR.matchCount, matchCount);
     }
   }
 

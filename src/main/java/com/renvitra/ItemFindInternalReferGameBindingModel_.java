@@ -212,10 +212,10 @@ public class ItemFindInternalReferGameBindingModel_ extends DataBindingEpoxyMode
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with this id. Throwing here means
     // a layout without vo fails on the first bind rather than showing an empty row.
-    if (!binding.setVariable(400, vo)) {
+    if (!binding.setVariable(BR.vo, vo)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -232,12 +232,12 @@ public class ItemFindInternalReferGameBindingModel_ extends DataBindingEpoxyMode
     // vo is pushed again only when equals says it differs. An InternalReferMatch changed in place
     // and still equal is not rebound.
     if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
-      binding.setVariable(400, vo);
+      binding.setVariable(BR.vo, vo);
     }
     // onClick is compared only by whether it is null, as in equals and hashCode. Swapping one
     // non-null callback for another leaves the old one bound here.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
   }
 

@@ -44,7 +44,7 @@ public class ItemFindInternalReferNullBindingModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A layout without this variable fails the first full bind here with IllegalStateException.
     // The id must match the one used in the partial rebind below.
-    if (!binding.setVariable(235, noDataContent)) {
+    if (!binding.setVariable(BR.noDataContent, noDataContent)) {
       throw new IllegalStateException("The attribute noDataContent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -199,7 +199,7 @@ public class ItemFindInternalReferNullBindingModel extends DataBindingEpoxyModel
     // The label is compared by content. An equal string in a new instance does not rebind, but a
     // switch between null and non-null does.
     if (noDataContent != null ? !noDataContent.equals(that.noDataContent) : that.noDataContent != null) {
-      binding.setVariable(235, noDataContent);
+      binding.setVariable(BR.noDataContent, noDataContent);
     }
   }
 

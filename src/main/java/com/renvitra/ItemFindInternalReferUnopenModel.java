@@ -255,13 +255,13 @@ public class ItemFindInternalReferUnopenModel extends DataBindingEpoxyModel impl
     if (!binding.setVariable(400, match)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(298, publishedTime)) {
+    if (!binding.setVariable(BR.publishedTime, publishedTime)) {
       throw new IllegalStateException("The attribute publishedTime was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(34, clickMatch)) {
+    if (!binding.setVariable(BR.clickMatch, clickMatch)) {
       throw new IllegalStateException("The attribute clickMatch was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -299,15 +299,15 @@ public class ItemFindInternalReferUnopenModel extends DataBindingEpoxyModel impl
       binding.setVariable(400, this.match);
     }
     if (publishedTime != null ? !publishedTime.equals(that.publishedTime) : that.publishedTime != null) {
-      binding.setVariable(298, this.publishedTime);
+      binding.setVariable(BR.publishedTime, this.publishedTime);
     }
     // click is pushed only when it goes to or from null. Replacing one non-null listener with
     // another is not pushed on this path.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
     if ((clickMatch == null) != (that.clickMatch == null)) {
-      binding.setVariable(34, clickMatch);
+      binding.setVariable(BR.clickMatch, clickMatch);
     }
   }
 

@@ -244,13 +244,13 @@ public class ItemFindSquareTitleBindingModel extends DataBindingEpoxyModel imple
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
-    if (!dataBinding.setVariable(227, name)) {
+    if (!dataBinding.setVariable(BR.name, name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(339, showMore)) {
+    if (!dataBinding.setVariable(BR.showMore, showMore)) {
       throw new IllegalStateException("The attribute showMore was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(30, click)) {
+    if (!dataBinding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -294,13 +294,13 @@ public class ItemFindSquareTitleBindingModel extends DataBindingEpoxyModel imple
     }
     ItemFindSquareTitleBindingModel that = (ItemFindSquareTitleBindingModel) previousModel;
     if(this.name != null ? !this.name.equals(that.name) : that.name != null) {
-      dataBinding.setVariable(227, this.name);
+      dataBinding.setVariable(BR.name, this.name);
     }
     if(this.showMore != null ? !this.showMore.equals(that.showMore) : that.showMore != null) {
-      dataBinding.setVariable(339, this.showMore);
+      dataBinding.setVariable(BR.showMore, this.showMore);
     }
     if ((this.click == null) != (that.click == null)) {
-      dataBinding.setVariable(30, this.click);
+      dataBinding.setVariable(BR.click, this.click);
     }
   }
 

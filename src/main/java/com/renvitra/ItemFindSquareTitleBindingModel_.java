@@ -239,9 +239,9 @@ public class ItemFindSquareTitleBindingModel_ extends DataBindingEpoxyModel impl
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with this id. That fails at
     // once rather than leaving the field unshown.
-    if (!binding.setVariable(227, name)) throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    if (!binding.setVariable(339, showMore)) throw new IllegalStateException("The attribute showMore was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    if (!binding.setVariable(30, click)) throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!binding.setVariable(BR.name, name)) throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!binding.setVariable(BR.showMore, showMore)) throw new IllegalStateException("The attribute showMore was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!binding.setVariable(BR.click, click)) throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
   }
 
   @Override
@@ -255,15 +255,15 @@ public class ItemFindSquareTitleBindingModel_ extends DataBindingEpoxyModel impl
     ItemFindSquareTitleBindingModel_ that = (ItemFindSquareTitleBindingModel_) previousModel;
     // A null and a non-null value count as changed. Two nulls or equal values skip the call.
     if (name != null ? !name.equals(that.name) : that.name != null) {
-      binding.setVariable(227, name);
+      binding.setVariable(BR.name, name);
     }
     if (showMore != null ? !showMore.equals(that.showMore) : that.showMore != null) {
-      binding.setVariable(339, showMore);
+      binding.setVariable(BR.showMore, showMore);
     }
     // Only a change in whether click is set is pushed. Swapping one non-null listener for another
     // is not set again here.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
   }
 

@@ -279,22 +279,22 @@ public class ItemFuture3MatchesBbTeamMatchModel extends DataBindingEpoxyModel
 
         // setVariable returns false when the layout has no variable with that id. A full bind then
         // fails fast instead of leaving the view partly filled.
-        if (!binding.setVariable(196, kind)) {
+        if (!binding.setVariable(BR.kind, kind)) {
             throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(367, teamId)) {
+        if (!binding.setVariable(BR.teamId, teamId)) {
             throw new IllegalStateException("The attribute teamId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(210, match)) {
+        if (!binding.setVariable(BR.match, match)) {
             throw new IllegalStateException("The attribute match was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(170, isSingle)) {
+        if (!binding.setVariable(BR.isSingle, isSingle)) {
             throw new IllegalStateException("The attribute isSingle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(36, clickToMatchDetail)) {
+        if (!binding.setVariable(BR.clickToMatchDetail, clickToMatchDetail)) {
             throw new IllegalStateException("The attribute clickToMatchDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(123, isHome)) {
+        if (!binding.setVariable(BR.isHome, isHome)) {
             throw new IllegalStateException("The attribute isHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -330,24 +330,24 @@ public class ItemFuture3MatchesBbTeamMatchModel extends DataBindingEpoxyModel
           }
         ItemFuture3MatchesBbTeamMatchModel that = (ItemFuture3MatchesBbTeamMatchModel) previousModel;
         if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-            binding.setVariable(196, kind);
+            binding.setVariable(BR.kind, kind);
         }
         if (teamId != null ? !teamId.equals(that.teamId) : that.teamId != null) {
-            binding.setVariable(367, teamId);
+            binding.setVariable(BR.teamId, teamId);
         }
         if (match != null ? !match.equals(that.match) : that.match != null) {
-            binding.setVariable(210, match);
+            binding.setVariable(BR.match, match);
         }
         if (isSingle != null ? !isSingle.equals(that.isSingle) : that.isSingle != null) {
-            binding.setVariable(170, isSingle);
+            binding.setVariable(BR.isSingle, isSingle);
         }
         // The click handler is pushed again only when it changes between null and non-null. A
         // different non-null handler keeps the one already bound.
         if ((clickToMatchDetail == null) != (that.clickToMatchDetail == null)) {
-            binding.setVariable(36, clickToMatchDetail);
+            binding.setVariable(BR.clickToMatchDetail, clickToMatchDetail);
         }
         if (isHome != null ? !isHome.equals(that.isHome) : that.isHome != null) {
-            binding.setVariable(123, isHome);
+            binding.setVariable(BR.isHome, isHome);
         }
     }
 }

@@ -177,13 +177,13 @@ public class ItemFuture3matchesBbBindingModel_ extends DataBindingEpoxyModel imp
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with this id. Throwing makes
     // a model and layout mismatch fail on the first bind.
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(368, teamInfo)) {
+    if (!binding.setVariable(BR.teamInfo, teamInfo)) {
       throw new IllegalStateException("The attribute teamInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(67, future3matchesData)) {
+    if (!binding.setVariable(BR.future3matchesData, future3matchesData)) {
       throw new IllegalStateException("The attribute future3matchesData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(196, onClick)) {
@@ -203,13 +203,13 @@ public class ItemFuture3matchesBbBindingModel_ extends DataBindingEpoxyModel imp
     // Only variables whose value differs by equals() from the previous model are pushed. Unchanged
     // ones keep what the binding already holds.
     if ((this.kind != null ? !this.kind.equals(that.kind) : that.kind != null)) {
-        binding.setVariable(196, this.kind);
+        binding.setVariable(BR.kind, this.kind);
     }
     if ((this.teamInfo != null ? !this.teamInfo.equals(that.teamInfo) : that.teamInfo != null)) {
-        binding.setVariable(368, this.teamInfo);
+        binding.setVariable(BR.teamInfo, this.teamInfo);
     }
     if ((this.future3matchesData != null ? !this.future3matchesData.equals(that.future3matchesData) : that.future3matchesData != null)) {
-        binding.setVariable(67, this.future3matchesData);
+        binding.setVariable(BR.future3matchesData, this.future3matchesData);
     }
     // onClick is matched only on null versus non-null. Replacing one non-null callback with
     // another therefore leaves the earlier callback in the binding on this partial rebind.

@@ -280,19 +280,19 @@ public class ItemFuture3matchesBbTeamMatchBindingModel_ extends DataBindingEpoxy
     // Full bind: every variable is pushed, and a false return means the layout has no variable
     // with that id, which is treated as a setup error. Each id here must stay paired with the same
     // field in the diffing overload below.
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(367, teamId)) {
+    if (!binding.setVariable(BR.teamId, teamId)) {
       throw new IllegalStateException("The attribute teamId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(210, match)) {
+    if (!binding.setVariable(BR.match, match)) {
       throw new IllegalStateException("The attribute match was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(170, isSingle)) {
+    if (!binding.setVariable(BR.isSingle, isSingle)) {
       throw new IllegalStateException("The attribute isSingle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(36, clickToMatchDetail)) {
+    if (!binding.setVariable(BR.clickToMatchDetail, clickToMatchDetail)) {
       throw new IllegalStateException("The attribute clickToMatchDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -309,19 +309,19 @@ public class ItemFuture3matchesBbTeamMatchBindingModel_ extends DataBindingEpoxy
     // Only fields that differ from the previous model are pushed, so layout expressions for
     // unchanged values are not re-run. Two nulls count as equal.
     if ((kind != null ? !kind.equals(that.kind) : that.kind != null)) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
     if ((teamId != null ? !teamId.equals(that.teamId) : that.teamId != null)) {
-      binding.setVariable(367, teamId);
+      binding.setVariable(BR.teamId, teamId);
     }
     if ((match != null ? !match.equals(that.match) : that.match != null)) {
-      binding.setVariable(210, match);
+      binding.setVariable(BR.match, match);
     }
     if ((isSingle != null ? !isSingle.equals(that.isSingle) : that.isSingle != null)) {
-      binding.setVariable(170, isSingle);
+      binding.setVariable(BR.isSingle, isSingle);
     }
     if ((clickToMatchDetail == null) != (that.clickToMatchDetail == null)) {
-      binding.setVariable(36, clickToMatchDetail);
+      binding.setVariable(BR.clickToMatchDetail, clickToMatchDetail);
     }
   }
 

@@ -49,10 +49,10 @@ public class ItemGoalClairvoyanceBindingModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A layout missing either variable fails here with IllegalStateException. These ids must match
     // the ones in the partial rebind below.
-    if (!binding.setVariable(53, data)) {
+    if (!binding.setVariable(BR.data, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -215,12 +215,12 @@ public class ItemGoalClairvoyanceBindingModel extends DataBindingEpoxyModel
     }
     ItemGoalClairvoyanceBindingModel that = (ItemGoalClairvoyanceBindingModel) previousModel;
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      binding.setVariable(53, data);
+      binding.setVariable(BR.data, data);
     }
     // onClick is rebound only when it switches between null and non-null. A different non-null
     // handler leaves the earlier one on the view.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
   }
 

@@ -214,10 +214,10 @@ public class ItemGoalClairvoyanceNotPayModel extends DataBindingEpoxyModel imple
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Throws if the layout has no variable for an id. onClick is not set when data fails first.
-    if (!binding.setVariable(53, data)) {
+    if (!binding.setVariable(BR.data, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -249,11 +249,11 @@ public class ItemGoalClairvoyanceNotPayModel extends DataBindingEpoxyModel imple
     ItemGoalClairvoyanceNotPayModel that = (ItemGoalClairvoyanceNotPayModel) previousModel;
     // Only a changed data value is pushed. setVariable results are not checked on this path.
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      binding.setVariable(53, this.data);
+      binding.setVariable(BR.data, this.data);
     }
     // onClick is pushed only when it goes to or from null.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
   }
 

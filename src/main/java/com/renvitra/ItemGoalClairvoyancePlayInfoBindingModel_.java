@@ -254,11 +254,11 @@ public class ItemGoalClairvoyancePlayInfoBindingModel_ extends DataBindingEpoxyM
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with that id. A renamed or
     // missing layout variable therefore fails at first bind rather than rendering blank.
-    if (!binding.setVariable(53, data)) throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    if (!binding.setVariable(152, isShow)) throw new IllegalStateException("The attribute isShow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    if (!binding.setVariable(172, isStart)) throw new IllegalStateException("The attribute isStart was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    if (!binding.setVariable(161, isShowOdds)) throw new IllegalStateException("The attribute isShowOdds was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    if (!binding.setVariable(112, isEnd)) throw new IllegalStateException("The attribute isEnd was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!binding.setVariable(BR.data, data)) throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!binding.setVariable(BR.isShow, isShow)) throw new IllegalStateException("The attribute isShow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!binding.setVariable(BR.isStart, isStart)) throw new IllegalStateException("The attribute isStart was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!binding.setVariable(BR.isShowOdds, isShowOdds)) throw new IllegalStateException("The attribute isShowOdds was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    if (!binding.setVariable(BR.isEnd, isEnd)) throw new IllegalStateException("The attribute isEnd was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
   }
 
   @Override
@@ -274,19 +274,19 @@ public class ItemGoalClairvoyancePlayInfoBindingModel_ extends DataBindingEpoxyM
     // isShow going from null to false is rebound, but true to true is skipped. Unlike the full
     // bind, these calls do not check the return value.
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      binding.setVariable(53, data);
+      binding.setVariable(BR.data, data);
     }
     if (isShow != null ? !isShow.equals(that.isShow) : that.isShow != null) {
-      binding.setVariable(152, isShow);
+      binding.setVariable(BR.isShow, isShow);
     }
     if (isStart != null ? !isStart.equals(that.isStart) : that.isStart != null) {
-      binding.setVariable(172, isStart);
+      binding.setVariable(BR.isStart, isStart);
     }
     if (isShowOdds != null ? !isShowOdds.equals(that.isShowOdds) : that.isShowOdds != null) {
-      binding.setVariable(161, isShowOdds);
+      binding.setVariable(BR.isShowOdds, isShowOdds);
     }
     if (isEnd != null ? !isEnd.equals(that.isEnd) : that.isEnd != null) {
-      binding.setVariable(112, isEnd);
+      binding.setVariable(BR.isEnd, isEnd);
     }
   }
 

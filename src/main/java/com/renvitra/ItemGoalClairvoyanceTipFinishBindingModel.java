@@ -221,7 +221,7 @@ public class ItemGoalClairvoyanceTipFinishBindingModel extends DataBindingEpoxyM
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
-    if (!dataBinding.setVariable(378, tip)) {
+    if (!dataBinding.setVariable(BR.tip, tip)) {
       throw new IllegalStateException("The attribute tip was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -246,7 +246,7 @@ public class ItemGoalClairvoyanceTipFinishBindingModel extends DataBindingEpoxyM
     }
     ItemGoalClairvoyanceTipFinishBindingModel that = (ItemGoalClairvoyanceTipFinishBindingModel) previousModel;
     if(tip != null ? !tip.equals(that.tip) : that.tip != null) {
-      dataBinding.setVariable(378, tip);
+      dataBinding.setVariable(BR.tip, tip);
     }
   }
 

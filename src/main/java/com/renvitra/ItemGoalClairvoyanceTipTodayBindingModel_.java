@@ -212,13 +212,13 @@ public class ItemGoalClairvoyanceTipTodayBindingModel_ extends DataBindingEpoxyM
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with that id. This fails fast
     // instead of leaving the view silently unbound.
-    if (!binding.setVariable(378, tip)) {
+    if (!binding.setVariable(BR.tip, tip)) {
       throw new IllegalStateException("The attribute tip was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(389, type)) {
+    if (!binding.setVariable(BR.type, type)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -237,19 +237,19 @@ public class ItemGoalClairvoyanceTipTodayBindingModel_ extends DataBindingEpoxyM
     // Rebind tip only when its null state flips or its value differs. Equal values skip
     // setVariable to avoid redundant binding work.
     if ((tip == null) != (that.tip == null)) {
-      binding.setVariable(378, this.tip);
+      binding.setVariable(BR.tip, this.tip);
     } else if(tip != null && !tip.equals(that.tip)) {
-      binding.setVariable(378, this.tip);
+      binding.setVariable(BR.tip, this.tip);
     }
     if ((type == null) != (that.type == null)) {
-      binding.setVariable(389, this.type);
+      binding.setVariable(BR.type, this.type);
     } else if(type != null && !type.equals(that.type)) {
-      binding.setVariable(389, this.type);
+      binding.setVariable(BR.type, this.type);
     }
     // onClick is compared only by presence. Swapping one non-null callback for another does not
     // rebind, so the view keeps the earlier callback.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, this.onClick);
+      binding.setVariable(BR.onClick, this.onClick);
     }
   }
 

@@ -230,7 +230,7 @@ public class ItemHalfMatchWinnerInfoBottomBindingModel
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(205, listData)) {
+    if (!binding.setVariable(BR.listData, listData)) {
       throw new IllegalStateException("The attribute listData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -254,7 +254,7 @@ public class ItemHalfMatchWinnerInfoBottomBindingModel
     }
     ItemHalfMatchWinnerInfoBottomBindingModel that = (ItemHalfMatchWinnerInfoBottomBindingModel) previousModel;
     if (listData != null ? !listData.equals(that.listData) : that.listData != null) {
-      binding.setVariable(205, listData);
+      binding.setVariable(BR.listData, listData);
     }
   }
 

@@ -194,16 +194,16 @@ public class ItemHistoricalDuelDataModel extends DataBindingEpoxyModel implement
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(141, isOddsShow)) {
+    if (!binding.setVariable(BR.isOddsShow, isOddsShow)) {
       throw new IllegalStateException("The attribute isOddsShow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(121, isHalf)) {
+    if (!binding.setVariable(BR.isHalf, isHalf)) {
       throw new IllegalStateException("The attribute isHalf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(393, value)) {
+    if (!binding.setVariable(BR.value, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(48, count)) {
+    if (!binding.setVariable(BR.count, count)) {
       throw new IllegalStateException("The attribute count was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -222,18 +222,18 @@ public class ItemHistoricalDuelDataModel extends DataBindingEpoxyModel implement
     ItemHistoricalDuelDataModel that = (ItemHistoricalDuelDataModel) previousModel;
     // A null Boolean differs from FALSE here, so switching between the two rebinds the variable.
     if (isOddsShow != null ? !isOddsShow.equals(that.isOddsShow) : that.isOddsShow != null) {
-      binding.setVariable(141, isOddsShow);
+      binding.setVariable(BR.isOddsShow, isOddsShow);
     }
     if (isHalf != null ? !isHalf.equals(that.isHalf) : that.isHalf != null) {
-      binding.setVariable(121, isHalf);
+      binding.setVariable(BR.isHalf, isHalf);
     }
     // value is compared with its own equals, so whether a changed value rebinds depends on that
     // method.
     if (value != null ? !value.equals(that.value) : that.value != null) {
-      binding.setVariable(393, value);
+      binding.setVariable(BR.value, value);
     }
     if (count != null ? !count.equals(that.count) : that.count != null) {
-      binding.setVariable(48, count);
+      binding.setVariable(BR.count, count);
     }
   }
 

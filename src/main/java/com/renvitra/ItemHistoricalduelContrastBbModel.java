@@ -251,16 +251,16 @@ public class ItemHistoricalduelContrastBbModel extends DataBindingEpoxyModel imp
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Sets all four variables in order. The first id the layout lacks throws, and the later ones
     // are left unset. These ids must match those in the partial rebind below.
-    if (!binding.setVariable(53, data)) {
+    if (!binding.setVariable(BR.data, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(368, teamInfo)) {
+    if (!binding.setVariable(BR.teamInfo, teamInfo)) {
       throw new IllegalStateException("The attribute teamInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(275, option)) {
+    if (!binding.setVariable(BR.option, option)) {
       throw new IllegalStateException("The attribute option was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(212, matchCount)) {
+    if (!binding.setVariable(BR.matchCount, matchCount)) {
       throw new IllegalStateException("The attribute matchCount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -297,16 +297,16 @@ public class ItemHistoricalduelContrastBbModel extends DataBindingEpoxyModel imp
     // Each field is pushed only when its value differs from the previous model's. Unchanged values
     // keep what the view already shows, and setVariable failures are not reported here.
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      binding.setVariable(53, this.data);
+      binding.setVariable(BR.data, this.data);
     }
     if (teamInfo != null ? !teamInfo.equals(that.teamInfo) : that.teamInfo != null) {
-      binding.setVariable(368, this.teamInfo);
+      binding.setVariable(BR.teamInfo, this.teamInfo);
     }
     if (option != null ? !option.equals(that.option) : that.option != null) {
-      binding.setVariable(275, this.option);
+      binding.setVariable(BR.option, this.option);
     }
     if (matchCount != null ? !matchCount.equals(that.matchCount) : that.matchCount != null) {
-      binding.setVariable(212, this.matchCount);
+      binding.setVariable(BR.matchCount, this.matchCount);
     }
   }
 

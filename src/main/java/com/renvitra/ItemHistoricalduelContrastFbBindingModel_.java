@@ -254,19 +254,19 @@ public class ItemHistoricalduelContrastFbBindingModel_ extends DataBindingEpoxyM
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // Each id must match the layout variable named in its error message. setVariable returns false
     // when the layout lacks that variable, which fails the bind instead of leaving a view stale.
-    if (!binding.setVariable(53, data)) {
+    if (!binding.setVariable(BR.data, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(368, teamInfo)) {
+    if (!binding.setVariable(BR.teamInfo, teamInfo)) {
       throw new IllegalStateException("The attribute teamInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(275, option)) {
+    if (!binding.setVariable(BR.option, option)) {
       throw new IllegalStateException("The attribute option was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(212, matchCount)) {
+    if (!binding.setVariable(BR.matchCount, matchCount)) {
       throw new IllegalStateException("The attribute matchCount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(121, isHalf)) {
+    if (!binding.setVariable(BR.isHalf, isHalf)) {
       throw new IllegalStateException("The attribute isHalf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -283,15 +283,15 @@ public class ItemHistoricalduelContrastFbBindingModel_ extends DataBindingEpoxyM
     // went from TRUE to FALSE, just setVariable(121, ...) runs. Here the return values are not
     // checked; the full bind above has already checked each one.
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      binding.setVariable(53, data);
+      binding.setVariable(BR.data, data);
     }if (teamInfo != null ? !teamInfo.equals(that.teamInfo) : that.teamInfo != null) {
-      binding.setVariable(368, teamInfo);
+      binding.setVariable(BR.teamInfo, teamInfo);
     }if (option != null ? !option.equals(that.option) : that.option != null) {
-      binding.setVariable(275, option);
+      binding.setVariable(BR.option, option);
     }if (matchCount != null ? !matchCount.equals(that.matchCount) : that.matchCount != null) {
-      binding.setVariable(212, matchCount);
+      binding.setVariable(BR.matchCount, matchCount);
     }if (isHalf != null ? !isHalf.equals(that.isHalf) : that.isHalf != null) {
-      binding.setVariable(121, isHalf);
+      binding.setVariable(BR.isHalf, isHalf);
     }
   }
 

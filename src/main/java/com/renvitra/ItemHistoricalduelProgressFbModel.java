@@ -206,19 +206,19 @@ public class ItemHistoricalduelProgressFbModel extends DataBindingEpoxyModel imp
     // setVariable returns false when the layout declares no such variable, so every attribute must
     // exist in the layout. Each id here must match the one used in the partial bind below, or
     // updates reach a different variable. Null values are bound as null, not skipped.
-    if (!binding.setVariable(383, title)) {
+    if (!binding.setVariable(BR.title, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(201, left)) {
+    if (!binding.setVariable(BR.left, left)) {
       throw new IllegalStateException("The attribute left was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(318, right)) {
+    if (!binding.setVariable(BR.right, right)) {
       throw new IllegalStateException("The attribute right was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(202, leftStr)) {
+    if (!binding.setVariable(BR.leftStr, leftStr)) {
       throw new IllegalStateException("The attribute leftStr was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(319, rightStr)) {
+    if (!binding.setVariable(BR.rightStr, rightStr)) {
       throw new IllegalStateException("The attribute rightStr was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -234,19 +234,19 @@ public class ItemHistoricalduelProgressFbModel extends DataBindingEpoxyModel imp
     // Only attributes that changed are rebound. The null checks treat two nulls as equal and never
     // call equals on null. Unlike the full bind, the result of setVariable is not checked here.
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
-      binding.setVariable(383, title);
+      binding.setVariable(BR.title, title);
     }
     if ((left != null ? !left.equals(that.left) : that.left != null)) {
-      binding.setVariable(201, left);
+      binding.setVariable(BR.left, left);
     }
     if ((right != null ? !right.equals(that.right) : that.right != null)) {
-      binding.setVariable(318, right);
+      binding.setVariable(BR.right, right);
     }
     if ((leftStr != null ? !leftStr.equals(that.leftStr) : that.leftStr != null)) {
-      binding.setVariable(202, leftStr);
+      binding.setVariable(BR.leftStr, leftStr);
     }
     if ((rightStr != null ? !rightStr.equals(that.rightStr) : that.rightStr != null)) {
-      binding.setVariable(319, rightStr);
+      binding.setVariable(BR.rightStr, rightStr);
     }
   }
 

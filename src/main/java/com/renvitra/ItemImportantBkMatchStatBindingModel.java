@@ -268,13 +268,13 @@ public class ItemImportantBkMatchStatBindingModel extends DataBindingEpoxyModel
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(254, onMatchClick)) {
+    if (!binding.setVariable(BR.onMatchClick, onMatchClick)) {
       throw new IllegalStateException("The attribute onMatchClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(177, isTop)) {
+    if (!binding.setVariable(BR.isTop, isTop)) {
       throw new IllegalStateException("The attribute isTop was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -315,15 +315,15 @@ public class ItemImportantBkMatchStatBindingModel extends DataBindingEpoxyModel
     }
     ItemImportantBkMatchStatBindingModel that = (ItemImportantBkMatchStatBindingModel) previouslyBoundModel;
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
     // This follows the equals rule. Only a switch between null and non-null is pushed, and a
     // different non-null listener is not rebound by this path.
     if ((onMatchClick == null) != (that.onMatchClick == null)) {
-      binding.setVariable(254, onMatchClick);
+      binding.setVariable(BR.onMatchClick, onMatchClick);
     }
     if (isTop != null ? !isTop.equals(that.isTop) : that.isTop != null) {
-      binding.setVariable(177, isTop);
+      binding.setVariable(BR.isTop, isTop);
     }
   }
 

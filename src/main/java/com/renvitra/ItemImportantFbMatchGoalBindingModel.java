@@ -290,32 +290,32 @@ public class ItemImportantFbMatchGoalBindingModel extends DataBindingEpoxyModel 
     // All six values are pushed unconditionally, and a null Boolean or listener is passed as null.
     // If any setVariable returns false, the layout has no such variable and binding stops with
     // IllegalStateException.
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model "
           +"(com.airbnb.epoxy.DataBindingEpoxyModel) "
           +"but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(102, isBottom)) {
+    if (!binding.setVariable(BR.isBottom, isBottom)) {
       throw new IllegalStateException("The attribute isBottom was defined in your data binding model "
           +"(com.airbnb.epoxy.DataBindingEpoxyModel) "
           +"but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(177, isTop)) {
+    if (!binding.setVariable(BR.isTop, isTop)) {
       throw new IllegalStateException("The attribute isTop was defined in your data binding model "
           +"(com.airbnb.epoxy.DataBindingEpoxyModel) "
           +"but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(146, isRightBottom)) {
+    if (!binding.setVariable(BR.isRightBottom, isRightBottom)) {
       throw new IllegalStateException("The attribute isRightBottom was defined in your data binding model "
           +"(com.airbnb.epoxy.DataBindingEpoxyModel) "
           +"but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(147, isRightTop)) {
+    if (!binding.setVariable(BR.isRightTop, isRightTop)) {
       throw new IllegalStateException("The attribute isRightTop was defined in your data binding model "
           +"(com.airbnb.epoxy.DataBindingEpoxyModel) "
           +"but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(254, onMatchClick)) {
+    if (!binding.setVariable(BR.onMatchClick, onMatchClick)) {
       throw new IllegalStateException("The attribute onMatchClick was defined in your data binding model "
           +"(com.airbnb.epoxy.DataBindingEpoxyModel) "
           +"but a data variable of that name was not found in the layout.");
@@ -359,24 +359,24 @@ public class ItemImportantFbMatchGoalBindingModel extends DataBindingEpoxyModel 
     // Only values that differ from the previous model are pushed. Unlike the full bind, a false
     // result from setVariable is ignored here.
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
     if (isBottom != null ? !isBottom.equals(that.isBottom) : that.isBottom != null) {
-      binding.setVariable(102, isBottom);
+      binding.setVariable(BR.isBottom, isBottom);
     }
     if (isTop != null ? !isTop.equals(that.isTop) : that.isTop != null) {
-      binding.setVariable(177, isTop);
+      binding.setVariable(BR.isTop, isTop);
     }
     if (isRightBottom != null ? !isRightBottom.equals(that.isRightBottom) : that.isRightBottom != null) {
-      binding.setVariable(146, isRightBottom);
+      binding.setVariable(BR.isRightBottom, isRightBottom);
     }
     if (isRightTop != null ? !isRightTop.equals(that.isRightTop) : that.isRightTop != null) {
-      binding.setVariable(147, isRightTop);
+      binding.setVariable(BR.isRightTop, isRightTop);
     }
     // A new non-null listener that replaces an old non-null one is not pushed. The view keeps the
     // earlier listener until the value turns null or a full bind runs.
     if ((onMatchClick == null) != (that.onMatchClick == null)) {
-      binding.setVariable(254, onMatchClick);
+      binding.setVariable(BR.onMatchClick, onMatchClick);
     }
   }
 

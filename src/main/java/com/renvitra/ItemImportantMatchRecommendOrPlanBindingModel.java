@@ -232,9 +232,9 @@ public class ItemImportantMatchRecommendOrPlanBindingModel extends DataBindingEp
         // setVariable returns false when the layout has no such variable. The first missing
         // variable throws and later ones stay unset. The ids must match those used in the partial
         // rebind below.
-        if (!binding.setVariable(94, this.info)) {
+        if (!binding.setVariable(BR.info, this.info)) {
             throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!binding.setVariable(254, this.onMatchClick)) {
+        } else if (!binding.setVariable(BR.onMatchClick, this.onMatchClick)) {
             throw new IllegalStateException("The attribute onMatchClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -265,16 +265,16 @@ public class ItemImportantMatchRecommendOrPlanBindingModel extends DataBindingEp
             // null pushes nothing.
             if (this.info != null) {
                 if (!this.info.equals(that.info)) {
-                    binding.setVariable(94, this.info);
+                    binding.setVariable(BR.info, this.info);
                 }
             } else if (that.info != null) {
-                binding.setVariable(94, this.info);
+                binding.setVariable(BR.info, this.info);
             }
 
             // Only a change in whether a listener is set triggers a push. A new non-null
             // onMatchClick replacing an old one is not pushed here.
             if ((this.onMatchClick == null) != (that.onMatchClick == null)) {
-                binding.setVariable(254, this.onMatchClick);
+                binding.setVariable(BR.onMatchClick, this.onMatchClick);
             }
 
         }

@@ -261,19 +261,19 @@ public class ItemImpulsePaidBindingModel extends DataBindingEpoxyModel implement
      */
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        if(!binding.setVariable(94, this.info)) {
+        if(!binding.setVariable(BR.info, this.info)) {
             throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if(!binding.setVariable(149, this.isSelect)) {
+        if(!binding.setVariable(BR.isSelect, this.isSelect)) {
             throw new IllegalStateException("The attribute isSelect was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if(!binding.setVariable(308, this.recommendationTypeName)) {
+        if(!binding.setVariable(BR.recommendationTypeName, this.recommendationTypeName)) {
             throw new IllegalStateException("The attribute recommendationTypeName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if(!binding.setVariable(241, this.onClick)) {
+        if(!binding.setVariable(BR.onClick, this.onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if(!binding.setVariable(246, this.onExpertClick)) {
+        if(!binding.setVariable(BR.onExpertClick, this.onExpertClick)) {
             throw new IllegalStateException("The attribute onExpertClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -328,21 +328,21 @@ public class ItemImpulsePaidBindingModel extends DataBindingEpoxyModel implement
         // Only values that differ from the previous model are written. Here the setVariable result
         // is not checked.
         if(this.info != null ? !this.info.equals(another.info) : another.info != null) {
-            binding.setVariable(94, this.info);
+            binding.setVariable(BR.info, this.info);
         }
         if(this.isSelect != null ? !this.isSelect.equals(another.isSelect) : another.isSelect != null) {
-            binding.setVariable(149, this.isSelect);
+            binding.setVariable(BR.isSelect, this.isSelect);
         }
         if(this.recommendationTypeName != null ? !this.recommendationTypeName.equals(another.recommendationTypeName) : another.recommendationTypeName != null) {
-            binding.setVariable(308, this.recommendationTypeName);
+            binding.setVariable(BR.recommendationTypeName, this.recommendationTypeName);
         }
         // A click listener is pushed only when it changes between null and non-null. A different
         // non-null listener replacing an old one keeps the previously bound listener on the view.
         if((this.onClick == null) != (another.onClick == null)) {
-            binding.setVariable(241, this.onClick);
+            binding.setVariable(BR.onClick, this.onClick);
         }
         if((this.onExpertClick == null) != (another.onExpertClick == null)) {
-            binding.setVariable(246, this.onExpertClick);
+            binding.setVariable(BR.onExpertClick, this.onExpertClick);
         }
     }
 }

@@ -241,13 +241,13 @@ public class ItemInjuryBbTitleBindingModel_ extends DataBindingEpoxyModel implem
     // setVariable returns false when the layout declares no variable with that id. A mismatch
     // between this model and its layout fails on the first full bind instead of leaving the view
     // blank.
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(369, teamLogo)) {
+    if (!binding.setVariable(BR.teamLogo, teamLogo)) {
       throw new IllegalStateException("The attribute teamLogo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(104, isCenter)) {
+    if (!binding.setVariable(BR.isCenter, isCenter)) {
       throw new IllegalStateException("The attribute isCenter was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -266,19 +266,19 @@ public class ItemInjuryBbTitleBindingModel_ extends DataBindingEpoxyModel implem
     ItemInjuryBbTitleBindingModel_ that = (ItemInjuryBbTitleBindingModel_) previousModel;
     // Both ids must stay the same as the ones used in the full bind above.
     if ((kind == null) != (that.kind == null)) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     } else if(kind != null && !kind.equals(that.kind)) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
     if ((teamLogo == null) != (that.teamLogo == null)) {
-      binding.setVariable(369, teamLogo);
+      binding.setVariable(BR.teamLogo, teamLogo);
     } else if(teamLogo != null && !teamLogo.equals(that.teamLogo)) {
-      binding.setVariable(369, teamLogo);
+      binding.setVariable(BR.teamLogo, teamLogo);
     }
     if ((isCenter == null) != (that.isCenter == null)) {
-      binding.setVariable(104, isCenter);
+      binding.setVariable(BR.isCenter, isCenter);
     } else if(isCenter != null && !isCenter.equals(that.isCenter)) {
-      binding.setVariable(104, isCenter);
+      binding.setVariable(BR.isCenter, isCenter);
     }
   }
 

@@ -185,13 +185,13 @@ public class ItemInjuryBbTitleModel extends DataBindingEpoxyModel implements Gen
   public void setDataBindingVariables(ViewDataBinding binding) {
     // All three variables must be declared in the layout, or binding throws. The ids must match
     // those in the partial bind below.
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(369, teamLogo)) {
+    if (!binding.setVariable(BR.teamLogo, teamLogo)) {
       throw new IllegalStateException("The attribute teamLogo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(104, isCenter)) {
+    if (!binding.setVariable(BR.isCenter, isCenter)) {
       throw new IllegalStateException("The attribute isCenter was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -207,13 +207,13 @@ public class ItemInjuryBbTitleModel extends DataBindingEpoxyModel implements Gen
     // Rebinds only attributes whose value differs from the previous model. Null on both sides
     // counts as unchanged.
     if ((kind != null ? !kind.equals(that.kind) : that.kind != null)) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
     if ((teamLogo != null ? !teamLogo.equals(that.teamLogo) : that.teamLogo != null)) {
-      binding.setVariable(369, teamLogo);
+      binding.setVariable(BR.teamLogo, teamLogo);
     }
     if ((isCenter != null ? !isCenter.equals(that.isCenter) : that.isCenter != null)) {
-      binding.setVariable(104, isCenter);
+      binding.setVariable(BR.isCenter, isCenter);
     }
   }
 

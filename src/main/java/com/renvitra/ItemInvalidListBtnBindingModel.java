@@ -231,7 +231,7 @@ public class ItemInvalidListBtnBindingModel extends DataBindingEpoxyModel
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -257,7 +257,7 @@ public class ItemInvalidListBtnBindingModel extends DataBindingEpoxyModel
     }
     ItemInvalidListBtnBindingModel that = (ItemInvalidListBtnBindingModel) previouslyBoundModel;
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
   }
 

@@ -241,17 +241,17 @@ public class ItemLeagheBbGameBindingModel extends DataBindingEpoxyModel implemen
   public void setDataBindingVariables(ViewDataBinding binding) {
     // All three values are set on every full bind. A false return means the layout lacks that
     // variable, and binding fails with IllegalStateException.
-    if (!binding.setVariable(68, game)) {
+    if (!binding.setVariable(BR.game, game)) {
       throw new IllegalStateException("The attribute game was defined in your data binding model "
           +"(com.airbnb.epoxy.DataBindingEpoxyModel) "
           +"but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model "
           +"(com.airbnb.epoxy.DataBindingEpoxyModel) "
           +"but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(265, onTeamClick)) {
+    if (!binding.setVariable(BR.onTeamClick, onTeamClick)) {
       throw new IllegalStateException("The attribute onTeamClick was defined in your data binding model "
           +"(com.airbnb.epoxy.DataBindingEpoxyModel) "
           +"but a data variable of that name was not found in the layout.");
@@ -287,15 +287,15 @@ public class ItemLeagheBbGameBindingModel extends DataBindingEpoxyModel implemen
     }
     ItemLeagheBbGameBindingModel that = (ItemLeagheBbGameBindingModel) previousModel;
     if (game != null ? !game.equals(that.game) : that.game != null) {
-      binding.setVariable(68, game);
+      binding.setVariable(BR.game, game);
     }
     // The callbacks are re-pushed only when they switch between null and set. A different non-null
     // callback leaves the old one on the view.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
     if ((onTeamClick == null) != (that.onTeamClick == null)) {
-      binding.setVariable(265, onTeamClick);
+      binding.setVariable(BR.onTeamClick, onTeamClick);
     }
   }
 

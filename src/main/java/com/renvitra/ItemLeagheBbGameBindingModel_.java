@@ -229,13 +229,13 @@ public class ItemLeagheBbGameBindingModel_ extends DataBindingEpoxyModel impleme
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with that id. A missing
     // variable is treated as a setup error rather than skipped.
-    if (!binding.setVariable(68, game)) {
+    if (!binding.setVariable(BR.game, game)) {
       throw new IllegalStateException("The attribute game was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(265, onTeamClick)) {
+    if (!binding.setVariable(BR.onTeamClick, onTeamClick)) {
       throw new IllegalStateException("The attribute onTeamClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -252,15 +252,15 @@ public class ItemLeagheBbGameBindingModel_ extends DataBindingEpoxyModel impleme
     // game is rebound only when it differs by equals. An equal game object from a new load leaves
     // the view untouched.
     if (this.game != null ? !this.game.equals(that.game) : that.game != null) {
-      dataBinding.setVariable(68, game);
+      dataBinding.setVariable(BR.game, game);
     }
     // Callbacks are compared by presence only, matching equals. Replacing one non-null callback
     // with another does not rebind it.
     if ((this.onClick == null) != (that.onClick == null)) {
-      dataBinding.setVariable(241, onClick);
+      dataBinding.setVariable(BR.onClick, onClick);
     }
     if ((this.onTeamClick == null) != (that.onTeamClick == null)) {
-      dataBinding.setVariable(265, onTeamClick);
+      dataBinding.setVariable(BR.onTeamClick, onTeamClick);
     }
   }
 

@@ -301,15 +301,15 @@ public class ItemLeagueBbRankContentBindingModel extends DataBindingEpoxyModel i
         // setVariable returns false when the layout has no such variable. The first missing
         // variable throws and later ones stay unset. The ids must match those used in the partial
         // rebind below.
-        if (!binding.setVariable(93, this.index)) {
+        if (!binding.setVariable(BR.index, this.index)) {
             throw new IllegalStateException("The attribute index was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!binding.setVariable(363, this.team)) {
+        } else if (!binding.setVariable(BR.team, this.team)) {
             throw new IllegalStateException("The attribute team was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!binding.setVariable(389, this.type)) {
+        } else if (!binding.setVariable(BR.type, this.type)) {
             throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!binding.setVariable(390, this.typeColor)) {
+        } else if (!binding.setVariable(BR.typeColor, this.typeColor)) {
             throw new IllegalStateException("The attribute typeColor was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!binding.setVariable(265, this.onTeamClick)) {
+        } else if (!binding.setVariable(BR.onTeamClick, this.onTeamClick)) {
             throw new IllegalStateException("The attribute onTeamClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -341,40 +341,40 @@ public class ItemLeagueBbRankContentBindingModel extends DataBindingEpoxyModel i
             // from a value to null pushes null, and null to null pushes nothing.
             if (this.index != null) {
                 if (!this.index.equals(that.index)) {
-                    binding.setVariable(93, this.index);
+                    binding.setVariable(BR.index, this.index);
                 }
             } else if (that.index != null) {
-                binding.setVariable(93, this.index);
+                binding.setVariable(BR.index, this.index);
             }
 
             if (this.team != null) {
                 if (!this.team.equals(that.team)) {
-                    binding.setVariable(363, this.team);
+                    binding.setVariable(BR.team, this.team);
                 }
             } else if (that.team != null) {
-                binding.setVariable(363, this.team);
+                binding.setVariable(BR.team, this.team);
             }
 
             if (this.type != null) {
                 if (!this.type.equals(that.type)) {
-                    binding.setVariable(389, this.type);
+                    binding.setVariable(BR.type, this.type);
                 }
             } else if (that.type != null) {
-                binding.setVariable(389, this.type);
+                binding.setVariable(BR.type, this.type);
             }
 
             if (this.typeColor != null) {
                 if (!this.typeColor.equals(that.typeColor)) {
-                    binding.setVariable(390, this.typeColor);
+                    binding.setVariable(BR.typeColor, this.typeColor);
                 }
             } else if (that.typeColor != null) {
-                binding.setVariable(390, this.typeColor);
+                binding.setVariable(BR.typeColor, this.typeColor);
             }
 
             // Only a change in whether a callback is set triggers a push. A new non-null
             // onTeamClick replacing an old one is not pushed here.
             if ((this.onTeamClick == null) != (that.onTeamClick == null)) {
-                binding.setVariable(265, this.onTeamClick);
+                binding.setVariable(BR.onTeamClick, this.onTeamClick);
             }
 
         }

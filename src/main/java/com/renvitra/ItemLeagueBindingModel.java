@@ -235,13 +235,13 @@ public class ItemLeagueBindingModel extends DataBindingEpoxyModel implements Gen
      */
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        if(!binding.setVariable(393, this.value)) {
+        if(!binding.setVariable(BR.value, this.value)) {
             throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if(!binding.setVariable(150, this.isSelected)) {
+        if(!binding.setVariable(BR.isSelected, this.isSelected)) {
             throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if(!binding.setVariable(30, this.click)) {
+        if(!binding.setVariable(BR.click, this.click)) {
             throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -287,15 +287,15 @@ public class ItemLeagueBindingModel extends DataBindingEpoxyModel implements Gen
         ItemLeagueBindingModel another = (ItemLeagueBindingModel)previousModel;
         // Only the fields that changed are rebound, and failures of setVariable are ignored here.
         if(this.value != null ? !this.value.equals(another.value) : another.value != null) {
-            binding.setVariable(393, this.value);
+            binding.setVariable(BR.value, this.value);
         }
         if(this.isSelected != null ? !this.isSelected.equals(another.isSelected) : another.isSelected != null) {
-            binding.setVariable(150, this.isSelected);
+            binding.setVariable(BR.isSelected, this.isSelected);
         }
         // The click handler is rebound only on a null/non-null change. A swapped non-null handler
         // keeps the one already on the view.
         if((this.click == null) != (another.click == null)) {
-            binding.setVariable(30, this.click);
+            binding.setVariable(BR.click, this.click);
         }
     }
 }

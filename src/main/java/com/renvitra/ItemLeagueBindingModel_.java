@@ -243,15 +243,15 @@ public class ItemLeagueBindingModel_ extends DataBindingEpoxyModel implements Ge
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no such variable; that is treated as a
     // hard error instead of silently skipping the attribute.
-    if (!binding.setVariable(393, value)) {
+    if (!binding.setVariable(BR.value, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a "
           + "data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(150, isSelected)) {
+    if (!binding.setVariable(BR.isSelected, isSelected)) {
       throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a "
           + "data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a "
           + "data variable of that name was not found in the layout.");
     }
@@ -267,15 +267,15 @@ public class ItemLeagueBindingModel_ extends DataBindingEpoxyModel implements Ge
     // Null-safe comparison: a value that is null in both models is unchanged, and null against
     // non-null counts as changed.
     if(value != null ? !value.equals(((ItemLeagueBindingModel_) lastModel).value) : ((ItemLeagueBindingModel_) lastModel).value != null) {
-      binding.setVariable(393, value);
+      binding.setVariable(BR.value, value);
     }
     if(isSelected != null ? !isSelected.equals(((ItemLeagueBindingModel_) lastModel).isSelected) : ((ItemLeagueBindingModel_) lastModel).isSelected != null) {
-      binding.setVariable(150, isSelected);
+      binding.setVariable(BR.isSelected, isSelected);
     }
     // Like equals(), click is compared by presence only. Replacing one non-null listener with
     // another does not call setVariable here.
     if((click == null)  != (((ItemLeagueBindingModel_) lastModel).click == null) ) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
   }
 

@@ -270,19 +270,19 @@ public class ItemLiveMatchDataTrackingBindingModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with that id. Throwing makes
     // a layout mismatch fail at the first bind instead of leaving the row blank.
-    if (!binding.setVariable(372, teamName)) {
+    if (!binding.setVariable(BR.teamName, teamName)) {
       throw new IllegalStateException("The attribute teamName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(313, recordType)) {
+    if (!binding.setVariable(BR.recordType, recordType)) {
       throw new IllegalStateException("The attribute recordType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(310, recordNum)) {
+    if (!binding.setVariable(BR.recordNum, recordNum)) {
       throw new IllegalStateException("The attribute recordNum was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(312, recordTvColor)) {
+    if (!binding.setVariable(BR.recordTvColor, recordTvColor)) {
       throw new IllegalStateException("The attribute recordTvColor was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(273, onToMatchDetail)) {
+    if (!binding.setVariable(BR.onToMatchDetail, onToMatchDetail)) {
       throw new IllegalStateException("The attribute onToMatchDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -320,21 +320,21 @@ public class ItemLiveMatchDataTrackingBindingModel extends DataBindingEpoxyModel
     // Only values that differ from the previous model are written, so an unchanged field causes no
     // binding work.
     if (teamName != null ? !teamName.equals(that.teamName) : that.teamName != null) {
-      binding.setVariable(372, this.teamName);
+      binding.setVariable(BR.teamName, this.teamName);
     }
     if (recordType != null ? !recordType.equals(that.recordType) : that.recordType != null) {
-      binding.setVariable(313, this.recordType);
+      binding.setVariable(BR.recordType, this.recordType);
     }
     if (recordNum != null ? !recordNum.equals(that.recordNum) : that.recordNum != null) {
-      binding.setVariable(310, this.recordNum);
+      binding.setVariable(BR.recordNum, this.recordNum);
     }
     if (recordTvColor != null ? !recordTvColor.equals(that.recordTvColor) : that.recordTvColor != null) {
-      binding.setVariable(312, this.recordTvColor);
+      binding.setVariable(BR.recordTvColor, this.recordTvColor);
     }
     // The click listener is rewritten only when it appears or disappears. Swapping one non-null
     // listener for another writes nothing here.
     if ((onToMatchDetail == null) != (that.onToMatchDetail == null)) {
-      binding.setVariable(273, this.onToMatchDetail);
+      binding.setVariable(BR.onToMatchDetail, this.onToMatchDetail);
     }
   }
 

@@ -251,19 +251,19 @@ public class ItemLiveMatchDataTrackingBindingModel_ extends DataBindingEpoxyMode
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no such variable. Throwing exposes a
     // model and layout mismatch on the first full bind.
-    if (!binding.setVariable(372, teamName)) {
+    if (!binding.setVariable(BR.teamName, teamName)) {
       throw new IllegalStateException("The attribute teamName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(313, recordType)) {
+    if (!binding.setVariable(BR.recordType, recordType)) {
       throw new IllegalStateException("The attribute recordType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(310, recordNum)) {
+    if (!binding.setVariable(BR.recordNum, recordNum)) {
       throw new IllegalStateException("The attribute recordNum was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(312, recordTvColor)) {
+    if (!binding.setVariable(BR.recordTvColor, recordTvColor)) {
       throw new IllegalStateException("The attribute recordTvColor was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(273, onToMatchDetail)) {
+    if (!binding.setVariable(BR.onToMatchDetail, onToMatchDetail)) {
       throw new IllegalStateException("The attribute onToMatchDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -279,21 +279,21 @@ public class ItemLiveMatchDataTrackingBindingModel_ extends DataBindingEpoxyMode
     // Only values that differ from the previous model are pushed. The setVariable result is not
     // checked on this path.
     if ((teamName != null ? !teamName.equals(that.teamName) : that.teamName != null)) {
-      binding.setVariable(372, this.teamName);
+      binding.setVariable(BR.teamName, this.teamName);
     }
     if ((recordType != null ? !recordType.equals(that.recordType) : that.recordType != null)) {
-      binding.setVariable(313, this.recordType);
+      binding.setVariable(BR.recordType, this.recordType);
     }
     if ((recordNum != null ? !recordNum.equals(that.recordNum) : that.recordNum != null)) {
-      binding.setVariable(310, this.recordNum);
+      binding.setVariable(BR.recordNum, this.recordNum);
     }
     if ((recordTvColor != null ? !recordTvColor.equals(that.recordTvColor) : that.recordTvColor != null)) {
-      binding.setVariable(312, this.recordTvColor);
+      binding.setVariable(BR.recordTvColor, this.recordTvColor);
     }
     // Click handlers are compared only by null or non-null. Replacing one non-null handler with
     // another leaves the old one on the view.
     if (((onToMatchDetail == null) != (that.onToMatchDetail == null))) {
-      binding.setVariable(273, this.onToMatchDetail);
+      binding.setVariable(BR.onToMatchDetail, this.onToMatchDetail);
     }
   }
 

@@ -193,13 +193,13 @@ public class ItemLiveScoreSelectOddsModel extends DataBindingEpoxyModel implemen
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Each variable must exist in the layout, or binding throws. onSelect is bound even when null.
     // The ids must match the partial bind below.
-    if (!binding.setVariable(393, value)) {
+    if (!binding.setVariable(BR.value, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(149, isSelect)) {
+    if (!binding.setVariable(BR.isSelect, isSelect)) {
       throw new IllegalStateException("The attribute isSelect was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(263, onSelect)) {
+    if (!binding.setVariable(BR.onSelect, onSelect)) {
       throw new IllegalStateException("The attribute onSelect was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -215,15 +215,15 @@ public class ItemLiveScoreSelectOddsModel extends DataBindingEpoxyModel implemen
     // value and isSelect are rebound only when they differ from the previous model. Null on both
     // sides counts as equal.
     if ((value != null ? !value.equals(that.value) : that.value != null)) {
-      binding.setVariable(393, value);
+      binding.setVariable(BR.value, value);
     }
     if ((isSelect != null ? !isSelect.equals(that.isSelect) : that.isSelect != null)) {
-      binding.setVariable(149, isSelect);
+      binding.setVariable(BR.isSelect, isSelect);
     }
     // onSelect is rebound only when it goes from set to unset or back. Swapping one non-null
     // listener for another does not call setVariable.
     if ((onSelect == null) != (that.onSelect == null)) {
-      binding.setVariable(263, onSelect);
+      binding.setVariable(BR.onSelect, onSelect);
     }
   }
 

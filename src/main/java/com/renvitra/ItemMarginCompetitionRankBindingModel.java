@@ -205,7 +205,7 @@ public class ItemMarginCompetitionRankBindingModel extends DataBindingEpoxyModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 227: data binding variable "name"
-    if (!binding.setVariable(227, name)) {
+    if (!binding.setVariable(BR.name, name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -231,7 +231,7 @@ public class ItemMarginCompetitionRankBindingModel extends DataBindingEpoxyModel
     // The text is pushed again only when it differs by value. Identical text leaves the bound view
     // untouched.
     if (name != null ? !name.equals(that.name) : that.name != null) {
-      binding.setVariable(227, name);
+      binding.setVariable(BR.name, name);
     }
   }
 

@@ -325,22 +325,22 @@ public class ItemMatchDetailAnalysisLotDataBindingModel_ extends DataBindingEpox
         // setVariable returns false when the bound layout declares no variable under that id, and
         // an exception is thrown rather than silently leaving the view unbound. Each int id here
         // must stay paired with the same field in the diffing overload below.
-        if (!binding.setVariable(75, group)) {
+        if (!binding.setVariable(BR.group, group)) {
             throw new IllegalStateException("The attribute group was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(192, itemInt)) {
+        if (!binding.setVariable(BR.itemInt, itemInt)) {
             throw new IllegalStateException("The attribute itemInt was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(194, itemRt)) {
+        if (!binding.setVariable(BR.itemRt, itemRt)) {
             throw new IllegalStateException("The attribute itemRt was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(117, isFootball)) {
+        if (!binding.setVariable(BR.isFootball, isFootball)) {
             throw new IllegalStateException("The attribute isFootball was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(171, isSingularItem)) {
+        if (!binding.setVariable(BR.isSingularItem, isSingularItem)) {
             throw new IllegalStateException("The attribute isSingularItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(30, click)) {
+        if (!binding.setVariable(BR.click, click)) {
             throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -361,25 +361,25 @@ public class ItemMatchDetailAnalysisLotDataBindingModel_ extends DataBindingEpox
         // model. Here the setVariable result is not checked; the full overload above has already
         // checked each id for this layout.
         if (group != null ? !group.equals(that.group) : that.group != null) {
-            binding.setVariable(75, group);
+            binding.setVariable(BR.group, group);
         }
         if (itemInt != null ? !itemInt.equals(that.itemInt) : that.itemInt != null) {
-            binding.setVariable(192, itemInt);
+            binding.setVariable(BR.itemInt, itemInt);
         }
         if (itemRt != null ? !itemRt.equals(that.itemRt) : that.itemRt != null) {
-            binding.setVariable(194, itemRt);
+            binding.setVariable(BR.itemRt, itemRt);
         }
         if (isFootball != null ? !isFootball.equals(that.isFootball) : that.isFootball != null) {
-            binding.setVariable(117, isFootball);
+            binding.setVariable(BR.isFootball, isFootball);
         }
         if (isSingularItem != null ? !isSingularItem.equals(that.isSingularItem) : that.isSingularItem != null) {
-            binding.setVariable(171, isSingularItem);
+            binding.setVariable(BR.isSingularItem, isSingularItem);
         }
         // click is compared by nullness only, as in equals(). Replacing one non-null listener with
         // another does not call setVariable, so the view keeps the listener from the previous
         // bind.
         if ((click == null) != (that.click == null)) {
-            binding.setVariable(30, click);
+            binding.setVariable(BR.click, click);
         }
     }
 

@@ -272,16 +272,16 @@ public class ItemMatchDetailCloseModel extends DataBindingEpoxyModel implements 
   public void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout declares no variable with that id. A full bind
         // treats that as a mismatch between model and layout and throws, naming the attribute.
-        if (!binding.setVariable(389, type)) {
+        if (!binding.setVariable(BR.type, type)) {
           throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(309, record)) {
+        if (!binding.setVariable(BR.record, record)) {
           throw new IllegalStateException("The attribute record was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(352, summary)) {
+        if (!binding.setVariable(BR.summary, summary)) {
           throw new IllegalStateException("The attribute summary was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(1, amount)) {
+        if (!binding.setVariable(BR.amount, amount)) {
           throw new IllegalStateException("The attribute amount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         // The exception names this attribute click, not clickListener.
@@ -328,16 +328,16 @@ public class ItemMatchDetailCloseModel extends DataBindingEpoxyModel implements 
     // Only values that differ from the previous model are pushed. Unlike the full bind, the result
     // of setVariable is not checked here.
     if (type != null ? !type.equals(that.type) : that.type != null) {
-        binding.setVariable(389, type);
+        binding.setVariable(BR.type, type);
     }
     if (record != null ? !record.equals(that.record) : that.record != null) {
-        binding.setVariable(309, record);
+        binding.setVariable(BR.record, record);
     }
     if (summary != null ? !summary.equals(that.summary) : that.summary != null) {
-        binding.setVariable(352, summary);
+        binding.setVariable(BR.summary, summary);
     }
     if (amount != null ? !amount.equals(that.amount) : that.amount != null) {
-        binding.setVariable(1, amount);
+        binding.setVariable(BR.amount, amount);
     }
     // The click listener is pushed only when it goes from unset to set or back, matching how
     // equals compares it.

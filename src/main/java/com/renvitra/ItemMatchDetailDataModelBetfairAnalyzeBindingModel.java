@@ -162,21 +162,21 @@ public class ItemMatchDetailDataModelBetfairAnalyzeBindingModel extends DataBind
     // setVariable returns false when the layout has no variable with this id. Any of the five
     // variables missing from the layout therefore fails on the first full bind. Otherwise the view
     // would silently keep old or empty values.
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!binding.setVariable(47, content)) {
+    if (!binding.setVariable(BR.content, content)) {
       throw new IllegalStateException("The attribute content was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!binding.setVariable(153, isShowContent)) {
+    if (!binding.setVariable(BR.isShowContent, isShowContent)) {
       throw new IllegalStateException("The attribute isShowContent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(220, moreClick)) {
+    if (!binding.setVariable(BR.moreClick, moreClick)) {
       throw new IllegalStateException("The attribute moreClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(57, detailClick)) {
+    if (!binding.setVariable(BR.detailClick, detailClick)) {
       throw new IllegalStateException("The attribute detailClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -193,21 +193,21 @@ public class ItemMatchDetailDataModelBetfairAnalyzeBindingModel extends DataBind
     // Only values that differ from the previous model are set again. A null value equals only
     // null, so going from a value to null still clears the variable.
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, item);
+      binding.setVariable(BR.item, item);
     }
     if (content != null ? !content.equals(that.content) : that.content != null) {
-      binding.setVariable(47, content);
+      binding.setVariable(BR.content, content);
     }
     if (isShowContent != null ? !isShowContent.equals(that.isShowContent) : that.isShowContent != null) {
-      binding.setVariable(153, isShowContent);
+      binding.setVariable(BR.isShowContent, isShowContent);
     }
     // Click listeners count only by being set or not, matching equals. A new non-null listener
     // replacing a non-null one is not pushed here.
     if ((moreClick == null) != (that.moreClick == null)) {
-      binding.setVariable(220, moreClick);
+      binding.setVariable(BR.moreClick, moreClick);
     }
     if ((detailClick == null) != (that.detailClick == null)) {
-      binding.setVariable(57, detailClick);
+      binding.setVariable(BR.detailClick, detailClick);
     }
   }
 

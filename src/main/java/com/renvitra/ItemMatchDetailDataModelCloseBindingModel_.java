@@ -258,19 +258,19 @@ public class ItemMatchDetailDataModelCloseBindingModel_ extends DataBindingEpoxy
   protected void setDataBindingVariables(final ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with that id. The layout must
     // therefore declare all five variables, or binding throws on the first one missing.
-    if (!binding.setVariable(389, type)) {
+    if (!binding.setVariable(BR.type, type)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(309, record)) {
+    if (!binding.setVariable(BR.record, record)) {
       throw new IllegalStateException("The attribute record was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(352, summary)) {
+    if (!binding.setVariable(BR.summary, summary)) {
       throw new IllegalStateException("The attribute summary was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(1, amount)) {
+    if (!binding.setVariable(BR.amount, amount)) {
       throw new IllegalStateException("The attribute amount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -287,21 +287,21 @@ public class ItemMatchDetailDataModelCloseBindingModel_ extends DataBindingEpoxy
     // A value is only pushed when it differs from the previous model's value by equals, with two
     // nulls counting as equal. Unchanged strings skip setVariable entirely.
     if ((type != null ? !type.equals(that.type) : that.type != null)) {
-      binding.setVariable(389, type);
+      binding.setVariable(BR.type, type);
     }
     if ((record != null ? !record.equals(that.record) : that.record != null)) {
-      binding.setVariable(309, record);
+      binding.setVariable(BR.record, record);
     }
     if ((summary != null ? !summary.equals(that.summary) : that.summary != null)) {
-      binding.setVariable(352, summary);
+      binding.setVariable(BR.summary, summary);
     }
     if ((amount != null ? !amount.equals(that.amount) : that.amount != null)) {
-      binding.setVariable(1, amount);
+      binding.setVariable(BR.amount, amount);
     }
     // Click is compared only by whether it is null. Replacing one non-null listener with another
     // leaves the old listener on the binding.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
   }
 

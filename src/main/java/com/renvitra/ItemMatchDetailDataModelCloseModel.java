@@ -132,19 +132,19 @@ public class ItemMatchDetailDataModelCloseModel extends com.airbnb.epoxy.DataBin
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with that id. Turning that into an
     // exception makes a model and layout mismatch fail at the first bind.
-    if (!binding.setVariable(389, type)) {
+    if (!binding.setVariable(BR.type, type)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(309, record)) {
+    if (!binding.setVariable(BR.record, record)) {
       throw new IllegalStateException("The attribute record was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(352, summary)) {
+    if (!binding.setVariable(BR.summary, summary)) {
       throw new IllegalStateException("The attribute summary was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(1, amount)) {
+    if (!binding.setVariable(BR.amount, amount)) {
       throw new IllegalStateException("The attribute amount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -160,20 +160,20 @@ public class ItemMatchDetailDataModelCloseModel extends com.airbnb.epoxy.DataBin
     // Only values that differ from the previously bound model are pushed. Two nulls count as
     // equal.
     if ((type != null ? !type.equals(that.type) : that.type != null)) {
-      binding.setVariable(389, type);
+      binding.setVariable(BR.type, type);
     }
     if ((record != null ? !record.equals(that.record) : that.record != null)) {
-      binding.setVariable(309, record);
+      binding.setVariable(BR.record, record);
     }
     if ((summary != null ? !summary.equals(that.summary) : that.summary != null)) {
-      binding.setVariable(352, summary);
+      binding.setVariable(BR.summary, summary);
     }
     if ((amount != null ? !amount.equals(that.amount) : that.amount != null)) {
-      binding.setVariable(1, amount);
+      binding.setVariable(BR.amount, amount);
     }
     // Presence only: a new non-null listener that replaces an old non-null one is not rebound.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
   }
 

@@ -253,13 +253,13 @@ public class ItemMatchDetailDataModelMarginBindingModel_ extends DataBindingEpox
   protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     // setVariable returns false when the layout declares no variable for that id. Binding then
     // stops with an exception instead of leaving the view partly bound.
-    if (!dataBinding.setVariable(183, item)) {
+    if (!dataBinding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(220, moreClick)) {
+    if (!dataBinding.setVariable(BR.moreClick, moreClick)) {
       throw new IllegalStateException("The attribute moreClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(57, detailClick)) {
+    if (!dataBinding.setVariable(BR.detailClick, detailClick)) {
       throw new IllegalStateException("The attribute detailClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -278,15 +278,15 @@ public class ItemMatchDetailDataModelMarginBindingModel_ extends DataBindingEpox
     // item is compared with equals(), so its equals must reflect every field the layout shows, or
     // changes are skipped.
     if ((item != null ? !item.equals(that.item) : that.item != null)) {
-      dataBinding.setVariable(183, item);
+      dataBinding.setVariable(BR.item, item);
     }
     // Listeners are compared only by null or non-null. Going from one non-null listener to another
     // is not pushed to the view.
     if ((moreClick == null) != (that.moreClick == null)) {
-      dataBinding.setVariable(220, moreClick);
+      dataBinding.setVariable(BR.moreClick, moreClick);
     }
     if ((detailClick == null) != (that.detailClick == null)) {
-      dataBinding.setVariable(57, detailClick);
+      dataBinding.setVariable(BR.detailClick, detailClick);
     }
   }
 

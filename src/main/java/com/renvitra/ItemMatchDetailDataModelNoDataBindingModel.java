@@ -264,19 +264,19 @@ public class ItemMatchDetailDataModelNoDataBindingModel extends DataBindingEpoxy
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout has no variable with that id. The exception surfaces the
     // mismatch at the first bind.
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(235, noDataContent)) {
+    if (!binding.setVariable(BR.noDataContent, noDataContent)) {
       throw new IllegalStateException("The attribute noDataContent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(21, btnContent)) {
+    if (!binding.setVariable(BR.btnContent, btnContent)) {
       throw new IllegalStateException("The attribute btnContent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(220, moreClick)) {
+    if (!binding.setVariable(BR.moreClick, moreClick)) {
       throw new IllegalStateException("The attribute moreClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(57, detailClick)) {
+    if (!binding.setVariable(BR.detailClick, detailClick)) {
       throw new IllegalStateException("The attribute detailClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -314,21 +314,21 @@ public class ItemMatchDetailDataModelNoDataBindingModel extends DataBindingEpoxy
     ItemMatchDetailDataModelNoDataBindingModel that = (ItemMatchDetailDataModelNoDataBindingModel) previousModel;
     // Only values that differ from the previous model are written again.
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, this.item);
+      binding.setVariable(BR.item, this.item);
     }
     if (noDataContent != null ? !noDataContent.equals(that.noDataContent) : that.noDataContent != null) {
-      binding.setVariable(235, this.noDataContent);
+      binding.setVariable(BR.noDataContent, this.noDataContent);
     }
     if (btnContent != null ? !btnContent.equals(that.btnContent) : that.btnContent != null) {
-      binding.setVariable(21, this.btnContent);
+      binding.setVariable(BR.btnContent, this.btnContent);
     }
     // Click listeners are rewritten only when their presence changes. A different non-null
     // listener replacing another writes nothing here.
     if ((moreClick == null) != (that.moreClick == null)) {
-      binding.setVariable(220, this.moreClick);
+      binding.setVariable(BR.moreClick, this.moreClick);
     }
     if ((detailClick == null) != (that.detailClick == null)) {
-      binding.setVariable(57, this.detailClick);
+      binding.setVariable(BR.detailClick, this.detailClick);
     }
   }
 

@@ -245,13 +245,13 @@ public class ItemMatchDetailDataModelOddsAbnormalItemBindingModel_ extends DataB
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with that id. The layout and model
     // disagree, so fail at once instead of silently showing an empty row.
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(240, oddsType)) {
+    if (!binding.setVariable(BR.oddsType, oddsType)) {
       throw new IllegalStateException("The attribute oddsType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(57, detailClick)) {
+    if (!binding.setVariable(BR.detailClick, detailClick)) {
       throw new IllegalStateException("The attribute detailClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -268,15 +268,15 @@ public class ItemMatchDetailDataModelOddsAbnormalItemBindingModel_ extends DataB
     // Only values that differ from the previous model are pushed, which avoids redundant
     // rebinding.
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, item);
+      binding.setVariable(BR.item, item);
     }
     if (oddsType != null ? !oddsType.equals(that.oddsType) : that.oddsType != null) {
-      binding.setVariable(240, oddsType);
+      binding.setVariable(BR.oddsType, oddsType);
     }
     // detailClick is compared by null-ness only, matching equals. Replacing one non-null listener
     // with another leaves the binding's existing listener in place.
     if ((detailClick == null) != (that.detailClick == null)) {
-      binding.setVariable(57, detailClick);
+      binding.setVariable(BR.detailClick, detailClick);
     }
   }
 

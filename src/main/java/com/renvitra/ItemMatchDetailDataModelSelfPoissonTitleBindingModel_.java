@@ -223,10 +223,10 @@ public class ItemMatchDetailDataModelSelfPoissonTitleBindingModel_ extends DataB
   protected void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     // setVariable returns false when the layout declares no variable under this id. A layout that
     // lacks the variable therefore fails loudly at bind time instead of showing an unbound row.
-    if (!viewDataBinding.setVariable(183, item)) {
+    if (!viewDataBinding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding.setVariable(220, moreClick)) {
+    if (!viewDataBinding.setVariable(BR.moreClick, moreClick)) {
       throw new IllegalStateException("The attribute moreClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -243,10 +243,10 @@ public class ItemMatchDetailDataModelSelfPoissonTitleBindingModel_ extends DataB
     // Only changed values are pushed to the binding. item uses equals(). moreClick counts as
     // changed only when it switches between null and non-null, the same rule equals() applies.
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, item);
+      binding.setVariable(BR.item, item);
     }
     if ((moreClick == null) != (that.moreClick == null)) {
-      binding.setVariable(220, moreClick);
+      binding.setVariable(BR.moreClick, moreClick);
     }
   }
 

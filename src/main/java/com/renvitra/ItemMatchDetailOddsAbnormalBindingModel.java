@@ -257,16 +257,16 @@ public class ItemMatchDetailOddsAbnormalBindingModel extends DataBindingEpoxyMod
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Data binding variable ids: 183 "item", 240 "oddsType", 57 "detailClick", 337 "showLine"
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(240, oddsType)) {
+    if (!binding.setVariable(BR.oddsType, oddsType)) {
       throw new IllegalStateException("The attribute oddsType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(57, detailClickListener)) {
       throw new IllegalStateException("The attribute detailClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(337, showLine)) {
+    if (!binding.setVariable(BR.showLine, showLine)) {
       throw new IllegalStateException("The attribute showLine was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -302,10 +302,10 @@ public class ItemMatchDetailOddsAbnormalBindingModel extends DataBindingEpoxyMod
     // Only fields that changed are pushed, and setVariable results are not checked on this path. A
     // layout missing a variable goes unnoticed here and is caught only by the full bind.
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, item);
+      binding.setVariable(BR.item, item);
     }
     if (oddsType != null ? !oddsType.equals(that.oddsType) : that.oddsType != null) {
-      binding.setVariable(240, oddsType);
+      binding.setVariable(BR.oddsType, oddsType);
     }
     // detailClickListener is pushed again only when its nullness flips, matching how equals treats
     // it.
@@ -313,7 +313,7 @@ public class ItemMatchDetailOddsAbnormalBindingModel extends DataBindingEpoxyMod
       binding.setVariable(57, detailClickListener);
     }
     if (showLine != null ? !showLine.equals(that.showLine) : that.showLine != null) {
-      binding.setVariable(337, showLine);
+      binding.setVariable(BR.showLine, showLine);
     }
   }
 

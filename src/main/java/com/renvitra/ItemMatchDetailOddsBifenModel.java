@@ -246,16 +246,16 @@ public class ItemMatchDetailOddsBifenModel extends DataBindingEpoxyModel impleme
   public void setDataBindingVariables(ViewDataBinding binding) {
     // The layout must declare every variable id set here. A false return means it does not, and
     // binding stops with an exception instead of drawing a row with missing data.
-    if(!binding.setVariable(389,  type)) {
+    if(!binding.setVariable(BR.type,  type)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(216,  maxColumn)) {
+    if(!binding.setVariable(BR.maxColumn,  maxColumn)) {
       throw new IllegalStateException("The attribute maxColumn was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(329,  scoreResult)) {
+    if(!binding.setVariable(BR.scoreResult,  scoreResult)) {
       throw new IllegalStateException("The attribute scoreResult was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(241,  onClick)) {
+    if(!binding.setVariable(BR.onClick,  onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -289,18 +289,18 @@ public class ItemMatchDetailOddsBifenModel extends DataBindingEpoxyModel impleme
     // Only values that differ from the previous model are written; null on both sides counts as
     // equal, and an unchanged value is left as bound.
     if (type != null ? !type.equals(that.type) : that.type != null) {
-      binding.setVariable(389,  type);
+      binding.setVariable(BR.type,  type);
     }
     if (maxColumn != null ? !maxColumn.equals(that.maxColumn) : that.maxColumn != null) {
-      binding.setVariable(216,  maxColumn);
+      binding.setVariable(BR.maxColumn,  maxColumn);
     }
     if (scoreResult != null ? !scoreResult.equals(that.scoreResult) : that.scoreResult != null) {
-      binding.setVariable(329,  scoreResult);
+      binding.setVariable(BR.scoreResult,  scoreResult);
     }
     // onClick is written only when it goes from null to set or back. A new non-null callback
     // replacing an old one is not pushed to the view.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241,  onClick);
+      binding.setVariable(BR.onClick,  onClick);
     }
   }
 

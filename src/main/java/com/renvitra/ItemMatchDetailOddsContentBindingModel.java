@@ -99,40 +99,40 @@ public class ItemMatchDetailOddsContentBindingModel extends DataBindingEpoxyMode
     // setVariable returns false when the layout declares no variable with that id. Throwing makes
     // a model and layout that disagree fail on the first full bind instead of leaving part of the
     // view unbound.
-    if (!binding.setVariable(125, isHorizontal)) {
+    if (!binding.setVariable(BR.isHorizontal, isHorizontal)) {
       throw new IllegalStateException("The attribute isHorizontal was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(129, isKelly)) {
+    if (!binding.setVariable(BR.isKelly, isKelly)) {
       throw new IllegalStateException("The attribute isKelly was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(173, isStat)) {
+    if (!binding.setVariable(BR.isStat, isStat)) {
       throw new IllegalStateException("The attribute isStat was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(100, isBasketball)) {
+    if (!binding.setVariable(BR.isBasketball, isBasketball)) {
       throw new IllegalStateException("The attribute isBasketball was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(389, type)) {
+    if (!binding.setVariable(BR.type, type)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(96, initial)) {
+    if (!binding.setVariable(BR.initial, initial)) {
       throw new IllegalStateException("The attribute initial was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(302, realtime)) {
+    if (!binding.setVariable(BR.realtime, realtime)) {
       throw new IllegalStateException("The attribute realtime was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(171, isSingularItem)) {
+    if (!binding.setVariable(BR.isSingularItem, isSingularItem)) {
       throw new IllegalStateException("The attribute isSingularItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(40, company)) {
+    if (!binding.setVariable(BR.company, company)) {
       throw new IllegalStateException("The attribute company was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(341, showRun)) {
+    if (!binding.setVariable(BR.showRun, showRun)) {
       throw new IllegalStateException("The attribute showRun was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -149,43 +149,43 @@ public class ItemMatchDetailOddsContentBindingModel extends DataBindingEpoxyMode
     // Only values that differ from the previous model are rebound. The setVariable results are not
     // checked on this path.
     if (isHorizontal != null ? !isHorizontal.equals(that.isHorizontal) : that.isHorizontal != null) {
-      binding.setVariable(125, isHorizontal);
+      binding.setVariable(BR.isHorizontal, isHorizontal);
     }
     if (isKelly != null ? !isKelly.equals(that.isKelly) : that.isKelly != null) {
-      binding.setVariable(129, isKelly);
+      binding.setVariable(BR.isKelly, isKelly);
     }
     if (isStat != null ? !isStat.equals(that.isStat) : that.isStat != null) {
-      binding.setVariable(173, isStat);
+      binding.setVariable(BR.isStat, isStat);
     }
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
     if (isBasketball != null ? !isBasketball.equals(that.isBasketball) : that.isBasketball != null) {
-      binding.setVariable(100, isBasketball);
+      binding.setVariable(BR.isBasketball, isBasketball);
     }
     if (type != null ? !type.equals(that.type) : that.type != null) {
-      binding.setVariable(389, type);
+      binding.setVariable(BR.type, type);
     }
     if (initial != null ? !initial.equals(that.initial) : that.initial != null) {
-      binding.setVariable(96, initial);
+      binding.setVariable(BR.initial, initial);
     }
     if (realtime != null ? !realtime.equals(that.realtime) : that.realtime != null) {
-      binding.setVariable(302, realtime);
+      binding.setVariable(BR.realtime, realtime);
     }
     if (isSingularItem != null ? !isSingularItem.equals(that.isSingularItem) : that.isSingularItem != null) {
-      binding.setVariable(171, isSingularItem);
+      binding.setVariable(BR.isSingularItem, isSingularItem);
     }
     // Callbacks are compared only by whether they are set.
     if ((onClick == null) != (that.onClick == null)) {
       // So replacing one non-null onClick with another leaves the earlier callback bound on this
       // path.
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
     if (company != null ? !company.equals(that.company) : that.company != null) {
-      binding.setVariable(40, company);
+      binding.setVariable(BR.company, company);
     }
     if (showRun != null ? !showRun.equals(that.showRun) : that.showRun != null) {
-      binding.setVariable(341, showRun);
+      binding.setVariable(BR.showRun, showRun);
     }
   }
 

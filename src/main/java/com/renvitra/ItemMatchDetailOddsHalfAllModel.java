@@ -297,22 +297,22 @@ public class ItemMatchDetailOddsHalfAllModel extends DataBindingEpoxyModel imple
     // setVariable returns false when the layout declares no variable with that id, and that is
     // turned into an exception instead of leaving the view unbound. Each id here must match the
     // one used for the same field in the two-argument overload.
-    if (!binding.setVariable(389, type)) {
+    if (!binding.setVariable(BR.type, type)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(216, maxColumn)) {
+    if (!binding.setVariable(BR.maxColumn, maxColumn)) {
       throw new IllegalStateException("The attribute maxColumn was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(93, index)) {
+    if (!binding.setVariable(BR.index, index)) {
       throw new IllegalStateException("The attribute index was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(148, isRun)) {
+    if (!binding.setVariable(BR.isRun, isRun)) {
       throw new IllegalStateException("The attribute isRun was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(79, halfAllData)) {
+    if (!binding.setVariable(BR.halfAllData, halfAllData)) {
       throw new IllegalStateException("The attribute halfAllData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -351,24 +351,24 @@ public class ItemMatchDetailOddsHalfAllModel extends DataBindingEpoxyModel imple
     // Only variables whose value differs from the previous model are written. Unlike the full
     // bind, a false return from setVariable is ignored here.
     if (type != null ? !type.equals(that.type) : that.type != null) {
-      binding.setVariable(389, type);
+      binding.setVariable(BR.type, type);
     }
     if (maxColumn != null ? !maxColumn.equals(that.maxColumn) : that.maxColumn != null) {
-      binding.setVariable(216, maxColumn);
+      binding.setVariable(BR.maxColumn, maxColumn);
     }
     if (index != null ? !index.equals(that.index) : that.index != null) {
-      binding.setVariable(93, index);
+      binding.setVariable(BR.index, index);
     }
     if (isRun != null ? !isRun.equals(that.isRun) : that.isRun != null) {
-      binding.setVariable(148, isRun);
+      binding.setVariable(BR.isRun, isRun);
     }
     if (halfAllData != null ? !halfAllData.equals(that.halfAllData) : that.halfAllData != null) {
-      binding.setVariable(79, halfAllData);
+      binding.setVariable(BR.halfAllData, halfAllData);
     }
     // onClick is compared by presence only, so a new non-null callback replacing an old non-null
     // one is not written on this path.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
   }
 

@@ -155,18 +155,18 @@ public class ItemMatchDetailOddsTitleBindingModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout lacks a variable with this id. The first full bind fails
     // then, rather than leaving the title unset.
-    if (!binding.setVariable(129, isKelly)) {
+    if (!binding.setVariable(BR.isKelly, isKelly)) {
       throw new IllegalStateException("The attribute isKelly was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!binding.setVariable(125, isHorizontal)) {
+    if (!binding.setVariable(BR.isHorizontal, isHorizontal)) {
       throw new IllegalStateException("The attribute isHorizontal was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(389, type)) {
+    if (!binding.setVariable(BR.type, type)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -183,16 +183,16 @@ public class ItemMatchDetailOddsTitleBindingModel extends DataBindingEpoxyModel
     // Each variable is set again only when its value differs from the previous model. Null equals
     // only null.
     if (isKelly != null ? !isKelly.equals(that.isKelly) : that.isKelly != null) {
-      binding.setVariable(129, isKelly);
+      binding.setVariable(BR.isKelly, isKelly);
     }
     if (isHorizontal != null ? !isHorizontal.equals(that.isHorizontal) : that.isHorizontal != null) {
-      binding.setVariable(125, isHorizontal);
+      binding.setVariable(BR.isHorizontal, isHorizontal);
     }
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
     if (type != null ? !type.equals(that.type) : that.type != null) {
-      binding.setVariable(389, type);
+      binding.setVariable(BR.type, type);
     }
   }
 

@@ -284,16 +284,16 @@ public class ItemMatchDetailSelfColdExpiredBindingModel_ extends DataBindingEpox
    */
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(352, summary)) {
+    if (!binding.setVariable(BR.summary, summary)) {
       throw new IllegalStateException("The attribute summary was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(1, amount)) {
+    if (!binding.setVariable(BR.amount, amount)) {
       throw new IllegalStateException("The attribute amount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(57, detailClick)) {
+    if (!binding.setVariable(BR.detailClick, detailClick)) {
       throw new IllegalStateException("The attribute detailClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -311,30 +311,30 @@ public class ItemMatchDetailSelfColdExpiredBindingModel_ extends DataBindingEpox
     }
     ItemMatchDetailSelfColdExpiredBindingModel_ that = (ItemMatchDetailSelfColdExpiredBindingModel_) previousModel;
     if ((item == null) != (that.item == null)) {
-      binding.setVariable(183, item);
+      binding.setVariable(BR.item, item);
     } else if (item != null) {
       if (!item.equals(that.item)) {
-        binding.setVariable(183, item);
+        binding.setVariable(BR.item, item);
       }
     }
     if ((summary == null) != (that.summary == null)) {
-      binding.setVariable(352, summary);
+      binding.setVariable(BR.summary, summary);
     } else if (summary != null) {
       if (!summary.equals(that.summary)) {
-        binding.setVariable(352, summary);
+        binding.setVariable(BR.summary, summary);
       }
     }
     if ((amount == null) != (that.amount == null)) {
-      binding.setVariable(1, amount);
+      binding.setVariable(BR.amount, amount);
     } else if (amount != null) {
       if (!amount.equals(that.amount)) {
-        binding.setVariable(1, amount);
+        binding.setVariable(BR.amount, amount);
       }
     }
     // detailClick is compared by nullness only, as in equals. Replacing one non-null listener with
     // another does not reach the view here.
     if ((detailClick == null) != (that.detailClick == null)) {
-      binding.setVariable(57, detailClick);
+      binding.setVariable(BR.detailClick, detailClick);
     }
   }
 

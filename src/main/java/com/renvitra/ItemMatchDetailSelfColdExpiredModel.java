@@ -125,16 +125,16 @@ public class ItemMatchDetailSelfColdExpiredModel extends com.airbnb.epoxy.DataBi
     // A false result means the layout lacks that variable id. The exception surfaces the mismatch
     // at the first bind. Ids are per variable name, which is why summary and amount use the same
     // ids as in the close model.
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(352, summary)) {
+    if (!binding.setVariable(BR.summary, summary)) {
       throw new IllegalStateException("The attribute summary was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(1, amount)) {
+    if (!binding.setVariable(BR.amount, amount)) {
       throw new IllegalStateException("The attribute amount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(57, detailClick)) {
+    if (!binding.setVariable(BR.detailClick, detailClick)) {
       throw new IllegalStateException("The attribute detailClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -150,17 +150,17 @@ public class ItemMatchDetailSelfColdExpiredModel extends com.airbnb.epoxy.DataBi
     ItemMatchDetailSelfColdExpiredModel that = (ItemMatchDetailSelfColdExpiredModel) previousModel;
     // item is compared with its own equals, so it is rebound only when that reports a difference.
     if ((item != null ? !item.equals(that.item) : that.item != null)) {
-      binding.setVariable(183, item);
+      binding.setVariable(BR.item, item);
     }
     if ((summary != null ? !summary.equals(that.summary) : that.summary != null)) {
-      binding.setVariable(352, summary);
+      binding.setVariable(BR.summary, summary);
     }
     if ((amount != null ? !amount.equals(that.amount) : that.amount != null)) {
-      binding.setVariable(1, amount);
+      binding.setVariable(BR.amount, amount);
     }
     // Only a change between null and non-null rebinds detailClick.
     if ((detailClick == null) != (that.detailClick == null)) {
-      binding.setVariable(57, detailClick);
+      binding.setVariable(BR.detailClick, detailClick);
     }
   }
 

@@ -258,16 +258,16 @@ public class ItemMatchDetailSelfColdModel extends DataBindingEpoxyModel implemen
   public void setDataBindingVariables(ViewDataBinding binding) {
         // Each call fails when the layout has no variable with that id. The full bind turns that
         // into an exception naming the attribute.
-        if (!binding.setVariable(183, item)) {
+        if (!binding.setVariable(BR.item, item)) {
           throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(352, summary)) {
+        if (!binding.setVariable(BR.summary, summary)) {
           throw new IllegalStateException("The attribute summary was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(1, amount)) {
+        if (!binding.setVariable(BR.amount, amount)) {
           throw new IllegalStateException("The attribute amount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(57, detailClick)) {
+        if (!binding.setVariable(BR.detailClick, detailClick)) {
           throw new IllegalStateException("The attribute detailClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
   }
@@ -308,18 +308,18 @@ public class ItemMatchDetailSelfColdModel extends DataBindingEpoxyModel implemen
     ItemMatchDetailSelfColdModel that = (ItemMatchDetailSelfColdModel) previousModel;
     // Only changed values are written. The boolean from setVariable is ignored on this path.
     if (item != null ? !item.equals(that.item) : that.item != null) {
-        binding.setVariable(183, item);
+        binding.setVariable(BR.item, item);
     }
     if (summary != null ? !summary.equals(that.summary) : that.summary != null) {
-        binding.setVariable(352, summary);
+        binding.setVariable(BR.summary, summary);
     }
     if (amount != null ? !amount.equals(that.amount) : that.amount != null) {
-        binding.setVariable(1, amount);
+        binding.setVariable(BR.amount, amount);
     }
     // detailClick is pushed only when it switches between null and non-null, the same test equals
     // uses.
     if ((detailClick == null) != (that.detailClick == null)) {
-        binding.setVariable(57, detailClick);
+        binding.setVariable(BR.detailClick, detailClick);
     }
   }
 }

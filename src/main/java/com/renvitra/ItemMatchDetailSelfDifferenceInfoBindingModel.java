@@ -211,7 +211,7 @@ public class ItemMatchDetailSelfDifferenceInfoBindingModel extends DataBindingEp
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable for this id. Throwing makes a
     // layout/model mismatch fail on first bind instead of showing an empty row.
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -235,7 +235,7 @@ public class ItemMatchDetailSelfDifferenceInfoBindingModel extends DataBindingEp
     // info is rebound only when it differs by equals. Null to null and equal values skip the call.
     // Unlike the full bind, the return value is not checked here.
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
   }
 

@@ -258,16 +258,16 @@ public class ItemMatchDetailSelfMarginOrSelfPoissonCloseHasDataBindingModel_ ext
     // setVariable returns false when the layout declares no variable with that id. A renamed or
     // missing layout variable therefore fails on the first full bind instead of leaving the view
     // blank.
-    if (!binding.setVariable(389, type)) {
+    if (!binding.setVariable(BR.type, type)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(309, record)) {
+    if (!binding.setVariable(BR.record, record)) {
       throw new IllegalStateException("The attribute record was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(352, summary)) {
+    if (!binding.setVariable(BR.summary, summary)) {
       throw new IllegalStateException("The attribute summary was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -284,18 +284,18 @@ public class ItemMatchDetailSelfMarginOrSelfPoissonCloseHasDataBindingModel_ ext
     // Null-safe comparison: only values that differ from the previous model are pushed to the
     // binding, and a change to or from null also counts.
     if ((type != null ? !type.equals(that.type) : that.type != null)) {
-      binding.setVariable(389, type);
+      binding.setVariable(BR.type, type);
     }
     if ((record != null ? !record.equals(that.record) : that.record != null)) {
-      binding.setVariable(309, record);
+      binding.setVariable(BR.record, record);
     }
     if ((summary != null ? !summary.equals(that.summary) : that.summary != null)) {
-      binding.setVariable(352, summary);
+      binding.setVariable(BR.summary, summary);
     }
     // Click is compared by presence only. Swapping one non-null listener for another does not push
     // the new listener here.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
   }
 

@@ -224,10 +224,10 @@ public class ItemMatchDetailSelfPoissonInfoModel
     // setVariable returns false when the layout declares no variable with that id. Throwing here
     // stops a layout and model mismatch from leaving the row silently blank. The ids must stay the
     // same as in the partial rebind below.
-    if (!binding.setVariable(135, isMatchEnd)) {
+    if (!binding.setVariable(BR.isMatchEnd, isMatchEnd)) {
       throw new IllegalStateException("The attribute isMatchEnd was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -261,10 +261,10 @@ public class ItemMatchDetailSelfPoissonInfoModel
     // Only values that differ from the previously bound model are pushed. An unchanged info
     // therefore does not re-run its bindings.
     if (isMatchEnd != null ? !isMatchEnd.equals(that.isMatchEnd) : that.isMatchEnd != null) {
-      binding.setVariable(135, isMatchEnd);
+      binding.setVariable(BR.isMatchEnd, isMatchEnd);
     }
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
   }
 

@@ -258,16 +258,16 @@ public class ItemMdAnalysisCorePlayerValueBindingModel_ extends DataBindingEpoxy
   @Override
   protected void setDataBindingVariables(final ViewDataBinding binding) {
     // The ids here must stay identical to the ids in the partial-bind overload below.
-    if(!binding.setVariable(196,kind)) {
+    if(!binding.setVariable(BR.kind,kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(183,item)) {
+    if(!binding.setVariable(BR.item,item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(123,isHome)) {
+    if(!binding.setVariable(BR.isHome,isHome)) {
       throw new IllegalStateException("The attribute isHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(37,clickToPlayerDetail)) {
+    if(!binding.setVariable(BR.clickToPlayerDetail,clickToPlayerDetail)) {
       throw new IllegalStateException("The attribute clickToPlayerDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -289,18 +289,18 @@ public class ItemMdAnalysisCorePlayerValueBindingModel_ extends DataBindingEpoxy
     ItemMdAnalysisCorePlayerValueBindingModel_ that = (ItemMdAnalysisCorePlayerValueBindingModel_) previousModel;
     // A null-safe equality test: both null counts as unchanged.
     if((kind != null ? !kind.equals(that.kind) : that.kind != null)) {
-      binding.setVariable(196,kind);
+      binding.setVariable(BR.kind,kind);
     }
     if((item != null ? !item.equals(that.item) : that.item != null)) {
-      binding.setVariable(183,item);
+      binding.setVariable(BR.item,item);
     }
     if((isHome != null ? !isHome.equals(that.isHome) : that.isHome != null)) {
-      binding.setVariable(123,isHome);
+      binding.setVariable(BR.isHome,isHome);
     }
     // The click listener is compared only by presence, in the same way as in equals and hashCode.
     // Replacing one non-null listener with another is not treated as a change here.
     if(((clickToPlayerDetail == null) != (that.clickToPlayerDetail == null))) {
-      binding.setVariable(37,clickToPlayerDetail);
+      binding.setVariable(BR.clickToPlayerDetail,clickToPlayerDetail);
     }
   }
 

@@ -79,16 +79,16 @@ public class ItemMdAnalysisGoalTimeNewBindingModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout has no variable with that id. Throwing stops a model and
     // layout that disagree from binding only part of the view.
-    if (!binding.setVariable(389, type)) {
+    if (!binding.setVariable(BR.type, type)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(275, option)) {
+    if (!binding.setVariable(BR.option, option)) {
       throw new IllegalStateException("The attribute option was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(29, changeType)) {
+    if (!binding.setVariable(BR.changeType, changeType)) {
       throw new IllegalStateException("The attribute changeType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(164, isShowSameButton)) {
+    if (!binding.setVariable(BR.isShowSameButton, isShowSameButton)) {
       throw new IllegalStateException("The attribute isShowSameButton was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -103,18 +103,18 @@ public class ItemMdAnalysisGoalTimeNewBindingModel extends DataBindingEpoxyModel
     ItemMdAnalysisGoalTimeNewBindingModel that = (ItemMdAnalysisGoalTimeNewBindingModel) previousModel;
     // Only changed values are rebound, and null on both sides counts as equal.
     if (type != null ? !type.equals(that.type) : that.type != null) {
-      binding.setVariable(389, type);
+      binding.setVariable(BR.type, type);
     }
     if (option != null ? !option.equals(that.option) : that.option != null) {
-      binding.setVariable(275, option);
+      binding.setVariable(BR.option, option);
     }
     // Callbacks are compared only by whether they are set.
     if ((changeType == null) != (that.changeType == null)) {
       // So a new non-null changeType replacing an old one is not rebound here.
-      binding.setVariable(29, changeType);
+      binding.setVariable(BR.changeType, changeType);
     }
     if (isShowSameButton != null ? !isShowSameButton.equals(that.isShowSameButton) : that.isShowSameButton != null) {
-      binding.setVariable(164, isShowSameButton);
+      binding.setVariable(BR.isShowSameButton, isShowSameButton);
     }
   }
 

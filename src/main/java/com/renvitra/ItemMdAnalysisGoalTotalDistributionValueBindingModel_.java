@@ -247,22 +247,22 @@ public class ItemMdAnalysisGoalTotalDistributionValueBindingModel_ extends DataB
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with this id. A full bind then
     // fails at once instead of leaving part of the view unset. Null field values are still pushed.
-    if (!binding.setVariable(383, title)) {
+    if (!binding.setVariable(BR.title, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(171, isSingularItem)) {
+    if (!binding.setVariable(BR.isSingularItem, isSingularItem)) {
       throw new IllegalStateException("The attribute isSingularItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(184, itemA)) {
+    if (!binding.setVariable(BR.itemA, itemA)) {
       throw new IllegalStateException("The attribute itemA was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(185, itemB)) {
+    if (!binding.setVariable(BR.itemB, itemB)) {
       throw new IllegalStateException("The attribute itemB was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(76, groupA)) {
+    if (!binding.setVariable(BR.groupA, groupA)) {
       throw new IllegalStateException("The attribute groupA was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(77, groupB)) {
+    if (!binding.setVariable(BR.groupB, groupB)) {
       throw new IllegalStateException("The attribute groupB was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -280,22 +280,22 @@ public class ItemMdAnalysisGoalTotalDistributionValueBindingModel_ extends DataB
     // earlier binding value. Unlike the full bind, the result of setVariable is not checked here,
     // so a missing layout variable shows up only on a full bind.
     if ((title == null && that.title != null) || (title != null && !title.equals(that.title))) {
-      binding.setVariable(383, title);
+      binding.setVariable(BR.title, title);
     }
     if ((isSingularItem == null && that.isSingularItem != null) || (isSingularItem != null && !isSingularItem.equals(that.isSingularItem))) {
-      binding.setVariable(171, isSingularItem);
+      binding.setVariable(BR.isSingularItem, isSingularItem);
     }
     if ((itemA == null && that.itemA != null) || (itemA != null && !itemA.equals(that.itemA))) {
-      binding.setVariable(184, itemA);
+      binding.setVariable(BR.itemA, itemA);
     }
     if ((itemB == null && that.itemB != null) || (itemB != null && !itemB.equals(that.itemB))) {
-      binding.setVariable(185, itemB);
+      binding.setVariable(BR.itemB, itemB);
     }
     if ((groupA == null && that.groupA != null) || (groupA != null && !groupA.equals(that.groupA))) {
-      binding.setVariable(76, groupA);
+      binding.setVariable(BR.groupA, groupA);
     }
     if ((groupB == null && that.groupB != null) || (groupB != null && !groupB.equals(that.groupB))) {
-      binding.setVariable(77, groupB);
+      binding.setVariable(BR.groupB, groupB);
     }
   }
 

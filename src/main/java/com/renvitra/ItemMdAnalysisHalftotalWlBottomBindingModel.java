@@ -210,7 +210,7 @@ public class ItemMdAnalysisHalftotalWlBottomBindingModel extends DataBindingEpox
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false result means the layout lacks a variable for this id. Failing here exposes the
     // mismatch at the first full bind.
-    if (!binding.setVariable(53, data)) {
+    if (!binding.setVariable(BR.data, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -233,7 +233,7 @@ public class ItemMdAnalysisHalftotalWlBottomBindingModel extends DataBindingEpox
     // data is rebound only when it is not equal to the previous value, including a change to or
     // from null. The result of setVariable is ignored on this path.
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      binding.setVariable(53, data);
+      binding.setVariable(BR.data, data);
     }
   }
 

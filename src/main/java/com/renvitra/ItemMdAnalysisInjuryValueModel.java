@@ -256,16 +256,16 @@ public class ItemMdAnalysisInjuryValueModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Order follows the declared fields. Any variable missing from the layout throws at once,
     // naming the attribute. The ids here must be the same ones used in the partial rebind below.
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(123, isHome)) {
+    if (!binding.setVariable(BR.isHome, isHome)) {
       throw new IllegalStateException("The attribute isHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(37, clickToPlayerDetail)) {
+    if (!binding.setVariable(BR.clickToPlayerDetail, clickToPlayerDetail)) {
       throw new IllegalStateException("The attribute clickToPlayerDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -301,16 +301,16 @@ public class ItemMdAnalysisInjuryValueModel
     // kind, item and isHome are pushed only when they differ from the previously bound model,
     // using the same null-safe test as equals.
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, item);
+      binding.setVariable(BR.item, item);
     }
     if (isHome != null ? !isHome.equals(that.isHome) : that.isHome != null) {
-      binding.setVariable(123, isHome);
+      binding.setVariable(BR.isHome, isHome);
     }
     if ((clickToPlayerDetail == null) != (that.clickToPlayerDetail == null)) {
-      binding.setVariable(37, clickToPlayerDetail);
+      binding.setVariable(BR.clickToPlayerDetail, clickToPlayerDetail);
     }
   }
 

@@ -252,16 +252,16 @@ public class ItemMdAnalysisOddValueBindingModel_ extends DataBindingEpoxyModel i
     // setVariable returns false when the layout has no variable with this id. That is treated as a
     // setup error, not skipped. Each numeric id must stay matched to the layout variable named in
     // its message.
-    if (!binding.setVariable(134, isLott)) {
+    if (!binding.setVariable(BR.isLott, isLott)) {
       throw new IllegalStateException("The attribute isLott was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -278,24 +278,24 @@ public class ItemMdAnalysisOddValueBindingModel_ extends DataBindingEpoxyModel i
     // A value is pushed only when it differs from the previous model's, by nullness or by equals.
     // An equal value skips the binding call.
     if ((isLott == null) != (that.isLott == null)) {
-      binding.setVariable(134, isLott);
+      binding.setVariable(BR.isLott, isLott);
     } else if (isLott != null ? !isLott.equals(that.isLott) : that.isLott != null) {
-      binding.setVariable(134, isLott);
+      binding.setVariable(BR.isLott, isLott);
     }
     if ((kind == null) != (that.kind == null)) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     } else if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
     if ((item == null) != (that.item == null)) {
-      binding.setVariable(183, item);
+      binding.setVariable(BR.item, item);
     } else if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, item);
+      binding.setVariable(BR.item, item);
     }
     // click is compared by nullness only. Replacing one non-null listener with another leaves the
     // earlier listener on the view.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
   }
 

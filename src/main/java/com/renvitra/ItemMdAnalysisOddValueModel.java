@@ -274,16 +274,16 @@ public class ItemMdAnalysisOddValueModel extends DataBindingEpoxyModel implement
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with that id. Each field must use
     // the same id here and in the diff overload below.
-    if (!binding.setVariable(134, isLott)) {
+    if (!binding.setVariable(BR.isLott, isLott)) {
       throw new IllegalStateException("The attribute isLott was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
@@ -299,17 +299,17 @@ public class ItemMdAnalysisOddValueModel extends DataBindingEpoxyModel implement
     ItemMdAnalysisOddValueModel that = (ItemMdAnalysisOddValueModel) previousModel;
     // Only variables that differ from the previous model are set again.
     if (isLott != null ? !isLott.equals(that.isLott) : that.isLott != null) {
-      binding.setVariable(134, this.isLott);
+      binding.setVariable(BR.isLott, this.isLott);
     }
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(196, this.kind);
+      binding.setVariable(BR.kind, this.kind);
     }
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, this.item);
+      binding.setVariable(BR.item, this.item);
     }
     // click is set again only when it switches between null and non-null, matching equals.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
   }
 

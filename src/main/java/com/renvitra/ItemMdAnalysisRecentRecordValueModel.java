@@ -156,13 +156,13 @@ public class ItemMdAnalysisRecentRecordValueModel extends DataBindingEpoxyModel 
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Each id must equal the one used for the same field in the overload below. A false return
     // means the layout lacks that variable, and the bind fails.
-    if (!binding.setVariable(141, isOddsShow)) {
+    if (!binding.setVariable(BR.isOddsShow, isOddsShow)) {
       throw new IllegalStateException("The attribute isOddsShow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(309, record)) {
+    if (!binding.setVariable(BR.record, record)) {
       throw new IllegalStateException("The attribute record was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(311, recordRateBigName)) {
+    if (!binding.setVariable(BR.recordRateBigName, recordRateBigName)) {
       throw new IllegalStateException("The attribute recordRateBigName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -237,13 +237,13 @@ public class ItemMdAnalysisRecentRecordValueModel extends DataBindingEpoxyModel 
     }
     ItemMdAnalysisRecentRecordValueModel that = (ItemMdAnalysisRecentRecordValueModel) previousModel;
     if (isOddsShow != null ? !isOddsShow.equals(that.isOddsShow) : that.isOddsShow != null) {
-      binding.setVariable(141, isOddsShow);
+      binding.setVariable(BR.isOddsShow, isOddsShow);
     }
     if (record != null ? !record.equals(that.record) : that.record != null) {
-      binding.setVariable(309, record);
+      binding.setVariable(BR.record, record);
     }
     if (recordRateBigName != null ? !recordRateBigName.equals(that.recordRateBigName) : that.recordRateBigName != null) {
-      binding.setVariable(311, recordRateBigName);
+      binding.setVariable(BR.recordRateBigName, recordRateBigName);
     }
   }
 

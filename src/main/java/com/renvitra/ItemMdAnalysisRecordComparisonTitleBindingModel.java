@@ -208,7 +208,7 @@ public class ItemMdAnalysisRecordComparisonTitleBindingModel extends DataBinding
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false if the layout declares no variable for this id. The exception
     // makes that surface on the first bind.
-    if (!binding.setVariable(383, title)) {
+    if (!binding.setVariable(BR.title, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -232,7 +232,7 @@ public class ItemMdAnalysisRecordComparisonTitleBindingModel extends DataBinding
     // setVariable is called only when title changed by equals. An equal string, or null to null,
     // leaves the view as it is.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(383, title);
+      binding.setVariable(BR.title, title);
     }
   }
 

@@ -264,13 +264,13 @@ public class ItemMdAnalysisStandingCupValueBindingModel extends DataBindingEpoxy
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable for this id. Throwing here
     // surfaces a layout/model mismatch instead of leaving the view unbound.
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(160, isShowMore)) {
+    if (!binding.setVariable(BR.isShowMore, isShowMore)) {
       throw new IllegalStateException("The attribute isShowMore was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(19, bgColor)) {
+    if (!binding.setVariable(BR.bgColor, bgColor)) {
       throw new IllegalStateException("The attribute bgColor was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -287,13 +287,13 @@ public class ItemMdAnalysisStandingCupValueBindingModel extends DataBindingEpoxy
     // Only variables that differ from the previously bound model, by the same test equals uses,
     // are pushed again. The return value is not checked on this path.
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, item);
+      binding.setVariable(BR.item, item);
     }
     if (isShowMore != null ? !isShowMore.equals(that.isShowMore) : that.isShowMore != null) {
-      binding.setVariable(160, isShowMore);
+      binding.setVariable(BR.isShowMore, isShowMore);
     }
     if (bgColor != null ? !bgColor.equals(that.bgColor) : that.bgColor != null) {
-      binding.setVariable(19, bgColor);
+      binding.setVariable(BR.bgColor, bgColor);
     }
   }
 }

@@ -233,13 +233,13 @@ public class ItemMdAnalysisStandingCupValueBindingModel_ extends DataBindingEpox
         // setVariable returns false when the layout declares no variable with this id. Throwing
         // here makes a layout and model that don't match fail on first bind rather than show an
         // empty row.
-        if (!binding.setVariable(183, item)) {
+        if (!binding.setVariable(BR.item, item)) {
             throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!binding.setVariable(142, isTeamCurr)) {
             throw new IllegalStateException("The attribute isTeamCurr was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(160, isShowMore)) {
+        if (!binding.setVariable(BR.isShowMore, isShowMore)) {
             throw new IllegalStateException("The attribute isShowMore was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -256,13 +256,13 @@ public class ItemMdAnalysisStandingCupValueBindingModel_ extends DataBindingEpox
         // Two nulls count as equal. Unlike a full bind, the return value of setVariable is not
         // checked here.
         if ((item != null ? !item.equals(that.item) : that.item != null)) {
-            binding.setVariable(183, item);
+            binding.setVariable(BR.item, item);
         }
         if ((isTeamCurr != null ? !isTeamCurr.equals(that.isTeamCurr) : that.isTeamCurr != null)) {
             binding.setVariable(142, isTeamCurr);
         }
         if ((isShowMore != null ? !isShowMore.equals(that.isShowMore) : that.isShowMore != null)) {
-            binding.setVariable(160, isShowMore);
+            binding.setVariable(BR.isShowMore, isShowMore);
         }
     }
 

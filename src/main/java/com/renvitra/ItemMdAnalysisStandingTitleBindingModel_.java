@@ -382,46 +382,46 @@ public class ItemMdAnalysisStandingTitleBindingModel_ extends DataBindingEpoxyMo
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with that id. Every one of
     // the fourteen variables must exist in the layout, or the first full bind throws.
-    if (!binding.setVariable(230, nameLeague)) {
+    if (!binding.setVariable(BR.nameLeague, nameLeague)) {
       throw new IllegalStateException("The attribute nameLeague was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(50, cupSubName)) {
+    if (!binding.setVariable(BR.cupSubName, cupSubName)) {
       throw new IllegalStateException("The attribute cupSubName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(229, nameCup)) {
+    if (!binding.setVariable(BR.nameCup, nameCup)) {
       throw new IllegalStateException("The attribute nameCup was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(207, logoCup)) {
+    if (!binding.setVariable(BR.logoCup, logoCup)) {
       throw new IllegalStateException("The attribute logoCup was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(208, logoTeam)) {
+    if (!binding.setVariable(BR.logoTeam, logoTeam)) {
       throw new IllegalStateException("The attribute logoTeam was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(227, name)) {
+    if (!binding.setVariable(BR.name, name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(158, isShowJump)) {
+    if (!binding.setVariable(BR.isShowJump, isShowJump)) {
       throw new IllegalStateException("The attribute isShowJump was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(167, isShowTitleLeague)) {
+    if (!binding.setVariable(BR.isShowTitleLeague, isShowTitleLeague)) {
       throw new IllegalStateException("The attribute isShowTitleLeague was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(166, isShowTitleCup)) {
+    if (!binding.setVariable(BR.isShowTitleCup, isShowTitleCup)) {
       throw new IllegalStateException("The attribute isShowTitleCup was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(159, isShowMatchType)) {
+    if (!binding.setVariable(BR.isShowMatchType, isShowMatchType)) {
       throw new IllegalStateException("The attribute isShowMatchType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(199, leagueJumpClick)) {
+    if (!binding.setVariable(BR.leagueJumpClick, leagueJumpClick)) {
       throw new IllegalStateException("The attribute leagueJumpClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(BR.option, option)) {
       throw new IllegalStateException("The attribute option was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(29, changeType)) {
+    if (!binding.setVariable(BR.changeType, changeType)) {
       throw new IllegalStateException("The attribute changeType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -440,50 +440,50 @@ public class ItemMdAnalysisStandingTitleBindingModel_ extends DataBindingEpoxyMo
     // which leaves unchanged views alone. The return value of setVariable is not checked here,
     // because the full bind has already confirmed each variable exists in the layout.
     if (nameLeague != null ? !nameLeague.equals(that.nameLeague) : that.nameLeague != null) {
-      binding.setVariable(230, nameLeague);
+      binding.setVariable(BR.nameLeague, nameLeague);
     }
     if (cupSubName != null ? !cupSubName.equals(that.cupSubName) : that.cupSubName != null) {
-      binding.setVariable(50, cupSubName);
+      binding.setVariable(BR.cupSubName, cupSubName);
     }
     if (nameCup != null ? !nameCup.equals(that.nameCup) : that.nameCup != null) {
-      binding.setVariable(229, nameCup);
+      binding.setVariable(BR.nameCup, nameCup);
     }
     if (logoCup != null ? !logoCup.equals(that.logoCup) : that.logoCup != null) {
-      binding.setVariable(207, logoCup);
+      binding.setVariable(BR.logoCup, logoCup);
     }
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
     if (logoTeam != null ? !logoTeam.equals(that.logoTeam) : that.logoTeam != null) {
-      binding.setVariable(208, logoTeam);
+      binding.setVariable(BR.logoTeam, logoTeam);
     }
     if (name != null ? !name.equals(that.name) : that.name != null) {
-      binding.setVariable(227, name);
+      binding.setVariable(BR.name, name);
     }
     if (isShowJump != null ? !isShowJump.equals(that.isShowJump) : that.isShowJump != null) {
-      binding.setVariable(158, isShowJump);
+      binding.setVariable(BR.isShowJump, isShowJump);
     }
     if (isShowTitleLeague != null ? !isShowTitleLeague.equals(that.isShowTitleLeague) : that.isShowTitleLeague != null) {
-      binding.setVariable(167, isShowTitleLeague);
+      binding.setVariable(BR.isShowTitleLeague, isShowTitleLeague);
     }
     if (isShowTitleCup != null ? !isShowTitleCup.equals(that.isShowTitleCup) : that.isShowTitleCup != null) {
-      binding.setVariable(166, isShowTitleCup);
+      binding.setVariable(BR.isShowTitleCup, isShowTitleCup);
     }
     if (isShowMatchType != null ? !isShowMatchType.equals(that.isShowMatchType) : that.isShowMatchType != null) {
-      binding.setVariable(159, isShowMatchType);
+      binding.setVariable(BR.isShowMatchType, isShowMatchType);
     }
     // Listeners count only by presence, so a new lambda built on every model build does not force
     // a rebind. A non-null listener that replaces another non-null one is not pushed to the
     // binding on this path.
     if ((leagueJumpClick == null) != (that.leagueJumpClick == null)) {
-      binding.setVariable(199, leagueJumpClick);
+      binding.setVariable(BR.leagueJumpClick, leagueJumpClick);
     }
     if (option != null ? !option.equals(that.option) : that.option != null) {
       binding.setVariable(BR.option, option);
     }
     // changeType is compared by presence only, for the same reason as leagueJumpClick.
     if ((changeType == null) != (that.changeType == null)) {
-      binding.setVariable(29, changeType);
+      binding.setVariable(BR.changeType, changeType);
     }
   }
 

@@ -264,13 +264,13 @@ public class ItemMdInternalReferInformationModel extends DataBindingEpoxyModel i
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Any false from setVariable means the layout lacks that variable, and binding stops with an
     // exception. The ids must match those in the diff overload.
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(54, date)) {
+    if (!binding.setVariable(BR.date, date)) {
       throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -285,15 +285,15 @@ public class ItemMdInternalReferInformationModel extends DataBindingEpoxyModel i
     ItemMdInternalReferInformationModel that = (ItemMdInternalReferInformationModel) previousModel;
     // Only changed values are pushed to the binding. A null-to-null pair counts as unchanged.
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, this.item);
+      binding.setVariable(BR.item, this.item);
     }
     if (date != null ? !date.equals(that.date) : that.date != null) {
-      binding.setVariable(54, this.date);
+      binding.setVariable(BR.date, this.date);
     }
     // onClick is set again only when it appears or disappears. A different non-null callback keeps
     // the one already bound.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, this.onClick);
+      binding.setVariable(BR.onClick, this.onClick);
     }
   }
 

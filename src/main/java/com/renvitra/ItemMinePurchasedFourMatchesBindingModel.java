@@ -289,25 +289,25 @@ public class ItemMinePurchasedFourMatchesBindingModel extends DataBindingEpoxyMo
     public void setDataBindingVariables(ViewDataBinding binding) {
         // The first variable missing from the layout throws. Variables set before it stay set on
         // the binding.
-        if (!binding.setVariable(183, item)) {
+        if (!binding.setVariable(BR.item, item)) {
             throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(295, profitRate)) {
+        if (!binding.setVariable(BR.profitRate, profitRate)) {
             throw new IllegalStateException("The attribute profitRate was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(114, isExpanded)) {
+        if (!binding.setVariable(BR.isExpanded, isExpanded)) {
             throw new IllegalStateException("The attribute isExpanded was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(297, projectMatches)) {
+        if (!binding.setVariable(BR.projectMatches, projectMatches)) {
             throw new IllegalStateException("The attribute projectMatches was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(245, onExpandClick)) {
+        if (!binding.setVariable(BR.onExpandClick, onExpandClick)) {
             throw new IllegalStateException("The attribute onExpandClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(241, onClick)) {
+        if (!binding.setVariable(BR.onClick, onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(31, clickExpert)) {
+        if (!binding.setVariable(BR.clickExpert, clickExpert)) {
             throw new IllegalStateException("The attribute clickExpert was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -341,27 +341,27 @@ public class ItemMinePurchasedFourMatchesBindingModel extends DataBindingEpoxyMo
         // Only values that differ from the previous model are pushed, so the binding keeps the
         // unchanged ones.
         if (item != null ? !item.equals(that.item) : that.item != null) {
-            binding.setVariable(183, item);
+            binding.setVariable(BR.item, item);
         }
         if (profitRate != null ? !profitRate.equals(that.profitRate) : that.profitRate != null) {
-            binding.setVariable(295, profitRate);
+            binding.setVariable(BR.profitRate, profitRate);
         }
         if (isExpanded != null ? !isExpanded.equals(that.isExpanded) : that.isExpanded != null) {
-            binding.setVariable(114, isExpanded);
+            binding.setVariable(BR.isExpanded, isExpanded);
         }
         if (projectMatches != null ? !projectMatches.equals(that.projectMatches) : that.projectMatches != null) {
-            binding.setVariable(297, projectMatches);
+            binding.setVariable(BR.projectMatches, projectMatches);
         }
         // Listeners are pushed only when their nullness changes. A new non-null listener replacing
         // an old one is not set here.
         if ((onExpandClick == null) != (that.onExpandClick == null)) {
-            binding.setVariable(245, onExpandClick);
+            binding.setVariable(BR.onExpandClick, onExpandClick);
         }
         if ((onClick == null) != (that.onClick == null)) {
-            binding.setVariable(241, onClick);
+            binding.setVariable(BR.onClick, onClick);
         }
         if ((clickExpert == null) != (that.clickExpert == null)) {
-            binding.setVariable(31, clickExpert);
+            binding.setVariable(BR.clickExpert, clickExpert);
         }
     }
 

@@ -228,7 +228,7 @@ public class ItemPlayerGameBbTimeBindingModel extends DataBindingEpoxyModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout has no variable for this id, and binding cannot proceed.
-    if (!binding.setVariable(376, time)) {
+    if (!binding.setVariable(BR.time, time)) {
       throw new IllegalStateException("The attribute time was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -243,7 +243,7 @@ public class ItemPlayerGameBbTimeBindingModel extends DataBindingEpoxyModel
     ItemPlayerGameBbTimeBindingModel that = (ItemPlayerGameBbTimeBindingModel) previouslyBoundModel;
     // time is rebound only when it differs from the previously bound model.
     if (time != null ? !time.equals(that.time) : that.time != null) {
-      binding.setVariable(376, time);
+      binding.setVariable(BR.time, time);
     }
   }
 }

@@ -235,13 +235,13 @@ public class ItemPlayerstatBbBindingModel_ extends DataBindingEpoxyModel impleme
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout lacks the variable, which fails the bind at once
     // instead of leaving the view partly bound.
-    if (!binding.setVariable(289, playerStat)) {
+    if (!binding.setVariable(BR.playerStat, playerStat)) {
       throw new IllegalStateException("The attribute playerStat was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(368, teamInfo)) {
+    if (!binding.setVariable(BR.teamInfo, teamInfo)) {
       throw new IllegalStateException("The attribute teamInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -257,14 +257,14 @@ public class ItemPlayerstatBbBindingModel_ extends DataBindingEpoxyModel impleme
     // Only values that differ from the previous model are reassigned. Equality relies on the data
     // classes' equals.
     if (playerStat != null ? !playerStat.equals(that.playerStat) : that.playerStat != null) {
-      binding.setVariable(289, playerStat);
+      binding.setVariable(BR.playerStat, playerStat);
     }
     if (teamInfo != null ? !teamInfo.equals(that.teamInfo) : that.teamInfo != null) {
-      binding.setVariable(368, teamInfo);
+      binding.setVariable(BR.teamInfo, teamInfo);
     }
     // Reassigned only when the callback appears or disappears, matching how equals treats it.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
   }
 

@@ -251,22 +251,22 @@ public class ItemPointSpreadStatBtnBindingModel extends DataBindingEpoxyModel im
     // setVariable returns false when the layout has no variable for this id, so all four must
     // exist in the layout or binding throws. Each id must stay paired with the same field in the
     // partial overload below.
-    if (!binding.setVariable(275, option)) {
+    if (!binding.setVariable(BR.option, option)) {
       throw new IllegalStateException("The attribute option was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
     }
-    if (!binding.setVariable(29, changeType)) {
+    if (!binding.setVariable(BR.changeType, changeType)) {
       throw new IllegalStateException("The attribute changeType was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
     }
-    if (!binding.setVariable(389, type)) {
+    if (!binding.setVariable(BR.type, type)) {
       throw new IllegalStateException("The attribute type was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
     }
-    if (!binding.setVariable(27, changePointSpreadStatType)) {
+    if (!binding.setVariable(BR.changePointSpreadStatType, changePointSpreadStatType)) {
       throw new IllegalStateException("The attribute changePointSpreadStatType was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
@@ -315,18 +315,18 @@ public class ItemPointSpreadStatBtnBindingModel extends DataBindingEpoxyModel im
     }
     ItemPointSpreadStatBtnBindingModel that = (ItemPointSpreadStatBtnBindingModel) previousModel;
     if (option != null ? !option.equals(that.option) : that.option != null) {
-      dataBinding.setVariable(275, option);
+      dataBinding.setVariable(BR.option, option);
     }
     // A handler is re-set only when it appears or disappears. Replacing one non-null handler with
     // another leaves the earlier one in the binding on this path.
     if ((changeType == null) != (that.changeType == null)) {
-      dataBinding.setVariable(29, changeType);
+      dataBinding.setVariable(BR.changeType, changeType);
     }
     if (type != null ? !type.equals(that.type) : that.type != null) {
-      dataBinding.setVariable(389, type);
+      dataBinding.setVariable(BR.type, type);
     }
     if ((changePointSpreadStatType == null) != (that.changePointSpreadStatType == null)) {
-      dataBinding.setVariable(27, changePointSpreadStatType);
+      dataBinding.setVariable(BR.changePointSpreadStatType, changePointSpreadStatType);
     }
   }
 }

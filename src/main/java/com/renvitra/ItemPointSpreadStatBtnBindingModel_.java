@@ -108,16 +108,16 @@ public class ItemPointSpreadStatBtnBindingModel_ extends DataBindingEpoxyModel i
         // setVariable returns false when the layout declares no variable with that id, so every
         // layout used with this model, including one set through layout(), must declare all four
         // variables, or binding throws.
-        if (!binding.setVariable(275, option)) {
+        if (!binding.setVariable(BR.option, option)) {
             throw new IllegalStateException("The attribute option was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(29, changeType)) {
+        if (!binding.setVariable(BR.changeType, changeType)) {
             throw new IllegalStateException("The attribute changeType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(389, type)) {
+        if (!binding.setVariable(BR.type, type)) {
             throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(27, changePointSpreadStatType)) {
+        if (!binding.setVariable(BR.changePointSpreadStatType, changePointSpreadStatType)) {
             throw new IllegalStateException("The attribute changePointSpreadStatType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -262,18 +262,18 @@ public class ItemPointSpreadStatBtnBindingModel_ extends DataBindingEpoxyModel i
         // Only values that differ from the previously bound model are pushed, so a recycled view
         // keeps whatever it already shows for unchanged fields.
         if (!Objects.equals(option, that.option)) {
-            binding.setVariable(275, option);
+            binding.setVariable(BR.option, option);
         }
         // Callbacks are compared by nullness only: replacing one non-null callback with another
         // non-null one does not reach the binding here.
         if ((changeType == null) != (that.changeType == null)) {
-            binding.setVariable(29, changeType);
+            binding.setVariable(BR.changeType, changeType);
         }
         if (!Objects.equals(type, that.type)) {
-            binding.setVariable(389, type);
+            binding.setVariable(BR.type, type);
         }
         if ((changePointSpreadStatType == null) != (that.changePointSpreadStatType == null)) {
-            binding.setVariable(27, changePointSpreadStatType);
+            binding.setVariable(BR.changePointSpreadStatType, changePointSpreadStatType);
         }
     }
 

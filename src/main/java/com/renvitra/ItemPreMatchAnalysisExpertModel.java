@@ -261,16 +261,16 @@ public class ItemPreMatchAnalysisExpertModel extends DataBindingEpoxyModel imple
   public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     // A false return means the layout lacks a variable with that id. The row fails at once instead
     // of binding only some of the four values.
-    if (!viewDataBinding.setVariable(102, this.isBottom)) {
+    if (!viewDataBinding.setVariable(BR.isBottom, this.isBottom)) {
       throw new IllegalStateException("The attribute isBottom was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding.setVariable(53, this.data)) {
+    if (!viewDataBinding.setVariable(BR.data, this.data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding.setVariable(357, this.tagListData)) {
+    if (!viewDataBinding.setVariable(BR.tagListData, this.tagListData)) {
       throw new IllegalStateException("The attribute tagListData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding.setVariable(30, this.click)) {
+    if (!viewDataBinding.setVariable(BR.click, this.click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -313,17 +313,17 @@ public class ItemPreMatchAnalysisExpertModel extends DataBindingEpoxyModel imple
     ItemPreMatchAnalysisExpertModel that = (ItemPreMatchAnalysisExpertModel) previousModel;
     // Only changed values are pushed, and setVariable's result is not checked on this path.
     if (isBottom != null ? !isBottom.equals(that.isBottom) : that.isBottom != null) {
-      binding.setVariable(102, this.isBottom);
+      binding.setVariable(BR.isBottom, this.isBottom);
     }
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      binding.setVariable(53, this.data);
+      binding.setVariable(BR.data, this.data);
     }
     if (tagListData != null ? !tagListData.equals(that.tagListData) : that.tagListData != null) {
-      binding.setVariable(357, this.tagListData);
+      binding.setVariable(BR.tagListData, this.tagListData);
     }
     // click is pushed only when it goes between null and non-null, which matches equals.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, this.click);
+      binding.setVariable(BR.click, this.click);
     }
   }
 

@@ -131,12 +131,12 @@ public class ItemPredictionCornerTopBindingModel extends DataBindingEpoxyModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 222 and 223 are the data binding ids of the layout's "moreXCorner" and "moreXCornerRate" variables
-    if (!binding.setVariable(222, moreXCorner)) {
+    if (!binding.setVariable(BR.moreXCorner, moreXCorner)) {
       // If 222 is missing, this throws before 223 is tried, so one bind reports only the first
       // missing variable.
       throw new IllegalStateException("The attribute moreXCorner was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(223, moreXCornerRate)) {
+    if (!binding.setVariable(BR.moreXCornerRate, moreXCornerRate)) {
       throw new IllegalStateException("The attribute moreXCornerRate was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -152,10 +152,10 @@ public class ItemPredictionCornerTopBindingModel extends DataBindingEpoxyModel
     // Each field is compared on its own and null-safely, so changing only the rate rebinds only
     // variable 223.
     if ((moreXCorner != null ? !moreXCorner.equals(that.moreXCorner) : that.moreXCorner != null)) {
-      binding.setVariable(222, moreXCorner);
+      binding.setVariable(BR.moreXCorner, moreXCorner);
     }
     if ((moreXCornerRate != null ? !moreXCornerRate.equals(that.moreXCornerRate) : that.moreXCornerRate != null)) {
-      binding.setVariable(223, moreXCornerRate);
+      binding.setVariable(BR.moreXCornerRate, moreXCornerRate);
     }
   }
 

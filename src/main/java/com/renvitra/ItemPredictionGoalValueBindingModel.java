@@ -262,27 +262,27 @@ public class ItemPredictionGoalValueBindingModel extends DataBindingEpoxyModel i
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Each setVariable must find its variable in the layout, or binding throws. The five ids must
     // stay paired with the same fields in the partial overload below.
-    if (!binding.setVariable(367, teamId)) {
+    if (!binding.setVariable(BR.teamId, teamId)) {
       throw new IllegalStateException("The attribute teamId was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
     }
-    if (!binding.setVariable(171, isSingularItem)) {
+    if (!binding.setVariable(BR.isSingularItem, isSingularItem)) {
       throw new IllegalStateException("The attribute isSingularItem was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
     }
-    if (!binding.setVariable(400, vo)) {
+    if (!binding.setVariable(BR.vo, vo)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
     }
-    if (!binding.setVariable(36, clickToMatchDetail)) {
+    if (!binding.setVariable(BR.clickToMatchDetail, clickToMatchDetail)) {
       throw new IllegalStateException("The attribute clickToMatchDetail was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
     }
-    if (!binding.setVariable(141, isOddsShow)) {
+    if (!binding.setVariable(BR.isOddsShow, isOddsShow)) {
       throw new IllegalStateException("The attribute isOddsShow was defined in your data binding "
           + "model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was "
           + "not found in the layout.");
@@ -333,21 +333,21 @@ public class ItemPredictionGoalValueBindingModel extends DataBindingEpoxyModel i
     }
     ItemPredictionGoalValueBindingModel that = (ItemPredictionGoalValueBindingModel) previousModel;
     if (teamId != null ? !teamId.equals(that.teamId) : that.teamId != null) {
-      dataBinding.setVariable(367, teamId);
+      dataBinding.setVariable(BR.teamId, teamId);
     }
     if (isSingularItem != null ? !isSingularItem.equals(that.isSingularItem) : that.isSingularItem != null) {
-      dataBinding.setVariable(171, isSingularItem);
+      dataBinding.setVariable(BR.isSingularItem, isSingularItem);
     }
     if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
-      dataBinding.setVariable(400, vo);
+      dataBinding.setVariable(BR.vo, vo);
     }
     // The listener is re-set only when it appears or disappears, so a replaced non-null listener
     // is not pushed here.
     if ((clickToMatchDetail == null) != (that.clickToMatchDetail == null)) {
-      dataBinding.setVariable(36, clickToMatchDetail);
+      dataBinding.setVariable(BR.clickToMatchDetail, clickToMatchDetail);
     }
     if (isOddsShow != null ? !isOddsShow.equals(that.isOddsShow) : that.isOddsShow != null) {
-      dataBinding.setVariable(141, isOddsShow);
+      dataBinding.setVariable(BR.isOddsShow, isOddsShow);
     }
   }
 }

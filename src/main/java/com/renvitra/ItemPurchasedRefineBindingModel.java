@@ -52,7 +52,7 @@ public class ItemPurchasedRefineBindingModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with this id. A layout
     // without data or onClick therefore fails at the first bind instead of showing empty rows.
-    if (!binding.setVariable(53, data)) {
+    if (!binding.setVariable(BR.data, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(241, onClickListener)) {
@@ -89,7 +89,7 @@ public class ItemPurchasedRefineBindingModel extends DataBindingEpoxyModel
     // The comparison is null-safe: null against null counts as unchanged, and null against a value
     // counts as changed.
     if ((data != null ? !data.equals(that.data) : that.data != null)) {
-      binding.setVariable(53, data);
+      binding.setVariable(BR.data, data);
     }
 
     // Only a switch between null and non-null rebinds the listener. Replacing one non-null

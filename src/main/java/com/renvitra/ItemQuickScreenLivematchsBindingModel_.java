@@ -252,16 +252,16 @@ public class ItemQuickScreenLivematchsBindingModel_ extends DataBindingEpoxyMode
   protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     // setVariable returns false when the layout declares no variable with this id. Every field
     // must exist in the layout, or a full bind throws.
-    if (!dataBinding.setVariable(393, value)) {
+    if (!dataBinding.setVariable(BR.value, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(314, resId)) {
+    if (!dataBinding.setVariable(BR.resId, resId)) {
       throw new IllegalStateException("The attribute resId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(149, isSelect)) {
+    if (!dataBinding.setVariable(BR.isSelect, isSelect)) {
       throw new IllegalStateException("The attribute isSelect was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(241, onClick)) {
+    if (!dataBinding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -278,18 +278,18 @@ public class ItemQuickScreenLivematchsBindingModel_ extends DataBindingEpoxyMode
     // Only changed fields are pushed to the binding. Unchanged values are never reset, which
     // avoids rebinding work.
     if ((value != null ? !value.equals(that.value) : that.value != null)) {
-      dataBinding.setVariable(393, value);
+      dataBinding.setVariable(BR.value, value);
     }
     if ((resId != null ? !resId.equals(that.resId) : that.resId != null)) {
-      dataBinding.setVariable(314, resId);
+      dataBinding.setVariable(BR.resId, resId);
     }
     if ((isSelect != null ? !isSelect.equals(that.isSelect) : that.isSelect != null)) {
-      dataBinding.setVariable(149, isSelect);
+      dataBinding.setVariable(BR.isSelect, isSelect);
     }
     // onClick is compared only by null or non-null. A different non-null listener replacing an old
     // one is not pushed here.
     if (((onClick == null) != (that.onClick == null))) {
-      dataBinding.setVariable(241, onClick);
+      dataBinding.setVariable(BR.onClick, onClick);
     }
   }
 

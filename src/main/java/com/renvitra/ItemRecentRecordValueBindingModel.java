@@ -191,22 +191,22 @@ public class ItemRecentRecordValueBindingModel extends DataBindingEpoxyModel imp
     // Each id must stay paired with the same variable here and in the partial bind below.
     // setVariable returns false when the layout has no such variable, and that becomes an
     // exception. Null values are passed as they are.
-    if (!binding.setVariable(141, isOddsShow)) {
+    if (!binding.setVariable(BR.isOddsShow, isOddsShow)) {
       throw new IllegalStateException("The attribute isOddsShow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."); 
     }
-    if (!binding.setVariable(121, isHalf)) {
+    if (!binding.setVariable(BR.isHalf, isHalf)) {
       throw new IllegalStateException("The attribute isHalf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."); 
     }
-    if (!binding.setVariable(170, isSingle)) {
+    if (!binding.setVariable(BR.isSingle, isSingle)) {
       throw new IllegalStateException("The attribute isSingle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."); 
     }
-    if (!binding.setVariable(210, match)) {
+    if (!binding.setVariable(BR.match, match)) {
       throw new IllegalStateException("The attribute match was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."); 
     }
-    if (!binding.setVariable(367, teamId)) {
+    if (!binding.setVariable(BR.teamId, teamId)) {
       throw new IllegalStateException("The attribute teamId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."); 
     }
-    if (!binding.setVariable(36, clickToMatchDetail)) {
+    if (!binding.setVariable(BR.clickToMatchDetail, clickToMatchDetail)) {
       throw new IllegalStateException("The attribute clickToMatchDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."); 
     }
   }
@@ -327,24 +327,24 @@ public class ItemRecentRecordValueBindingModel extends DataBindingEpoxyModel imp
     // Only fields that differ from the previous model are pushed, and setVariable results are not
     // checked on this path.
     if (isOddsShow != null ? !isOddsShow.equals(that.isOddsShow) : that.isOddsShow != null) {
-      binding.setVariable(141, isOddsShow);
+      binding.setVariable(BR.isOddsShow, isOddsShow);
     }
     if (isHalf != null ? !isHalf.equals(that.isHalf) : that.isHalf != null) {
-      binding.setVariable(121, isHalf);
+      binding.setVariable(BR.isHalf, isHalf);
     }
     if (isSingle != null ? !isSingle.equals(that.isSingle) : that.isSingle != null) {
-      binding.setVariable(170, isSingle);
+      binding.setVariable(BR.isSingle, isSingle);
     }
     if (match != null ? !match.equals(that.match) : that.match != null) {
-      binding.setVariable(210, match);
+      binding.setVariable(BR.match, match);
     }
     if (teamId != null ? !teamId.equals(that.teamId) : that.teamId != null) {
-      binding.setVariable(367, teamId);
+      binding.setVariable(BR.teamId, teamId);
     }
     // As in equals, only a change between set and unset rebinds. Replacing one non-null listener
     // with another leaves the earlier one in the layout.
     if ((clickToMatchDetail == null) != (that.clickToMatchDetail == null)) {
-      binding.setVariable(36, clickToMatchDetail);
+      binding.setVariable(BR.clickToMatchDetail, clickToMatchDetail);
     }
   }
 }

@@ -234,7 +234,7 @@ public class ItemRecommendationTopExpertRecordModel extends DataBindingEpoxyMode
     @Override
     public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // 393 is the binding id of the layout's "value" variable
-        if (!dataBinding.setVariable(393, value)) {
+        if (!dataBinding.setVariable(BR.value, value)) {
             throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -259,7 +259,7 @@ public class ItemRecommendationTopExpertRecordModel extends DataBindingEpoxyMode
         }
         ItemRecommendationTopExpertRecordModel that = (ItemRecommendationTopExpertRecordModel) previousModel;
         if (value != null ? !value.equals(that.value) : that.value != null) {
-            dataBinding.setVariable(393, value);
+            dataBinding.setVariable(BR.value, value);
         }
     }
 

@@ -288,25 +288,25 @@ public class ItemSameHistoricalStatValueModel extends DataBindingEpoxyModel impl
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Every variable must exist in the layout. The first missing one throws, and the ones after it
     // are left unset.
-    if (!binding.setVariable(36, clickToMatchDetail)) {
+    if (!binding.setVariable(BR.clickToMatchDetail, clickToMatchDetail)) {
       throw new IllegalStateException("The attribute clickToMatchDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(170, isSingle)) {
+    if (!binding.setVariable(BR.isSingle, isSingle)) {
       throw new IllegalStateException("The attribute isSingle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(140, isOdd)) {
+    if (!binding.setVariable(BR.isOdd, isOdd)) {
       throw new IllegalStateException("The attribute isOdd was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(367, teamId)) {
+    if (!binding.setVariable(BR.teamId, teamId)) {
       throw new IllegalStateException("The attribute teamId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(240, oddsType)) {
+    if (!binding.setVariable(BR.oddsType, oddsType)) {
       throw new IllegalStateException("The attribute oddsType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -344,26 +344,26 @@ public class ItemSameHistoricalStatValueModel extends DataBindingEpoxyModel impl
     ItemSameHistoricalStatValueModel that = (ItemSameHistoricalStatValueModel) previousModel;
     // The click listener is rebound only when it goes from null to set or from set to null.
     if ((clickToMatchDetail == null) != (that.clickToMatchDetail == null)) {
-      binding.setVariable(36, clickToMatchDetail);
+      binding.setVariable(BR.clickToMatchDetail, clickToMatchDetail);
     }
     // The other fields are rebound only when they are not equal under null-safe equals.
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
     if (isSingle != null ? !isSingle.equals(that.isSingle) : that.isSingle != null) {
-      binding.setVariable(170, isSingle);
+      binding.setVariable(BR.isSingle, isSingle);
     }
     if (isOdd != null ? !isOdd.equals(that.isOdd) : that.isOdd != null) {
-      binding.setVariable(140, isOdd);
+      binding.setVariable(BR.isOdd, isOdd);
     }
     if (teamId != null ? !teamId.equals(that.teamId) : that.teamId != null) {
-      binding.setVariable(367, teamId);
+      binding.setVariable(BR.teamId, teamId);
     }
     if (oddsType != null ? !oddsType.equals(that.oddsType) : that.oddsType != null) {
-      binding.setVariable(240, oddsType);
+      binding.setVariable(BR.oddsType, oddsType);
     }
   }
 

@@ -56,13 +56,13 @@ public class ItemSameHistoricalStatValueTitleBindingModel extends DataBindingEpo
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout has no variable with this id. All three must exist or the
     // first bind throws, and the variables after the missing one are not set.
-    if (!binding.setVariable(140, isOdd)) {
+    if (!binding.setVariable(BR.isOdd, isOdd)) {
       throw new IllegalStateException("The attribute isOdd was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(240, oddsType)) {
+    if (!binding.setVariable(BR.oddsType, oddsType)) {
       throw new IllegalStateException("The attribute oddsType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -103,15 +103,15 @@ public class ItemSameHistoricalStatValueTitleBindingModel extends DataBindingEpo
     // Each variable is compared on its own and set only when it differs. An unchanged variable
     // keeps the value the binding already holds.
     if ((isOdd != null ? !isOdd.equals(that.isOdd) : that.isOdd != null)) {
-      binding.setVariable(140, isOdd);
+      binding.setVariable(BR.isOdd, isOdd);
     }
 
     if ((kind != null ? !kind.equals(that.kind) : that.kind != null)) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
 
     if ((oddsType != null ? !oddsType.equals(that.oddsType) : that.oddsType != null)) {
-      binding.setVariable(240, oddsType);
+      binding.setVariable(BR.oddsType, oddsType);
     }
   }
 

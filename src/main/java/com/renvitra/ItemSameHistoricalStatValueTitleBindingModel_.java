@@ -226,13 +226,13 @@ public class ItemSameHistoricalStatValueTitleBindingModel_ extends DataBindingEp
     // setVariable returns false when the layout has no variable under that id, and this turns that
     // case into a hard error instead of a blank view. Each id here must match the one used for the
     // same property in the diffing overload.
-    if(!binding.setVariable(140, isOdd)) {
+    if(!binding.setVariable(BR.isOdd, isOdd)) {
       throw new IllegalStateException("The attribute isOdd was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(196, kind)) {
+    if(!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(240, oddsType)) {
+    if(!binding.setVariable(BR.oddsType, oddsType)) {
       throw new IllegalStateException("The attribute oddsType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -253,25 +253,25 @@ public class ItemSameHistoricalStatValueTitleBindingModel_ extends DataBindingEp
     // A switch between null and non-null always rebinds, even when the new value is null. Both
     // null, or equal values, skip the call. kind and oddsType below follow the same rule.
     if ((isOdd == null) != (that.isOdd == null)) {
-      binding.setVariable(140, isOdd);
+      binding.setVariable(BR.isOdd, isOdd);
     } else if(isOdd != null && isOdd.equals(that.isOdd)) {
       // Consume this property
     } else if(isOdd != null) {
-      binding.setVariable(140, isOdd);
+      binding.setVariable(BR.isOdd, isOdd);
     }
     if ((kind == null) != (that.kind == null)) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     } else if(kind != null && kind.equals(that.kind)) {
       // Consume this property
     } else if(kind != null) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
     if ((oddsType == null) != (that.oddsType == null)) {
-      binding.setVariable(240, oddsType);
+      binding.setVariable(BR.oddsType, oddsType);
     } else if(oddsType != null && oddsType.equals(that.oddsType)) {
       // Consume this property
     } else if(oddsType != null) {
-      binding.setVariable(240, oddsType);
+      binding.setVariable(BR.oddsType, oddsType);
     }
   }
 

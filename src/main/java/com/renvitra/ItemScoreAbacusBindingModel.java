@@ -244,12 +244,12 @@ public class ItemScoreAbacusBindingModel extends DataBindingEpoxyModel implement
         // setVariable returns false when the layout has no variable with this id, and this throws
         // instead of binding silently. The same ids are used in the partial overload below, so
         // keep both in step.
-        if (!binding.setVariable(53, data)) {
+        if (!binding.setVariable(BR.data, data)) {
             throw new IllegalStateException("The attribute data was defined in your data binding"
                     + " model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name"
                     + " was not found in the layout.");
         }
-        if (!binding.setVariable(241, onClick)) {
+        if (!binding.setVariable(BR.onClick, onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding"
                     + " model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name"
                     + " was not found in the layout.");
@@ -273,12 +273,12 @@ public class ItemScoreAbacusBindingModel extends DataBindingEpoxyModel implement
 
         // Only changed values are pushed to the binding; data is compared by equals.
         if (data != null ? !data.equals(that.data) : that.data != null) {
-            binding.setVariable(53, data);
+            binding.setVariable(BR.data, data);
         }
         // onClick is pushed only when it goes from null to set or back. Replacing one non-null
         // callback with another does not rebind it.
         if ((onClick == null) != (that.onClick == null)) {
-            binding.setVariable(241, onClick);
+            binding.setVariable(BR.onClick, onClick);
         }
     }
 }

@@ -153,13 +153,13 @@ public class ItemSelfAiLeagueRecordBindingModel extends DataBindingEpoxyModel im
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Each id must stay paired with the same variable here and in the partial bind below. A false
     // return means the layout lacks that variable, and it becomes an exception.
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."); 
     }
-    if (!binding.setVariable(344, sortIndex)) {
+    if (!binding.setVariable(BR.sortIndex, sortIndex)) {
       throw new IllegalStateException("The attribute sortIndex was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."); 
     }
-    if (!binding.setVariable(377, timeFrameType)) {
+    if (!binding.setVariable(BR.timeFrameType, timeFrameType)) {
       throw new IllegalStateException("The attribute timeFrameType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."); 
     }
   }
@@ -267,13 +267,13 @@ public class ItemSelfAiLeagueRecordBindingModel extends DataBindingEpoxyModel im
     // Only fields that differ from the previous model are pushed, and setVariable results are not
     // checked on this path.
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
     if (sortIndex != null ? !sortIndex.equals(that.sortIndex) : that.sortIndex != null) {
-      binding.setVariable(344, sortIndex);
+      binding.setVariable(BR.sortIndex, sortIndex);
     }
     if (timeFrameType != null ? !timeFrameType.equals(that.timeFrameType) : that.timeFrameType != null) {
-      binding.setVariable(377, timeFrameType);
+      binding.setVariable(BR.timeFrameType, timeFrameType);
     }
   }
 }

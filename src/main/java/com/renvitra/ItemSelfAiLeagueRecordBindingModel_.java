@@ -225,13 +225,13 @@ public class ItemSelfAiLeagueRecordBindingModel_ extends DataBindingEpoxyModel
     // setVariable returns false when the layout declares no matching variable, and that fails the
     // bind at once. The three ids used here must stay the same as those in the diffing overload
     // below.
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(344, sortIndex)) {
+    if (!binding.setVariable(BR.sortIndex, sortIndex)) {
       throw new IllegalStateException("The attribute sortIndex was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(377, timeFrameType)) {
+    if (!binding.setVariable(BR.timeFrameType, timeFrameType)) {
       throw new IllegalStateException("The attribute timeFrameType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -250,13 +250,13 @@ public class ItemSelfAiLeagueRecordBindingModel_ extends DataBindingEpoxyModel
     if (info != null ? !info.equals(that.info) : that.info != null) {
       // The result of setVariable is ignored on this path, so a missing layout variable is only
       // reported by the full bind above.
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
     if (sortIndex != null ? !sortIndex.equals(that.sortIndex) : that.sortIndex != null) {
-      binding.setVariable(344, sortIndex);
+      binding.setVariable(BR.sortIndex, sortIndex);
     }
     if ((timeFrameType != null ? !timeFrameType.equals(that.timeFrameType) : that.timeFrameType != null)) {
-      binding.setVariable(377, timeFrameType);
+      binding.setVariable(BR.timeFrameType, timeFrameType);
     }
   }
 

@@ -240,16 +240,16 @@ public class ItemSingleEventLiveBindingModel_ extends DataBindingEpoxyModel
     // setVariable returns false when the layout declares no variable with this id. A layout
     // missing any of the four therefore fails on the first full bind instead of showing stale
     // values.
-    if(!binding.setVariable(14, bean)) {
+    if(!binding.setVariable(BR.bean, bean)) {
       throw new IllegalStateException("The attribute bean was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(93, index)) {
+    if(!binding.setVariable(BR.index, index)) {
       throw new IllegalStateException("The attribute index was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(342, size)) {
+    if(!binding.setVariable(BR.size, size)) {
       throw new IllegalStateException("The attribute size was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(241, onClick)) {
+    if(!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -266,18 +266,18 @@ public class ItemSingleEventLiveBindingModel_ extends DataBindingEpoxyModel
     // Only values that differ from the previous model are rebound. Null against non-null counts as
     // a difference.
     if ((bean == null) != (that.bean == null)|| (bean != null && !bean.equals(that.bean))) {
-      binding.setVariable(14, bean);
+      binding.setVariable(BR.bean, bean);
     }
     if ((index == null) != (that.index == null)|| (index != null && !index.equals(that.index))) {
-      binding.setVariable(93, index);
+      binding.setVariable(BR.index, index);
     }
     if ((size == null) != (that.size == null)|| (size != null && !size.equals(that.size))) {
-      binding.setVariable(342, size);
+      binding.setVariable(BR.size, size);
     }
     // onClick is compared only by whether it is null. On this path, replacing one non-null
     // function with another leaves the old one in the layout.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
   }
 

@@ -264,16 +264,16 @@ public class ItemSubscribeBenefitBindingModel_ extends DataBindingEpoxyModel imp
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    if(!binding.setVariable(183, item)) {
+    if(!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(269, onTipClick)) {
+    if(!binding.setVariable(BR.onTipClick, onTipClick)) {
       throw new IllegalStateException("The attribute onTipClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(150, isSelected)) {
+    if(!binding.setVariable(BR.isSelected, isSelected)) {
       throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(252, onItemClick)) {
+    if(!binding.setVariable(BR.onItemClick, onItemClick)) {
       throw new IllegalStateException("The attribute onItemClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -288,18 +288,18 @@ public class ItemSubscribeBenefitBindingModel_ extends DataBindingEpoxyModel imp
     ItemSubscribeBenefitBindingModel_ that = (ItemSubscribeBenefitBindingModel_) previousModel;
     // Relies on SubscribeBenefitItem.equals. An equal but distinct item is not rebound.
     if(item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, item);
+      binding.setVariable(BR.item, item);
     }
     // Listeners are compared by presence only. Replacing one non-null listener with another is not
     // pushed to the binding. The same holds for onItemClick.
     if((onTipClick == null) != (that.onTipClick == null)) {
-      binding.setVariable(269, onTipClick);
+      binding.setVariable(BR.onTipClick, onTipClick);
     }
     if(isSelected != that.isSelected) {
-      binding.setVariable(150, isSelected);
+      binding.setVariable(BR.isSelected, isSelected);
     }
     if((onItemClick == null) != (that.onItemClick == null)) {
-      binding.setVariable(252, onItemClick);
+      binding.setVariable(BR.onItemClick, onItemClick);
     }
   }
 

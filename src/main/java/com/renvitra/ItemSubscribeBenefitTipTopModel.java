@@ -51,19 +51,19 @@ public class ItemSubscribeBenefitTipTopModel extends DataBindingEpoxyModel imple
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
-    if (!dataBinding.setVariable(393, value)) {
+    if (!dataBinding.setVariable(BR.value, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(149, isSelect)) {
+    if (!dataBinding.setVariable(BR.isSelect, isSelect)) {
       throw new IllegalStateException("The attribute isSelect was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(127, isInvalid)) {
+    if (!dataBinding.setVariable(BR.isInvalid, isInvalid)) {
       throw new IllegalStateException("The attribute isInvalid was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(183, item)) {
+    if (!dataBinding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(30, click)) {
+    if (!dataBinding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -337,20 +337,20 @@ public class ItemSubscribeBenefitTipTopModel extends DataBindingEpoxyModel imple
     // Only fields that differ from the previous model are rebound. Unlike the full bind, a false
     // result from setVariable is ignored here.
     if (value != null ? !value.equals(that.value) : that.value != null) {
-      dataBinding.setVariable(393, value);
+      dataBinding.setVariable(BR.value, value);
     }
     if (isSelect != null ? !isSelect.equals(that.isSelect) : that.isSelect != null) {
-      dataBinding.setVariable(149, isSelect);
+      dataBinding.setVariable(BR.isSelect, isSelect);
     }
     if (isInvalid != null ? !isInvalid.equals(that.isInvalid) : that.isInvalid != null) {
-      dataBinding.setVariable(127, isInvalid);
+      dataBinding.setVariable(BR.isInvalid, isInvalid);
     }
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      dataBinding.setVariable(183, item);
+      dataBinding.setVariable(BR.item, item);
     }
     // Click is set again only when it switches between null and non-null, matching equals.
     if ((click == null) != (that.click == null)) {
-      dataBinding.setVariable(30, click);
+      dataBinding.setVariable(BR.click, click);
     }
   }
 }

@@ -274,7 +274,7 @@ public class ItemSubscribePackageModel extends DataBindingEpoxyModel implements 
     @Override
     public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // The numbers are the binding ids of the layout's data variables
-        if (!dataBinding.setVariable(278, packageData)) {
+        if (!dataBinding.setVariable(BR.packageData, packageData)) {
             throw new IllegalStateException("The attribute packageData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!dataBinding.setVariable(150, selected)) {
@@ -283,7 +283,7 @@ public class ItemSubscribePackageModel extends DataBindingEpoxyModel implements 
         if (!dataBinding.setVariable(137, newUser)) {
             throw new IllegalStateException("The attribute isNewUser was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(30, click)) {
+        if (!dataBinding.setVariable(BR.click, click)) {
             throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -323,7 +323,7 @@ public class ItemSubscribePackageModel extends DataBindingEpoxyModel implements 
         }
         ItemSubscribePackageModel that = (ItemSubscribePackageModel) previousModel;
         if (packageData != null ? !packageData.equals(that.packageData) : that.packageData != null) {
-            dataBinding.setVariable(278, packageData);
+            dataBinding.setVariable(BR.packageData, packageData);
         }
         if (selected != that.selected) {
             dataBinding.setVariable(150, selected);
@@ -332,7 +332,7 @@ public class ItemSubscribePackageModel extends DataBindingEpoxyModel implements 
             dataBinding.setVariable(137, newUser);
         }
         if ((click == null) != (that.click == null)) {
-            dataBinding.setVariable(30, click);
+            dataBinding.setVariable(BR.click, click);
         }
     }
 

@@ -195,7 +195,7 @@ public class ItemTeamBbTimeModel extends DataBindingEpoxyModel implements Genera
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Throws when the layout has no matching variable, so a layout mismatch fails on the first
     // bind.
-    if (!binding.setVariable(376, time)) {
+    if (!binding.setVariable(BR.time, time)) {
       throw new IllegalStateException("The attribute time was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -219,7 +219,7 @@ public class ItemTeamBbTimeModel extends DataBindingEpoxyModel implements Genera
     // Long.equals compares the values, so two separate Long objects both holding 1000 do not
     // trigger a rebind.
     if (time != null ? !time.equals(that.time) : that.time != null) {
-      binding.setVariable(376, time);
+      binding.setVariable(BR.time, time);
     }
   }
 

@@ -244,22 +244,22 @@ public class ItemTotalScoreDiffInfoTitleBindingModel_ extends DataBindingEpoxyMo
     // Each setVariable returns false when the layout declares no variable for that id, and the
     // bind stops at the first one missing. The six ids here must stay the same as the ones used in
     // the partial bind below, or the two paths would write different variables.
-    if (!binding.setVariable(6, awayHome)) {
+    if (!binding.setVariable(BR.awayHome, awayHome)) {
       throw new IllegalStateException("The attribute awayHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(4, awayAway)) {
+    if (!binding.setVariable(BR.awayAway, awayAway)) {
       throw new IllegalStateException("The attribute awayAway was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(10, awayTotal)) {
+    if (!binding.setVariable(BR.awayTotal, awayTotal)) {
       throw new IllegalStateException("The attribute awayTotal was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(87, homeHome)) {
+    if (!binding.setVariable(BR.homeHome, homeHome)) {
       throw new IllegalStateException("The attribute homeHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(85, homeAway)) {
+    if (!binding.setVariable(BR.homeAway, homeAway)) {
       throw new IllegalStateException("The attribute homeAway was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(91, homeTotal)) {
+    if (!binding.setVariable(BR.homeTotal, homeTotal)) {
       throw new IllegalStateException("The attribute homeTotal was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -276,34 +276,34 @@ public class ItemTotalScoreDiffInfoTitleBindingModel_ extends DataBindingEpoxyMo
     }
     ItemTotalScoreDiffInfoTitleBindingModel_ that = (ItemTotalScoreDiffInfoTitleBindingModel_) previousModel;
     if ((awayHome == null) != (that.awayHome == null)) {
-      binding.setVariable(6, awayHome);
+      binding.setVariable(BR.awayHome, awayHome);
     } else if (awayHome != null && !awayHome.equals(that.awayHome)) {
-      binding.setVariable(6, this.awayHome);
+      binding.setVariable(BR.awayHome, this.awayHome);
     }
     if ((awayAway == null) != (that.awayAway == null)) {
-      binding.setVariable(4, awayAway);
+      binding.setVariable(BR.awayAway, awayAway);
     } else if (awayAway != null && !awayAway.equals(that.awayAway)) {
-      binding.setVariable(4, this.awayAway);
+      binding.setVariable(BR.awayAway, this.awayAway);
     }
     if ((awayTotal == null) != (that.awayTotal == null)) {
-      binding.setVariable(10, awayTotal);
+      binding.setVariable(BR.awayTotal, awayTotal);
     } else if (awayTotal != null && !awayTotal.equals(that.awayTotal)) {
-      binding.setVariable(10, this.awayTotal);
+      binding.setVariable(BR.awayTotal, this.awayTotal);
     }
     if ((homeHome == null) != (that.homeHome == null)) {
-      binding.setVariable(87, homeHome);
+      binding.setVariable(BR.homeHome, homeHome);
     } else if (homeHome != null && !homeHome.equals(that.homeHome)) {
-      binding.setVariable(87, this.homeHome);
+      binding.setVariable(BR.homeHome, this.homeHome);
     }
     if ((homeAway == null) != (that.homeAway == null)) {
-      binding.setVariable(85, homeAway);
+      binding.setVariable(BR.homeAway, homeAway);
     } else if (homeAway != null && !homeAway.equals(that.homeAway)) {
-      binding.setVariable(85, this.homeAway);
+      binding.setVariable(BR.homeAway, this.homeAway);
     }
     if ((homeTotal == null) != (that.homeTotal == null)) {
-      binding.setVariable(91, homeTotal);
+      binding.setVariable(BR.homeTotal, homeTotal);
     } else if (homeTotal != null && !homeTotal.equals(that.homeTotal)) {
-      binding.setVariable(91, this.homeTotal);
+      binding.setVariable(BR.homeTotal, this.homeTotal);
     }
   }
 

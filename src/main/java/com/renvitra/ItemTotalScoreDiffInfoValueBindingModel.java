@@ -246,12 +246,12 @@ public class ItemTotalScoreDiffInfoValueBindingModel extends DataBindingEpoxyMod
         // setVariable returns false when the layout has no variable with this id, and this throws
         // instead of binding silently. The same ids are used in the partial overload below, so
         // keep both in step.
-        if (!binding.setVariable(393, value)) {
+        if (!binding.setVariable(BR.value, value)) {
             throw new IllegalStateException("The attribute value was defined in your data binding"
                     + " model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name"
                     + " was not found in the layout.");
         }
-        if (!binding.setVariable(170, isSingle)) {
+        if (!binding.setVariable(BR.isSingle, isSingle)) {
             throw new IllegalStateException("The attribute isSingle was defined in your data binding"
                     + " model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name"
                     + " was not found in the layout.");
@@ -276,10 +276,10 @@ public class ItemTotalScoreDiffInfoValueBindingModel extends DataBindingEpoxyMod
         // Only values that differ from the previous model are pushed. With no listener fields
         // bound, every change to value or isSingle reaches the view.
         if (value != null ? !value.equals(that.value) : that.value != null) {
-            binding.setVariable(393, value);
+            binding.setVariable(BR.value, value);
         }
         if (isSingle != null ? !isSingle.equals(that.isSingle) : that.isSingle != null) {
-            binding.setVariable(170, isSingle);
+            binding.setVariable(BR.isSingle, isSingle);
         }
     }
 }

@@ -241,13 +241,13 @@ public class ItemTransferCenterTabButtonBindingModel_ extends DataBindingEpoxyMo
     // setVariable returns false when the layout declares no variable with this id. Failing here
     // exposes a mismatch between model and layout at the first bind rather than leaving the view
     // silently unset.
-    if (!binding.setVariable(174, isTabSelected)) {
+    if (!binding.setVariable(BR.isTabSelected, isTabSelected)) {
       throw new IllegalStateException("The attribute isTabSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(227, name)) {
+    if (!binding.setVariable(BR.name, name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -265,15 +265,15 @@ public class ItemTransferCenterTabButtonBindingModel_ extends DataBindingEpoxyMo
     // Only values that differ from the previous model are pushed to the binding. Unchanged ones
     // keep what the view already shows.
     if ((isTabSelected != null ? !isTabSelected.equals(that.isTabSelected) : that.isTabSelected != null)) {
-      binding.setVariable(174, isTabSelected);
+      binding.setVariable(BR.isTabSelected, isTabSelected);
     }
     if ((name != null ? !name.equals(that.name) : that.name != null)) {
-      binding.setVariable(227, name);
+      binding.setVariable(BR.name, name);
     }
     // The click listener is compared only by whether it is present, as in equals(). Replacing one
     // non-null listener with another therefore does not rebind it.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
   }
 

@@ -217,7 +217,7 @@ public class ItemUpgradeContentModel extends DataBindingEpoxyModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 47 is the data binding variable id of "content"
-    if (!binding.setVariable(47, content)) {
+    if (!binding.setVariable(BR.content, content)) {
       // This is reached only when the layout declares no such variable. A null content is still
       // passed and is not an error.
       throw new IllegalStateException("The attribute content was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -243,7 +243,7 @@ public class ItemUpgradeContentModel extends DataBindingEpoxyModel
     ItemUpgradeContentModel that = (ItemUpgradeContentModel) previousModel;
     // Only a changed content is pushed, so an equal string is not set again.
     if (content != null ? !content.equals(that.content) : that.content != null) {
-      binding.setVariable(47, content);
+      binding.setVariable(BR.content, content);
     }
   }
 

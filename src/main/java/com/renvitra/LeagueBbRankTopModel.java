@@ -217,10 +217,10 @@ public class LeagueBbRankTopModel extends DataBindingEpoxyModel implements Gener
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Variables are set in order. A layout without the first one throws before title is set.
-    if (!binding.setVariable(165, isShowTitle)) {
+    if (!binding.setVariable(BR.isShowTitle, isShowTitle)) {
       throw new IllegalStateException("The attribute isShowTitle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(383, title)) {
+    if (!binding.setVariable(BR.title, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -254,10 +254,10 @@ public class LeagueBbRankTopModel extends DataBindingEpoxyModel implements Gener
     // Only changed values are pushed. With a previous title "A", a new "A" skips setVariable and a
     // new "B" sets it. Return values are not checked here, unlike the full bind.
     if (isShowTitle != null ? !isShowTitle.equals(that.isShowTitle) : that.isShowTitle != null) {
-      binding.setVariable(165, isShowTitle);
+      binding.setVariable(BR.isShowTitle, isShowTitle);
     }
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(383, title);
+      binding.setVariable(BR.title, title);
     }
   }
 

@@ -42,13 +42,13 @@ public class LeagueDetailStatisticsTabItemModel extends DataBindingEpoxyModel im
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
-    if (!dataBinding.setVariable(150, isSelected)) {
+    if (!dataBinding.setVariable(BR.isSelected, isSelected)) {
       throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(227, name)) {
+    if (!dataBinding.setVariable(BR.name, name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(30, click)) {
+    if (!dataBinding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -290,14 +290,14 @@ public class LeagueDetailStatisticsTabItemModel extends DataBindingEpoxyModel im
     // Only fields that differ from the previous model are rebound, and a false result from
     // setVariable is ignored here.
     if (isSelected != null ? !isSelected.equals(that.isSelected) : that.isSelected != null) {
-      dataBinding.setVariable(150, isSelected);
+      dataBinding.setVariable(BR.isSelected, isSelected);
     }
     if (name != null ? !name.equals(that.name) : that.name != null) {
-      dataBinding.setVariable(227, name);
+      dataBinding.setVariable(BR.name, name);
     }
     // Click is set again only when it switches between null and non-null, matching equals.
     if ((click == null) != (that.click == null)) {
-      dataBinding.setVariable(30, click);
+      dataBinding.setVariable(BR.click, click);
     }
   }
 }

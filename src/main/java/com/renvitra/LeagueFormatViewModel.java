@@ -55,7 +55,7 @@ public class LeagueFormatViewModel extends DataBindingEpoxyModel implements Gene
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // False means the layout has no such variable. Id 321 must match the diff overload below.
-    if (!binding.setVariable(321, s)) {
+    if (!binding.setVariable(BR.s, s)) {
       throw new IllegalStateException("The attribute s was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -138,7 +138,7 @@ public class LeagueFormatViewModel extends DataBindingEpoxyModel implements Gene
     LeagueFormatViewModel that = (LeagueFormatViewModel) previousModel;
     // s is rebound only when it differs from the previous model. Two nulls count as equal.
     if (s != null ? !s.equals(that.s) : that.s != null) {
-      binding.setVariable(321, s);
+      binding.setVariable(BR.s, s);
     }
   }
 

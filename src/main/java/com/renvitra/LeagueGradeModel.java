@@ -211,7 +211,7 @@ public class LeagueGradeModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // This fails immediately when the layout has no variable with this id, rather than drawing the
     // row without its grade.
-    if (!binding.setVariable(74, grade)) {
+    if (!binding.setVariable(BR.grade, grade)) {
       throw new IllegalStateException("The attribute grade was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -228,7 +228,7 @@ public class LeagueGradeModel
     // The grade is pushed only when it is unequal to the previous one. A null grade replacing a
     // non-null one is pushed as null.
     if (grade != null ? !grade.equals(that.grade) : that.grade != null) {
-      binding.setVariable(74, grade);
+      binding.setVariable(BR.grade, grade);
     }
   }
 

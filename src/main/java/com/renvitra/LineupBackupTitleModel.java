@@ -284,16 +284,16 @@ public class LineupBackupTitleModel extends DataBindingEpoxyModel implements Gen
     @Override
     public void setDataBindingVariables(ViewDataBinding dataBinding) {
         // The numbers are the binding ids of the layout's data variables
-        if (!dataBinding.setVariable(364, teamA)) {
+        if (!dataBinding.setVariable(BR.teamA, teamA)) {
             throw new IllegalStateException("The attribute teamA was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(370, teamLogoA)) {
+        if (!dataBinding.setVariable(BR.teamLogoA, teamLogoA)) {
             throw new IllegalStateException("The attribute teamLogoA was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(365, teamB)) {
+        if (!dataBinding.setVariable(BR.teamB, teamB)) {
             throw new IllegalStateException("The attribute teamB was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBinding.setVariable(371, teamLogoB)) {
+        if (!dataBinding.setVariable(BR.teamLogoB, teamLogoB)) {
             throw new IllegalStateException("The attribute teamLogoB was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -332,16 +332,16 @@ public class LineupBackupTitleModel extends DataBindingEpoxyModel implements Gen
         }
         LineupBackupTitleModel that = (LineupBackupTitleModel) previousModel;
         if (teamA != null ? !teamA.equals(that.teamA) : that.teamA != null) {
-            dataBinding.setVariable(364, teamA);
+            dataBinding.setVariable(BR.teamA, teamA);
         }
         if (teamLogoA != null ? !teamLogoA.equals(that.teamLogoA) : that.teamLogoA != null) {
-            dataBinding.setVariable(370, teamLogoA);
+            dataBinding.setVariable(BR.teamLogoA, teamLogoA);
         }
         if (teamB != null ? !teamB.equals(that.teamB) : that.teamB != null) {
-            dataBinding.setVariable(365, teamB);
+            dataBinding.setVariable(BR.teamB, teamB);
         }
         if (teamLogoB != null ? !teamLogoB.equals(that.teamLogoB) : that.teamLogoB != null) {
-            dataBinding.setVariable(371, teamLogoB);
+            dataBinding.setVariable(BR.teamLogoB, teamLogoB);
         }
     }
 

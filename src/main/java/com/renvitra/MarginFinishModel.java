@@ -231,11 +231,11 @@ public class MarginFinishModel extends DataBindingEpoxyModel implements Generate
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(400, vo)) {
+    if (!binding.setVariable(BR.vo, vo)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
@@ -270,11 +270,11 @@ public class MarginFinishModel extends DataBindingEpoxyModel implements Generate
     }
     MarginFinishModel that = (MarginFinishModel) previousModel;
     if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
-      binding.setVariable(400, vo
+      binding.setVariable(BR.vo, vo
       );
     }
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick
+      binding.setVariable(BR.onClick, onClick
       );
     }
   }

@@ -244,13 +244,13 @@ public class MatchDetailAnalysisLotDataTitleBbBindingModel extends DataBindingEp
   public void setDataBindingVariables(ViewDataBinding binding) {
     // The variables are set in order 359, 360, 362. If 360 is missing from the layout, 359 is
     // already set when the exception is thrown, and 362 is never reached.
-    if (!binding.setVariable(359, targetFir)) {
+    if (!binding.setVariable(BR.targetFir, targetFir)) {
       throw new IllegalStateException("The attribute targetFir was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(360, targetSec)) {
+    if (!binding.setVariable(BR.targetSec, targetSec)) {
       throw new IllegalStateException("The attribute targetSec was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(362, targetThi)) {
+    if (!binding.setVariable(BR.targetThi, targetThi)) {
       throw new IllegalStateException("The attribute targetThi was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -286,13 +286,13 @@ public class MatchDetailAnalysisLotDataTitleBbBindingModel extends DataBindingEp
     }
     MatchDetailAnalysisLotDataTitleBbBindingModel that = (MatchDetailAnalysisLotDataTitleBbBindingModel) previouslyBoundModel;
     if (targetFir != null ? !targetFir.equals(that.targetFir) : that.targetFir != null) {
-      binding.setVariable(359, this.targetFir);
+      binding.setVariable(BR.targetFir, this.targetFir);
     }
     if (targetSec != null ? !targetSec.equals(that.targetSec) : that.targetSec != null) {
-      binding.setVariable(360, this.targetSec);
+      binding.setVariable(BR.targetSec, this.targetSec);
     }
     if (targetThi != null ? !targetThi.equals(that.targetThi) : that.targetThi != null) {
-      binding.setVariable(362, this.targetThi);
+      binding.setVariable(BR.targetThi, this.targetThi);
     }
   }
 

@@ -107,33 +107,33 @@ public class MatchDetailAnalysisModuleHideModel extends DataBindingEpoxyModel im
 
         MatchDetailAnalysisModuleHideModel that = (MatchDetailAnalysisModuleHideModel) previousModel;
         if (isCanAdd != null ? !isCanAdd.equals(that.isCanAdd) : that.isCanAdd != null) {
-            binding.setVariable(103, isCanAdd);
+            binding.setVariable(BR.isCanAdd, isCanAdd);
         }
         if (type != null ? !type.equals(that.type) : that.type != null) {
-            binding.setVariable(389, type);
+            binding.setVariable(BR.type, type);
         }
         if (moduleName != null ? !moduleName.equals(that.moduleName) : that.moduleName != null) {
-            binding.setVariable(219, moduleName);
+            binding.setVariable(BR.moduleName, moduleName);
         }
         // Only a switch between null and non-null rebinds onClick. If one callback is replaced by
         // another, the view keeps the one bound earlier.
         if ((onClick == null) != (that.onClick == null)) {
-            binding.setVariable(241, onClick);
+            binding.setVariable(BR.onClick, onClick);
         }
     }
 
     @Override
     public void setDataBindingVariables(final ViewDataBinding binding) {
-        if (!binding.setVariable(103, isCanAdd)) {
+        if (!binding.setVariable(BR.isCanAdd, isCanAdd)) {
             throw new IllegalStateException("The attribute isCanAdd was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(389, type)) {
+        if (!binding.setVariable(BR.type, type)) {
             throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(219, moduleName)) {
+        if (!binding.setVariable(BR.moduleName, moduleName)) {
             throw new IllegalStateException("The attribute moduleName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(241, onClick)) {
+        if (!binding.setVariable(BR.onClick, onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }

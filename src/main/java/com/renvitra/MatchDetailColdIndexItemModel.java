@@ -104,7 +104,7 @@ public class MatchDetailColdIndexItemModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Every variable id must exist in the layout. A missing one throws instead of leaving part of
     // the view unbound.
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(220, moreClickListener)) {
@@ -126,7 +126,7 @@ public class MatchDetailColdIndexItemModel
     // Only changed values are pushed, and a switch between null and non-null counts as a change.
     // The ids here must match those in the full bind above.
     if ((item == null) != (that.item == null) || (item != null && !item.equals(that.item))) {
-      binding.setVariable(183, this.item);
+      binding.setVariable(BR.item, this.item);
     }
     // A listener is rebound only when it appears or disappears. A different non-null instance
     // leaves the earlier listener on the view.

@@ -182,16 +182,16 @@ public class MatchDetailDataMarginModel extends DataBindingEpoxyModel implements
     public void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout has no variable under this id. All four
         // variables must exist in the layout, or binding stops with this exception.
-        if (!binding.setVariable(183, item)) {
+        if (!binding.setVariable(BR.item, item)) {
             throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(220, moreClick)) {
+        if (!binding.setVariable(BR.moreClick, moreClick)) {
             throw new IllegalStateException("The attribute moreClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(57, detailClick)) {
+        if (!binding.setVariable(BR.detailClick, detailClick)) {
             throw new IllegalStateException("The attribute detailClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(84, hitType)) {
+        if (!binding.setVariable(BR.hitType, hitType)) {
             throw new IllegalStateException("The attribute hitType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -207,18 +207,18 @@ public class MatchDetailDataMarginModel extends DataBindingEpoxyModel implements
         // Only values that differ from the previous model are pushed again. item and hitType are
         // compared with equals, and null on both sides counts as unchanged.
         if (item != null ? !item.equals(that.item) : that.item != null) {
-            binding.setVariable(183, item);
+            binding.setVariable(BR.item, item);
         }
         // Click listeners are compared only by null-ness, so a different non-null listener is not
         // set again here.
         if ((moreClick == null) != (that.moreClick == null)) {
-            binding.setVariable(220, moreClick);
+            binding.setVariable(BR.moreClick, moreClick);
         }
         if ((detailClick == null) != (that.detailClick == null)) {
-            binding.setVariable(57, detailClick);
+            binding.setVariable(BR.detailClick, detailClick);
         }
         if (hitType != null ? !hitType.equals(that.hitType) : that.hitType != null) {
-            binding.setVariable(84, hitType);
+            binding.setVariable(BR.hitType, hitType);
         }
     }
 

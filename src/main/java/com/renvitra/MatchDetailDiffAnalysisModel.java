@@ -235,7 +235,7 @@ public class MatchDetailDiffAnalysisModel extends DataBindingEpoxyModel implemen
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Set in order: item, moreClick, detailClick. The first variable the layout lacks throws, and
     // the ones after it stay unset.
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(220, moreClickListener)) {
@@ -277,7 +277,7 @@ public class MatchDetailDiffAnalysisModel extends DataBindingEpoxyModel implemen
     // Only changed fields are pushed to the binding. The item is rebound when equals reports a
     // difference or exactly one side is null.
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, item);
+      binding.setVariable(BR.item, item);
     }
     // A click listener is rebound only when it switches between null and set.
     if ((moreClickListener == null) != (that.moreClickListener == null)) {

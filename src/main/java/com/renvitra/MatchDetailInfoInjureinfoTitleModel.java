@@ -151,19 +151,19 @@ public class MatchDetailInfoInjureinfoTitleModel extends DataBindingEpoxyModel i
 
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
-    if (!dataBinding.setVariable(196, kind)) {
+    if (!dataBinding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(354, tName)) {
+    if (!dataBinding.setVariable(BR.tName, tName)) {
       throw new IllegalStateException("The attribute tName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(353, tId)) {
+    if (!dataBinding.setVariable(BR.tId, tId)) {
       throw new IllegalStateException("The attribute tId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(139, isNothing)) {
+    if (!dataBinding.setVariable(BR.isNothing, isNothing)) {
       throw new IllegalStateException("The attribute isNothing was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(237, nothingTips)) {
+    if (!dataBinding.setVariable(BR.nothingTips, nothingTips)) {
       throw new IllegalStateException("The attribute nothingTips was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -238,19 +238,19 @@ public class MatchDetailInfoInjureinfoTitleModel extends DataBindingEpoxyModel i
     MatchDetailInfoInjureinfoTitleModel that = (MatchDetailInfoInjureinfoTitleModel) previouslyBoundModel;
     // Rebinds only changed values, so an unchanged row skips setVariable entirely.
     if ((kind != null ? !kind.equals(that.kind) : that.kind != null)) {
-      binding.setVariable(196, this.kind);
+      binding.setVariable(BR.kind, this.kind);
     }
     if ((tName != null ? !tName.equals(that.tName) : that.tName != null)) {
-      binding.setVariable(354, this.tName);
+      binding.setVariable(BR.tName, this.tName);
     }
     if ((tId != null ? !tId.equals(that.tId) : that.tId != null)) {
-      binding.setVariable(353, this.tId);
+      binding.setVariable(BR.tId, this.tId);
     }
     if ((isNothing != null ? !isNothing.equals(that.isNothing) : that.isNothing != null)) {
-      binding.setVariable(139, this.isNothing);
+      binding.setVariable(BR.isNothing, this.isNothing);
     }
     if ((nothingTips != null ? !nothingTips.equals(that.nothingTips) : that.nothingTips != null)) {
-      binding.setVariable(237, this.nothingTips);
+      binding.setVariable(BR.nothingTips, this.nothingTips);
     }
   }
 

@@ -245,12 +245,12 @@ public class MatchDetailInfoInternalReferClosedBindingModel extends DataBindingE
         // setVariable returns false when the layout has no variable with this id, and this throws
         // instead of binding silently. The same ids are used in the partial overload below, so
         // keep both in step.
-        if (!binding.setVariable(183, item)) {
+        if (!binding.setVariable(BR.item, item)) {
             throw new IllegalStateException("The attribute item was defined in your data binding"
                     + " model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name"
                     + " was not found in the layout.");
         }
-        if (!binding.setVariable(30, click)) {
+        if (!binding.setVariable(BR.click, click)) {
             throw new IllegalStateException("The attribute click was defined in your data binding"
                     + " model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name"
                     + " was not found in the layout.");
@@ -274,12 +274,12 @@ public class MatchDetailInfoInternalReferClosedBindingModel extends DataBindingE
 
         // item is pushed only when it differs by equals from the previous model's.
         if (item != null ? !item.equals(that.item) : that.item != null) {
-            binding.setVariable(183, item);
+            binding.setVariable(BR.item, item);
         }
         // click is pushed only when it goes from null to set or back. A different non-null
         // listener is not rebound.
         if ((click == null) != (that.click == null)) {
-            binding.setVariable(30, click);
+            binding.setVariable(BR.click, click);
         }
     }
 }

@@ -208,7 +208,7 @@ public class MatchDetailInfoKeyPlayerBindingModel extends DataBindingEpoxyModel 
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 183 is the data binding id of the layout's "item" variable
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       // setVariable returns false when the layout has no such variable. Throwing exposes a
       // mismatch between layout and model at the first bind.
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -234,7 +234,7 @@ public class MatchDetailInfoKeyPlayerBindingModel extends DataBindingEpoxyModel 
     // The item is rebound only when it differs from the previous model's item. A null item on both
     // sides counts as unchanged.
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, item);
+      binding.setVariable(BR.item, item);
     }
   }
 

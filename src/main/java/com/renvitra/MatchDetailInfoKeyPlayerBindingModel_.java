@@ -208,7 +208,7 @@ public class MatchDetailInfoKeyPlayerBindingModel_ extends DataBindingEpoxyModel
   protected void setDataBindingVariables(ViewDataBinding binding) {
      // setVariable returns false when the layout declares no variable with this id. Failing at
      // once keeps a mismatched layout from showing empty rows.
-     if (!binding.setVariable(183, item)) {
+     if (!binding.setVariable(BR.item, item)) {
        throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
      }
   }
@@ -225,7 +225,7 @@ public class MatchDetailInfoKeyPlayerBindingModel_ extends DataBindingEpoxyModel
     // Unlike the full bind, this path ignores the setVariable result, so a variable missing from
     // the layout goes unreported here.
     if (item != null ? !item.equals(that.item) : that.item != null) {
-        binding.setVariable(183, this.item);
+        binding.setVariable(BR.item, this.item);
     }
     if (itemSec != null ? !itemSec.equals(that.itemSec) : that.itemSec != null) {
         binding.setVariable(160, this.itemSec);

@@ -212,7 +212,7 @@ public class MatchDetailInfoRecommendationModel extends DataBindingEpoxyModel im
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // setVariable returns false when the layout has no variable for this id, and that mismatch
     // throws.
-    if (!dataBinding.setVariable(183, this.item)) {
+    if (!dataBinding.setVariable(BR.item, this.item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -234,7 +234,7 @@ public class MatchDetailInfoRecommendationModel extends DataBindingEpoxyModel im
     MatchDetailInfoRecommendationModel that = (MatchDetailInfoRecommendationModel) previouslyBoundModel;
     // Pushed only when item differs. The id must stay equal to the one used in the full bind.
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      dataBinding.setVariable(183, this.item);
+      dataBinding.setVariable(BR.item, this.item);
     }
   }
 

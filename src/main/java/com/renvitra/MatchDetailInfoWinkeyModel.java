@@ -269,16 +269,16 @@ public class MatchDetailInfoWinkeyModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Variable ids of the layout: kind, tId, tName, content
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(353, tId)) {
+    if (!binding.setVariable(BR.tId, tId)) {
       throw new IllegalStateException("The attribute tId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(354, tName)) {
+    if (!binding.setVariable(BR.tName, tName)) {
       throw new IllegalStateException("The attribute tName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(47, content)) {
+    if (!binding.setVariable(BR.content, content)) {
       throw new IllegalStateException("The attribute content was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -319,16 +319,16 @@ public class MatchDetailInfoWinkeyModel
     }
     MatchDetailInfoWinkeyModel that = (MatchDetailInfoWinkeyModel) previousModel;
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
     if (tId != null ? !tId.equals(that.tId) : that.tId != null) {
-      binding.setVariable(353, tId);
+      binding.setVariable(BR.tId, tId);
     }
     if (tName != null ? !tName.equals(that.tName) : that.tName != null) {
-      binding.setVariable(354, tName);
+      binding.setVariable(BR.tName, tName);
     }
     if (content != null ? !content.equals(that.content) : that.content != null) {
-      binding.setVariable(47, content);
+      binding.setVariable(BR.content, content);
     }
   }
 

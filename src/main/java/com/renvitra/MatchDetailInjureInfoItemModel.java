@@ -270,19 +270,19 @@ public class MatchDetailInjureInfoItemModel extends DataBindingEpoxyModel implem
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no such variable. Each missing variable
     // fails the full bind with IllegalStateException, checked in this order.
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(239, number)) {
+    if (!binding.setVariable(BR.number, number)) {
       throw new IllegalStateException("The attribute number was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(123, isHome)) {
+    if (!binding.setVariable(BR.isHome, isHome)) {
       throw new IllegalStateException("The attribute isHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(227, name)) {
+    if (!binding.setVariable(BR.name, name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(130, isLast)) {
+    if (!binding.setVariable(BR.isLast, isLast)) {
       throw new IllegalStateException("The attribute isLast was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -321,19 +321,19 @@ public class MatchDetailInjureInfoItemModel extends DataBindingEpoxyModel implem
     // Only fields whose value differs, compared as equals does, are pushed. setVariable's result
     // is not checked on this path.
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, item);
+      binding.setVariable(BR.item, item);
     }
     if (number != null ? !number.equals(that.number) : that.number != null) {
-      binding.setVariable(239, number);
+      binding.setVariable(BR.number, number);
     }
     if (isHome != null ? !isHome.equals(that.isHome) : that.isHome != null) {
-      binding.setVariable(123, isHome);
+      binding.setVariable(BR.isHome, isHome);
     }
     if (name != null ? !name.equals(that.name) : that.name != null) {
-      binding.setVariable(227, name);
+      binding.setVariable(BR.name, name);
     }
     if (isLast != null ? !isLast.equals(that.isLast) : that.isLast != null) {
-      binding.setVariable(130, isLast);
+      binding.setVariable(BR.isLast, isLast);
     }
   }
 

@@ -233,13 +233,13 @@ public class MatchDetailItemBindingModel extends DataBindingEpoxyModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // The numbers are the generated data binding variable ids of the layout
-    if (!binding.setVariable(389, type)) {
+    if (!binding.setVariable(BR.type, type)) {
       throw new IllegalStateException("The attribute type was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(309, label)) {
       throw new IllegalStateException("The attribute record was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(352, summary)) {
+    if (!binding.setVariable(BR.summary, summary)) {
       throw new IllegalStateException("The attribute summary was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(30, clickListener)) {
@@ -269,13 +269,13 @@ public class MatchDetailItemBindingModel extends DataBindingEpoxyModel
     }
     MatchDetailItemBindingModel that = (MatchDetailItemBindingModel) previousModel;
     if (type != null ? !type.equals(that.type) : that.type != null) {
-      binding.setVariable(389, type);
+      binding.setVariable(BR.type, type);
     }
     if (label != null ? !label.equals(that.label) : that.label != null) {
       binding.setVariable(309, label);
     }
     if (summary != null ? !summary.equals(that.summary) : that.summary != null) {
-      binding.setVariable(352, summary);
+      binding.setVariable(BR.summary, summary);
     }
     // The listener is rewritten only when it goes from null to set or back. A different non-null
     // listener is not written here.

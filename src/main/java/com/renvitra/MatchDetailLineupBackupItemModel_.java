@@ -268,18 +268,18 @@ public class MatchDetailLineupBackupItemModel_ extends DataBindingEpoxyModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // data binding variable ids: 11 backup, 256 onPlayer, 123 isHome, 59 direction
-    if (!binding.setVariable(11, backup)) {
+    if (!binding.setVariable(BR.backup, backup)) {
       // Variables are set in a fixed order. If one is missing the method throws, and the variables
       // before it stay set.
       throw new IllegalStateException("The attribute backup was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(256, onPlayer)) {
+    if (!binding.setVariable(BR.onPlayer, onPlayer)) {
       throw new IllegalStateException("The attribute onPlayer was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(123, isHome)) {
+    if (!binding.setVariable(BR.isHome, isHome)) {
       throw new IllegalStateException("The attribute isHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(59, direction)) {
+    if (!binding.setVariable(BR.direction, direction)) {
       throw new IllegalStateException("The attribute direction was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -314,18 +314,18 @@ public class MatchDetailLineupBackupItemModel_ extends DataBindingEpoxyModel
     }
     MatchDetailLineupBackupItemModel_ that = (MatchDetailLineupBackupItemModel_) previousModel;
     if (backup != null ? !backup.equals(that.backup) : that.backup != null) {
-      binding.setVariable(11, backup);
+      binding.setVariable(BR.backup, backup);
     }
     // Only a change to or from null is pushed. A new non-null listener that replaces another
     // non-null one is not set on the binding here.
     if ((onPlayer == null) != (that.onPlayer == null)) {
-      binding.setVariable(256, onPlayer);
+      binding.setVariable(BR.onPlayer, onPlayer);
     }
     if (isHome != null ? !isHome.equals(that.isHome) : that.isHome != null) {
-      binding.setVariable(123, isHome);
+      binding.setVariable(BR.isHome, isHome);
     }
     if (direction != null ? !direction.equals(that.direction) : that.direction != null) {
-      binding.setVariable(59, direction);
+      binding.setVariable(BR.direction, direction);
     }
   }
 }

@@ -254,13 +254,13 @@ public class MatchDetailLineupChangeItemBindingModel_ extends DataBindingEpoxyMo
     // Each variable id must match one declared in the layout: if setVariable reports the variable
     // is missing, binding stops with an IllegalStateException. The same three ids are reused in
     // the overload below and must stay in step.
-    if (!binding.setVariable(258, onPlayerUp)) {
+    if (!binding.setVariable(BR.onPlayerUp, onPlayerUp)) {
       throw new IllegalStateException("The attribute onPlayerUp was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(257, onPlayerDown)) {
+    if (!binding.setVariable(BR.onPlayerDown, onPlayerDown)) {
       throw new IllegalStateException("The attribute onPlayerDown was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(22, change)) {
+    if (!binding.setVariable(BR.change, change)) {
       throw new IllegalStateException("The attribute change was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -277,15 +277,15 @@ public class MatchDetailLineupChangeItemBindingModel_ extends DataBindingEpoxyMo
     // Listeners are compared only by presence, as in equals, so swapping one non-null listener for
     // another non-null one does not re-set the variable here.
     if ((onPlayerUp == null) != (that.onPlayerUp == null)) {
-      binding.setVariable(258, onPlayerUp);
+      binding.setVariable(BR.onPlayerUp, onPlayerUp);
     }
     if ((onPlayerDown == null) != (that.onPlayerDown == null)) {
-      binding.setVariable(257, onPlayerDown);
+      binding.setVariable(BR.onPlayerDown, onPlayerDown);
     }
     // Null-safe comparison: change is re-set when the values are unequal or exactly one side is
     // null.
     if (change != null ? !change.equals(that.change) : that.change != null) {
-      binding.setVariable(22, change);
+      binding.setVariable(BR.change, change);
     }
   }
 

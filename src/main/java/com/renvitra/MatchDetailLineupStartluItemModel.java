@@ -268,16 +268,16 @@ public class MatchDetailLineupStartluItemModel extends DataBindingEpoxyModel imp
      */
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(373, teamType)) {
+        if (!binding.setVariable(BR.teamType, teamType)) {
             throw new IllegalStateException("The attribute teamType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(288, player)) {
+        if (!binding.setVariable(BR.player, player)) {
             throw new IllegalStateException("The attribute player was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(256, onPlayer)) {
+        if (!binding.setVariable(BR.onPlayer, onPlayer)) {
             throw new IllegalStateException("The attribute onPlayer was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(82, height)) {
+        if (!binding.setVariable(BR.height, height)) {
             throw new IllegalStateException("The attribute height was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -316,18 +316,18 @@ public class MatchDetailLineupStartluItemModel extends DataBindingEpoxyModel imp
         }
         MatchDetailLineupStartluItemModel that = (MatchDetailLineupStartluItemModel) previousModel;
         if (teamType != null ? !teamType.equals(that.teamType) : that.teamType != null) {
-            binding.setVariable(373, teamType);
+            binding.setVariable(BR.teamType, teamType);
         }
         if (player != null ? !player.equals(that.player) : that.player != null) {
-            binding.setVariable(288, player);
+            binding.setVariable(BR.player, player);
         }
         // onPlayer is rewritten only when it changes between set and unset. A different non-null
         // listener on its own leaves the earlier one in the view.
         if ((onPlayer == null) != (that.onPlayer == null)) {
-            binding.setVariable(256, onPlayer);
+            binding.setVariable(BR.onPlayer, onPlayer);
         }
         if (height != null ? !height.equals(that.height) : that.height != null) {
-            binding.setVariable(82, height);
+            binding.setVariable(BR.height, height);
         }
     }
 

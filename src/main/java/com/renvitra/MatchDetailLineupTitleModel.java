@@ -210,7 +210,7 @@ public class MatchDetailLineupTitleModel extends DataBindingEpoxyModel implement
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 383: binding variable id of title
-    if (!binding.setVariable(383, title)) {
+    if (!binding.setVariable(BR.title, title)) {
       // setVariable returns false when the layout declares no variable with this id, so a layout
       // without title fails here on the first full bind.
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -237,7 +237,7 @@ public class MatchDetailLineupTitleModel extends DataBindingEpoxyModel implement
     // Only a changed title is pushed, so equal or both-null titles skip the rebind. The
     // setVariable result is not checked on this path.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(383, title);
+      binding.setVariable(BR.title, title);
     }
   }
 

@@ -231,7 +231,7 @@ public class MatchDetailOddsAbnormalTitleModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with this id, and the full
     // bind treats that as a setup error.
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(220, moreClickListener)) {
@@ -275,7 +275,7 @@ public class MatchDetailOddsAbnormalTitleModel extends DataBindingEpoxyModel
     // Only values that differ from the previous model are pushed. Return values are not checked on
     // this path, so a missing layout variable shows up only through the full bind.
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, item);
+      binding.setVariable(BR.item, item);
     }
     // The listener is re-set only when it changes between set and unset.
     if ((moreClickListener == null) != (that.moreClickListener == null)) {

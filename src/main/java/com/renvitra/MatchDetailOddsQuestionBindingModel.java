@@ -227,10 +227,10 @@ public class MatchDetailOddsQuestionBindingModel extends DataBindingEpoxyModel i
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false if the layout lacks the variable. Throwing makes a layout mismatch
     // fail at the first full bind.
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(129, isKelly)) {
+    if (!binding.setVariable(BR.isKelly, isKelly)) {
       throw new IllegalStateException("The attribute isKelly was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -265,12 +265,12 @@ public class MatchDetailOddsQuestionBindingModel extends DataBindingEpoxyModel i
     // onClick is rebound only when it changes between null and non-null. Replacing one non-null
     // listener with another leaves the earlier listener in the binding.
     if ((this.onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, this.onClick);
+      binding.setVariable(BR.onClick, this.onClick);
     }
     // isKelly is rebound when its value differs, including a change between null and false. The
     // setVariable result is not checked on this path.
     if (this.isKelly != null ? !this.isKelly.equals(that.isKelly) : that.isKelly != null) {
-      binding.setVariable(129, this.isKelly);
+      binding.setVariable(BR.isKelly, this.isKelly);
     }
   }
 

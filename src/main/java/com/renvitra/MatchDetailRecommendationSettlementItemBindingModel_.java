@@ -320,25 +320,25 @@ public class MatchDetailRecommendationSettlementItemBindingModel_ extends DataBi
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with this id, so a layout
     // that drops a variable fails at the first bind rather than leaving the view half filled.
-    if (!binding.setVariable(261, onRecommendationItemClick)) {
+    if (!binding.setVariable(BR.onRecommendationItemClick, onRecommendationItemClick)) {
       throw new IllegalStateException("The attribute onRecommendationItemClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(247, onExpertIconClick)) {
+    if (!binding.setVariable(BR.onExpertIconClick, onExpertIconClick)) {
       throw new IllegalStateException("The attribute onExpertIconClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(95, infoParent)) {
+    if (!binding.setVariable(BR.infoParent, infoParent)) {
       throw new IllegalStateException("The attribute infoParent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(308, recommendationTypeName)) {
+    if (!binding.setVariable(BR.recommendationTypeName, recommendationTypeName)) {
       throw new IllegalStateException("The attribute recommendationTypeName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(307, recommendationSuggestTitle)) {
+    if (!binding.setVariable(BR.recommendationSuggestTitle, recommendationSuggestTitle)) {
       throw new IllegalStateException("The attribute recommendationSuggestTitle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(306, recommendationSuggestContent)) {
+    if (!binding.setVariable(BR.recommendationSuggestContent, recommendationSuggestContent)) {
       throw new IllegalStateException("The attribute recommendationSuggestContent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -355,27 +355,27 @@ public class MatchDetailRecommendationSettlementItemBindingModel_ extends DataBi
     // Listeners are compared only by whether they are null. Replacing one non-null listener with
     // another therefore leaves the earlier listener in the binding.
     if ((onRecommendationItemClick == null) != (that.onRecommendationItemClick == null)) {
-      binding.setVariable(261, onRecommendationItemClick);
+      binding.setVariable(BR.onRecommendationItemClick, onRecommendationItemClick);
     }
     if ((onExpertIconClick == null) != (that.onExpertIconClick == null)) {
-      binding.setVariable(247, onExpertIconClick);
+      binding.setVariable(BR.onExpertIconClick, onExpertIconClick);
     }
     // Data fields are compared with equals, null-safe, and only changed values are pushed. Unlike
     // the full bind, a false return from setVariable is not checked here.
     if (infoParent != null ? !infoParent.equals(that.infoParent) : that.infoParent != null) {
-      binding.setVariable(95, this.infoParent);
+      binding.setVariable(BR.infoParent, this.infoParent);
     }
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, this.info);
+      binding.setVariable(BR.info, this.info);
     }
     if (recommendationTypeName != null ? !recommendationTypeName.equals(that.recommendationTypeName) : that.recommendationTypeName != null) {
-      binding.setVariable(308, this.recommendationTypeName);
+      binding.setVariable(BR.recommendationTypeName, this.recommendationTypeName);
     }
     if (recommendationSuggestTitle != null ? !recommendationSuggestTitle.equals(that.recommendationSuggestTitle) : that.recommendationSuggestTitle != null) {
-      binding.setVariable(307, this.recommendationSuggestTitle);
+      binding.setVariable(BR.recommendationSuggestTitle, this.recommendationSuggestTitle);
     }
     if (recommendationSuggestContent != null ? !recommendationSuggestContent.equals(that.recommendationSuggestContent) : that.recommendationSuggestContent != null) {
-      binding.setVariable(306, this.recommendationSuggestContent);
+      binding.setVariable(BR.recommendationSuggestContent, this.recommendationSuggestContent);
     }
   }
 

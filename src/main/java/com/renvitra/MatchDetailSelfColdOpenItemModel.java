@@ -113,13 +113,13 @@ public class MatchDetailSelfColdOpenItemModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // All five variables must exist in the layout. A missing one throws rather than leaving a view
     // stale.
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(83, hit)) {
+    if (!binding.setVariable(BR.hit, hit)) {
       throw new IllegalStateException("The attribute hit was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(352, summary)) {
+    if (!binding.setVariable(BR.summary, summary)) {
       throw new IllegalStateException("The attribute summary was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(220, moreClickListener)) {
@@ -141,14 +141,14 @@ public class MatchDetailSelfColdOpenItemModel
     // Each value is pushed only when it differs, including a change between null and non-null. The
     // ids must match those in the full bind above.
     if ((item == null) != (that.item == null) || (item != null && !item.equals(that.item))) {
-      binding.setVariable(183, this.item);
+      binding.setVariable(BR.item, this.item);
     }
     // Moving from null to false counts as a change here, just as it does in equals.
     if ((hit == null) != (that.hit == null) || (hit != null && !hit.equals(that.hit))) {
-      binding.setVariable(83, this.hit);
+      binding.setVariable(BR.hit, this.hit);
     }
     if ((summary == null) != (that.summary == null) || (summary != null && !summary.equals(that.summary))) {
-      binding.setVariable(352, this.summary);
+      binding.setVariable(BR.summary, this.summary);
     }
     // Listeners are rebound only when one appears or disappears. A replaced non-null instance is
     // not pushed.

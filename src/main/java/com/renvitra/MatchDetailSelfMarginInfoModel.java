@@ -152,7 +152,7 @@ public class MatchDetailSelfMarginInfoModel extends DataBindingEpoxyModel implem
     public void setDataBindingVariables(ViewDataBinding binding) {
         // The layout must declare a variable under this id. Otherwise setVariable returns false
         // and binding fails.
-        if (!binding.setVariable(94, info)) {
+        if (!binding.setVariable(BR.info, info)) {
             throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -168,7 +168,7 @@ public class MatchDetailSelfMarginInfoModel extends DataBindingEpoxyModel implem
         // info is set again only when it differs by equals from the previous model's value. Null
         // on both sides skips the call.
         if (info != null ? !info.equals(that.info) : that.info != null) {
-            binding.setVariable(94, info);
+            binding.setVariable(BR.info, info);
         }
     }
 

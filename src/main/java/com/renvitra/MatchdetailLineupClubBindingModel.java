@@ -261,23 +261,23 @@ public class MatchdetailLineupClubBindingModel extends com.airbnb.epoxy.DataBind
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Every variable must be declared in the layout. The first missing one throws, and the
     // variables after it stay unset for this bind.
-    if (!binding.setVariable(383, title)) {
+    if (!binding.setVariable(BR.title, title)) {
       throw new java.lang.IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(324, scoreAll)) {
+    if (!binding.setVariable(BR.scoreAll, scoreAll)) {
       throw new java.lang.IllegalStateException("The attribute scoreAll was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(325, scoreAttack)) {
+    if (!binding.setVariable(BR.scoreAttack, scoreAttack)) {
       throw new java.lang.IllegalStateException("The attribute scoreAttack was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(328, scoreMidfield)) {
+    if (!binding.setVariable(BR.scoreMidfield, scoreMidfield)) {
       throw new java.lang.IllegalStateException("The attribute scoreMidfield was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(327, scoreDefend)) {
+    if (!binding.setVariable(BR.scoreDefend, scoreDefend)) {
       throw new java.lang.IllegalStateException("The attribute scoreDefend was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     // bgResourceId is an Integer object, so a null reaches the binding as null, not as 0.
-    if (!binding.setVariable(20, bgResourceId)) {
+    if (!binding.setVariable(BR.bgResourceId, bgResourceId)) {
       throw new java.lang.IllegalStateException("The attribute bgResourceId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -313,22 +313,22 @@ public class MatchdetailLineupClubBindingModel extends com.airbnb.epoxy.DataBind
     // Each check is null-safe: going from a value to null, or from null to a value, counts as a
     // change and is pushed.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(383, this.title);
+      binding.setVariable(BR.title, this.title);
     }
     if (scoreAll != null ? !scoreAll.equals(that.scoreAll) : that.scoreAll != null) {
-      binding.setVariable(324, this.scoreAll);
+      binding.setVariable(BR.scoreAll, this.scoreAll);
     }
     if (scoreAttack != null ? !scoreAttack.equals(that.scoreAttack) : that.scoreAttack != null) {
-      binding.setVariable(325, this.scoreAttack);
+      binding.setVariable(BR.scoreAttack, this.scoreAttack);
     }
     if (scoreMidfield != null ? !scoreMidfield.equals(that.scoreMidfield) : that.scoreMidfield != null) {
-      binding.setVariable(328, this.scoreMidfield);
+      binding.setVariable(BR.scoreMidfield, this.scoreMidfield);
     }
     if (scoreDefend != null ? !scoreDefend.equals(that.scoreDefend) : that.scoreDefend != null) {
-      binding.setVariable(327, this.scoreDefend);
+      binding.setVariable(BR.scoreDefend, this.scoreDefend);
     }
     if (bgResourceId != null ? !bgResourceId.equals(that.bgResourceId) : that.bgResourceId != null) {
-      binding.setVariable(20, this.bgResourceId);
+      binding.setVariable(BR.bgResourceId, this.bgResourceId);
     }
   }
 

@@ -245,22 +245,22 @@ public class MatchdetailLineupClubBindingModel_ extends DataBindingEpoxyModel im
     // is tied to the field named in its message, and those pairs are repeated in the overload
     // below. Changing one means changing both, and the ids are not in field order (scoreMidfield
     // uses 273, scoreDefend 272).
-    if (!binding.setVariable(383, title)) {
+    if (!binding.setVariable(BR.title, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(324, scoreAll)) {
+    if (!binding.setVariable(BR.scoreAll, scoreAll)) {
       throw new IllegalStateException("The attribute scoreAll was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(325, scoreAttack)) {
+    if (!binding.setVariable(BR.scoreAttack, scoreAttack)) {
       throw new IllegalStateException("The attribute scoreAttack was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(328, scoreMidfield)) {
+    if (!binding.setVariable(BR.scoreMidfield, scoreMidfield)) {
       throw new IllegalStateException("The attribute scoreMidfield was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(327, scoreDefend)) {
+    if (!binding.setVariable(BR.scoreDefend, scoreDefend)) {
       throw new IllegalStateException("The attribute scoreDefend was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(20, bgResourceId)) {
+    if (!binding.setVariable(BR.bgResourceId, bgResourceId)) {
       throw new IllegalStateException("The attribute bgResourceId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -277,22 +277,22 @@ public class MatchdetailLineupClubBindingModel_ extends DataBindingEpoxyModel im
     // Only values that differ from the previous model are pushed. Two nulls count as equal and are
     // skipped. Unlike the full bind, the setVariable result is not checked here.
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
-      binding.setVariable(383, title);
+      binding.setVariable(BR.title, title);
     }
     if ((scoreAll != null ? !scoreAll.equals(that.scoreAll) : that.scoreAll != null)) {
-      binding.setVariable(324, scoreAll);
+      binding.setVariable(BR.scoreAll, scoreAll);
     }
     if ((scoreAttack != null ? !scoreAttack.equals(that.scoreAttack) : that.scoreAttack != null)) {
-      binding.setVariable(325, scoreAttack);
+      binding.setVariable(BR.scoreAttack, scoreAttack);
     }
     if ((scoreMidfield != null ? !scoreMidfield.equals(that.scoreMidfield) : that.scoreMidfield != null)) {
-      binding.setVariable(328, scoreMidfield);
+      binding.setVariable(BR.scoreMidfield, scoreMidfield);
     }
     if ((scoreDefend != null ? !scoreDefend.equals(that.scoreDefend) : that.scoreDefend != null)) {
-      binding.setVariable(327, scoreDefend);
+      binding.setVariable(BR.scoreDefend, scoreDefend);
     }
     if ((bgResourceId != null ? !bgResourceId.equals(that.bgResourceId) : that.bgResourceId != null)) {
-      binding.setVariable(20, bgResourceId);
+      binding.setVariable(BR.bgResourceId, bgResourceId);
     }
   }
 

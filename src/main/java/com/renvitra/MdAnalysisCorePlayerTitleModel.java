@@ -221,10 +221,10 @@ public class MdAnalysisCorePlayerTitleModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // The full bind throws when the layout lacks a variable for the id, so a layout without kind
     // or logoTeam fails on the first full bind.
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(208, logoTeam)) {
+    if (!binding.setVariable(BR.logoTeam, logoTeam)) {
       throw new IllegalStateException("The attribute logoTeam was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -264,10 +264,10 @@ public class MdAnalysisCorePlayerTitleModel extends DataBindingEpoxyModel
     // Each variable is pushed only if its value differs from the previous model. Unchanged values
     // keep what the binding already holds.
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
     if (logoTeam != null ? !logoTeam.equals(that.logoTeam) : that.logoTeam != null) {
-      binding.setVariable(208, logoTeam);
+      binding.setVariable(BR.logoTeam, logoTeam);
     }
   }
 }

@@ -255,16 +255,16 @@ public class MdAnalysisCorePlayerValueModel extends DataBindingEpoxyModel implem
   public void setDataBindingVariables(ViewDataBinding binding) {
     // The layout must declare each variable id used here. If setVariable returns false, the layout
     // lacks it and an exception is thrown.
-    if(!binding.setVariable(196,  kind)) {
+    if(!binding.setVariable(BR.kind,  kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(183,  item)) {
+    if(!binding.setVariable(BR.item,  item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(123,  isHome)) {
+    if(!binding.setVariable(BR.isHome,  isHome)) {
       throw new IllegalStateException("The attribute isHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(37,  clickToPlayerDetail)) {
+    if(!binding.setVariable(BR.clickToPlayerDetail,  clickToPlayerDetail)) {
       throw new IllegalStateException("The attribute clickToPlayerDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -300,18 +300,18 @@ public class MdAnalysisCorePlayerValueModel extends DataBindingEpoxyModel implem
     // Each variable is rewritten only when it differs from the previous model, with null on both
     // sides counting as equal.
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(196,  kind);
+      binding.setVariable(BR.kind,  kind);
     }
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183,  item);
+      binding.setVariable(BR.item,  item);
     }
     if (isHome != null ? !isHome.equals(that.isHome) : that.isHome != null) {
-      binding.setVariable(123,  isHome);
+      binding.setVariable(BR.isHome,  isHome);
     }
     // The click listener is rewritten only when it changes between null and set. A different
     // non-null listener keeps the one already bound.
     if ((clickToPlayerDetail == null) != (that.clickToPlayerDetail == null)) {
-      binding.setVariable(37,  clickToPlayerDetail);
+      binding.setVariable(BR.clickToPlayerDetail,  clickToPlayerDetail);
     }
   }
 

@@ -353,41 +353,41 @@ public class MdAnalysisHistoricalTitleModel extends DataBindingEpoxyModel implem
 
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(120, isGone)) {
+        if (!binding.setVariable(BR.isGone, isGone)) {
             throw new IllegalStateException("The attribute isGone was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(212, matchCount)) {
+        if (!binding.setVariable(BR.matchCount, matchCount)) {
             throw new IllegalStateException("The attribute matchCount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(275, option)) {
+        if (!binding.setVariable(BR.option, option)) {
             throw new IllegalStateException("The attribute option was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(29, changeType)) {
+        if (!binding.setVariable(BR.changeType, changeType)) {
             throw new IllegalStateException("The attribute changeType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(28, changeSession)) {
+        if (!binding.setVariable(BR.changeSession, changeSession)) {
             throw new IllegalStateException("The attribute changeSession was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!binding.setVariable(309, operateRecord)) {
             // The message and toString name this field "record", not operateRecord.
             throw new IllegalStateException("The attribute record was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(196, kind)) {
+        if (!binding.setVariable(BR.kind, kind)) {
             throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(368, teamInfo)) {
+        if (!binding.setVariable(BR.teamInfo, teamInfo)) {
             throw new IllegalStateException("The attribute teamInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(121, isHalf)) {
+        if (!binding.setVariable(BR.isHalf, isHalf)) {
             throw new IllegalStateException("The attribute isHalf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(32, clickHalf)) {
+        if (!binding.setVariable(BR.clickHalf, clickHalf)) {
             throw new IllegalStateException("The attribute clickHalf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(141, isOddsShow)) {
+        if (!binding.setVariable(BR.isOddsShow, isOddsShow)) {
             throw new IllegalStateException("The attribute isOddsShow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(311, recordRateBigName)) {
+        if (!binding.setVariable(BR.recordRateBigName, recordRateBigName)) {
             throw new IllegalStateException("The attribute recordRateBigName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -432,42 +432,42 @@ public class MdAnalysisHistoricalTitleModel extends DataBindingEpoxyModel implem
         // These are the same null-safe comparisons as in equals. An unchanged field is not pushed
         // again.
         if (isGone != null ? !isGone.equals(that.isGone) : that.isGone != null) {
-            binding.setVariable(120, this.isGone);
+            binding.setVariable(BR.isGone, this.isGone);
         }
         if (matchCount != null ? !matchCount.equals(that.matchCount) : that.matchCount != null) {
-            binding.setVariable(212, this.matchCount);
+            binding.setVariable(BR.matchCount, this.matchCount);
         }
         if (option != null ? !option.equals(that.option) : that.option != null) {
-            binding.setVariable(275, this.option);
+            binding.setVariable(BR.option, this.option);
         }
         // A handler is pushed only when it switches between null and non-null. A different
         // non-null handler leaves the earlier one in the binding.
         if ((changeType == null) != (that.changeType == null)) {
-            binding.setVariable(29, this.changeType);
+            binding.setVariable(BR.changeType, this.changeType);
         }
         if ((changeSession == null) != (that.changeSession == null)) {
-            binding.setVariable(28, this.changeSession);
+            binding.setVariable(BR.changeSession, this.changeSession);
         }
         if (operateRecord != null ? !operateRecord.equals(that.operateRecord) : that.operateRecord != null) {
             binding.setVariable(309, this.operateRecord);
         }
         if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-            binding.setVariable(196, this.kind);
+            binding.setVariable(BR.kind, this.kind);
         }
         if (teamInfo != null ? !teamInfo.equals(that.teamInfo) : that.teamInfo != null) {
-            binding.setVariable(368, this.teamInfo);
+            binding.setVariable(BR.teamInfo, this.teamInfo);
         }
         if (isHalf != null ? !isHalf.equals(that.isHalf) : that.isHalf != null) {
-            binding.setVariable(121, this.isHalf);
+            binding.setVariable(BR.isHalf, this.isHalf);
         }
         if ((clickHalf == null) != (that.clickHalf == null)) {
-            binding.setVariable(32, this.clickHalf);
+            binding.setVariable(BR.clickHalf, this.clickHalf);
         }
         if (isOddsShow != null ? !isOddsShow.equals(that.isOddsShow) : that.isOddsShow != null) {
-            binding.setVariable(141, this.isOddsShow);
+            binding.setVariable(BR.isOddsShow, this.isOddsShow);
         }
         if (recordRateBigName != null ? !recordRateBigName.equals(that.recordRateBigName) : that.recordRateBigName != null) {
-            binding.setVariable(311, this.recordRateBigName);
+            binding.setVariable(BR.recordRateBigName, this.recordRateBigName);
         }
     }
 }

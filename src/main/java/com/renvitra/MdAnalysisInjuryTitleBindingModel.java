@@ -209,10 +209,10 @@ public class MdAnalysisInjuryTitleBindingModel extends DataBindingEpoxyModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // The numbers are the generated data binding variable ids of the layout
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(208, logoTeam)) {
+    if (!binding.setVariable(BR.logoTeam, logoTeam)) {
       throw new IllegalStateException("The attribute logoTeam was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -239,10 +239,10 @@ public class MdAnalysisInjuryTitleBindingModel extends DataBindingEpoxyModel
     }
     MdAnalysisInjuryTitleBindingModel that = (MdAnalysisInjuryTitleBindingModel) previousModel;
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
     if (logoTeam != null ? !logoTeam.equals(that.logoTeam) : that.logoTeam != null) {
-      binding.setVariable(208, logoTeam);
+      binding.setVariable(BR.logoTeam, logoTeam);
     }
   }
 }

@@ -84,13 +84,13 @@ public class MdAnalysisMatchTitleModel extends DataBindingEpoxyModel implements 
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with that id. This turns a model
     // and layout mismatch into an IllegalStateException at bind time.
-    if (!binding.setVariable(141, isOddsShow)) {
+    if (!binding.setVariable(BR.isOddsShow, isOddsShow)) {
       throw new IllegalStateException("The attribute isOddsShow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(204, letStr)) {
+    if (!binding.setVariable(BR.letStr, letStr)) {
       throw new IllegalStateException("The attribute letStr was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(343, sizeStr)) {
+    if (!binding.setVariable(BR.sizeStr, sizeStr)) {
       throw new IllegalStateException("The attribute sizeStr was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -192,13 +192,13 @@ public class MdAnalysisMatchTitleModel extends DataBindingEpoxyModel implements 
     // Only values that differ from the previously bound model are set again. Unlike the full bind,
     // the result of setVariable is not checked here.
     if (isOddsShow != null ? !isOddsShow.equals(that.isOddsShow) : that.isOddsShow != null) {
-      binding.setVariable(141, isOddsShow);
+      binding.setVariable(BR.isOddsShow, isOddsShow);
     }
     if (letStr != null ? !letStr.equals(that.letStr) : that.letStr != null) {
-      binding.setVariable(204, letStr);
+      binding.setVariable(BR.letStr, letStr);
     }
     if (sizeStr != null ? !sizeStr.equals(that.sizeStr) : that.sizeStr != null) {
-      binding.setVariable(343, sizeStr);
+      binding.setVariable(BR.sizeStr, sizeStr);
     }
   }
 

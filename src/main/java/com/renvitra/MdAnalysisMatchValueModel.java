@@ -278,23 +278,23 @@ public class MdAnalysisMatchValueModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false if the layout declares no variable with this id. Each of the six
     // variables must exist in the layout, or the first full bind throws.
-    if (!binding.setVariable(171, isSingularItem)) {
+    if (!binding.setVariable(BR.isSingularItem, isSingularItem)) {
       throw new IllegalStateException("The attribute isSingularItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(400, vo)) {
+    if (!binding.setVariable(BR.vo, vo)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     // The click listener is bound like the data values, so the layout owns how it is used.
-    if (!binding.setVariable(36, clickToMatchDetail)) {
+    if (!binding.setVariable(BR.clickToMatchDetail, clickToMatchDetail)) {
       throw new IllegalStateException("The attribute clickToMatchDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(214, matchHomeTeamId)) {
+    if (!binding.setVariable(BR.matchHomeTeamId, matchHomeTeamId)) {
       throw new IllegalStateException("The attribute matchHomeTeamId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(121, isHalf)) {
+    if (!binding.setVariable(BR.isHalf, isHalf)) {
       throw new IllegalStateException("The attribute isHalf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(141, isOddsShow)) {
+    if (!binding.setVariable(BR.isOddsShow, isOddsShow)) {
       throw new IllegalStateException("The attribute isOddsShow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -340,23 +340,23 @@ public class MdAnalysisMatchValueModel extends DataBindingEpoxyModel
     // Each value is pushed only when it differs from the previous model. The setVariable result is
     // ignored on this path.
     if (isSingularItem != null ? !isSingularItem.equals(that.isSingularItem) : that.isSingularItem != null) {
-      binding.setVariable(171, isSingularItem);
+      binding.setVariable(BR.isSingularItem, isSingularItem);
     }
     if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
-      binding.setVariable(400, vo);
+      binding.setVariable(BR.vo, vo);
     }
     // The click listener is re-set only when it changes between null and non-null.
     if ((clickToMatchDetail == null) != (that.clickToMatchDetail == null)) {
-      binding.setVariable(36, clickToMatchDetail);
+      binding.setVariable(BR.clickToMatchDetail, clickToMatchDetail);
     }
     if (matchHomeTeamId != null ? !matchHomeTeamId.equals(that.matchHomeTeamId) : that.matchHomeTeamId != null) {
-      binding.setVariable(214, matchHomeTeamId);
+      binding.setVariable(BR.matchHomeTeamId, matchHomeTeamId);
     }
     if (isHalf != null ? !isHalf.equals(that.isHalf) : that.isHalf != null) {
-      binding.setVariable(121, isHalf);
+      binding.setVariable(BR.isHalf, isHalf);
     }
     if (isOddsShow != null ? !isOddsShow.equals(that.isOddsShow) : that.isOddsShow != null) {
-      binding.setVariable(141, isOddsShow);
+      binding.setVariable(BR.isOddsShow, isOddsShow);
     }
   }
 

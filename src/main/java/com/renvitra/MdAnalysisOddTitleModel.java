@@ -203,10 +203,10 @@ public class MdAnalysisOddTitleModel extends DataBindingEpoxyModel implements Ge
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Both variable ids must exist in the layout. A false return from setVariable throws instead
     // of leaving the row half bound.
-    if(!binding.setVariable(30,  click)) {
+    if(!binding.setVariable(BR.click,  click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(196,  kind)) {
+    if(!binding.setVariable(BR.kind,  kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -239,10 +239,10 @@ public class MdAnalysisOddTitleModel extends DataBindingEpoxyModel implements Ge
     // click is rewritten only when it switches between null and set. A new non-null listener
     // leaves the old one bound.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30,  click);
+      binding.setVariable(BR.click,  click);
     }
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(196,  kind);
+      binding.setVariable(BR.kind,  kind);
     }
   }
 

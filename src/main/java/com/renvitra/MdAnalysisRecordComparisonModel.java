@@ -219,13 +219,13 @@ public class MdAnalysisRecordComparisonModel extends DataBindingEpoxyModel imple
 
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(368, teamInfo)) {
+        if (!binding.setVariable(BR.teamInfo, teamInfo)) {
             throw new IllegalStateException("The attribute teamInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(196, kind)) {
+        if (!binding.setVariable(BR.kind, kind)) {
             throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(183, item)) {
+        if (!binding.setVariable(BR.item, item)) {
             throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -262,13 +262,13 @@ public class MdAnalysisRecordComparisonModel extends DataBindingEpoxyModel imple
         }
         MdAnalysisRecordComparisonModel that = (MdAnalysisRecordComparisonModel) previousModel;
         if (teamInfo != null ? !teamInfo.equals(that.teamInfo) : that.teamInfo != null) {
-            binding.setVariable(368, this.teamInfo);
+            binding.setVariable(BR.teamInfo, this.teamInfo);
         }
         if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-            binding.setVariable(196, this.kind);
+            binding.setVariable(BR.kind, this.kind);
         }
         if (item != null ? !item.equals(that.item) : that.item != null) {
-            binding.setVariable(183, this.item);
+            binding.setVariable(BR.item, this.item);
         }
     }
 }

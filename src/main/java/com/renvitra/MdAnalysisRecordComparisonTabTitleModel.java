@@ -167,31 +167,31 @@ public class MdAnalysisRecordComparisonTabTitleModel extends DataBindingEpoxyMod
         // Every field must exist as a data variable in the layout. setVariable returns false
         // otherwise, and the bind stops with an exception instead of leaving part of the view
         // unset. Each numeric id must stay paired with the field it passes.
-        if (!binding.setVariable(368, teamInfo)) {
+        if (!binding.setVariable(BR.teamInfo, teamInfo)) {
             throw new IllegalStateException("The attribute teamInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(196, kind)) {
+        if (!binding.setVariable(BR.kind, kind)) {
             throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(275, option)) {
+        if (!binding.setVariable(BR.option, option)) {
             throw new IllegalStateException("The attribute option was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(29, changeType)) {
+        if (!binding.setVariable(BR.changeType, changeType)) {
             throw new IllegalStateException("The attribute changeType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(28, changeSession)) {
+        if (!binding.setVariable(BR.changeSession, changeSession)) {
             throw new IllegalStateException("The attribute changeSession was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(212, matchCount)) {
+        if (!binding.setVariable(BR.matchCount, matchCount)) {
             throw new IllegalStateException("The attribute matchCount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(155, isShowHalf)) {
+        if (!binding.setVariable(BR.isShowHalf, isShowHalf)) {
             throw new IllegalStateException("The attribute isShowHalf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(121, isHalf)) {
+        if (!binding.setVariable(BR.isHalf, isHalf)) {
             throw new IllegalStateException("The attribute isHalf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(32, clickHalf)) {
+        if (!binding.setVariable(BR.clickHalf, clickHalf)) {
             throw new IllegalStateException("The attribute clickHalf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -208,33 +208,33 @@ public class MdAnalysisRecordComparisonTabTitleModel extends DataBindingEpoxyMod
         // Only values that differ from the previous model are pushed. The return of setVariable is
         // ignored here, so a missing variable is caught only by the full bind.
         if (teamInfo != null ? !teamInfo.equals(that.teamInfo) : that.teamInfo != null) {
-            binding.setVariable(368, teamInfo);
+            binding.setVariable(BR.teamInfo, teamInfo);
         }
         if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-            binding.setVariable(196, kind);
+            binding.setVariable(BR.kind, kind);
         }
         if (option != null ? !option.equals(that.option) : that.option != null) {
-            binding.setVariable(275, option);
+            binding.setVariable(BR.option, option);
         }
         // Callbacks are pushed only when they switch between null and non-null. If both models
         // hold a callback, the one already on the binding stays.
         if ((changeType == null) != (that.changeType == null)) {
-            binding.setVariable(29, changeType);
+            binding.setVariable(BR.changeType, changeType);
         }
         if ((changeSession == null) != (that.changeSession == null)) {
-            binding.setVariable(28, changeSession);
+            binding.setVariable(BR.changeSession, changeSession);
         }
         if (matchCount != null ? !matchCount.equals(that.matchCount) : that.matchCount != null) {
-            binding.setVariable(212, matchCount);
+            binding.setVariable(BR.matchCount, matchCount);
         }
         if (isShowHalf != null ? !isShowHalf.equals(that.isShowHalf) : that.isShowHalf != null) {
-            binding.setVariable(155, isShowHalf);
+            binding.setVariable(BR.isShowHalf, isShowHalf);
         }
         if (isHalf != null ? !isHalf.equals(that.isHalf) : that.isHalf != null) {
-            binding.setVariable(121, isHalf);
+            binding.setVariable(BR.isHalf, isHalf);
         }
         if ((clickHalf == null) != (that.clickHalf == null)) {
-            binding.setVariable(32, clickHalf);
+            binding.setVariable(BR.clickHalf, clickHalf);
         }
     }
 

@@ -224,13 +224,13 @@ public class MdAnalysisRecordComparsionFbBindingModel extends DataBindingEpoxyMo
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // The numbers are the generated data binding variable ids of the layout
-    if (!binding.setVariable(368, teamInfo)) {
+    if (!binding.setVariable(BR.teamInfo, teamInfo)) {
       throw new IllegalStateException("The attribute teamInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -257,13 +257,13 @@ public class MdAnalysisRecordComparsionFbBindingModel extends DataBindingEpoxyMo
     }
     MdAnalysisRecordComparsionFbBindingModel that = (MdAnalysisRecordComparsionFbBindingModel) previousModel;
     if (teamInfo != null ? !teamInfo.equals(that.teamInfo) : that.teamInfo != null) {
-      binding.setVariable(368, teamInfo);
+      binding.setVariable(BR.teamInfo, teamInfo);
     }
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, item);
+      binding.setVariable(BR.item, item);
     }
   }
 }

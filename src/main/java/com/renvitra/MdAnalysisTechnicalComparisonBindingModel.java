@@ -87,10 +87,10 @@ public class MdAnalysisTechnicalComparisonBindingModel extends DataBindingEpoxyM
     // setVariable returns false when the layout declares no variable with this id, and the full
     // bind treats that as a hard error. The ids 183 and 196 must stay in step with the layout's
     // item and kind variables.
-    if (!binding.setVariable(183, item)) {
+    if (!binding.setVariable(BR.item, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -106,10 +106,10 @@ public class MdAnalysisTechnicalComparisonBindingModel extends DataBindingEpoxyM
     MdAnalysisTechnicalComparisonBindingModel that = (MdAnalysisTechnicalComparisonBindingModel) previousModel;
     // Null-safe comparison: both null counts as unchanged, and one null counts as changed.
     if (item != null ? !item.equals(that.item) : that.item != null) {
-      binding.setVariable(183, item);
+      binding.setVariable(BR.item, item);
     }
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
   }
 

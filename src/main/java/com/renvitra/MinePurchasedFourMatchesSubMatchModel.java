@@ -108,16 +108,16 @@ public class MinePurchasedFourMatchesSubMatchModel extends DataBindingEpoxyModel
     public void setDataBindingVariables(final ViewDataBinding binding) {
         // Every field must exist as a data variable in the layout, or the bind fails with an
         // exception. Each numeric id must stay paired with its field.
-        if (!binding.setVariable(183, item)) {
+        if (!binding.setVariable(BR.item, item)) {
             throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(215, matchTime)) {
+        if (!binding.setVariable(BR.matchTime, matchTime)) {
             throw new IllegalStateException("The attribute matchTime was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(151, isSettled)) {
+        if (!binding.setVariable(BR.isSettled, isSettled)) {
             throw new IllegalStateException("The attribute isSettled was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(241, onClick)) {
+        if (!binding.setVariable(BR.onClick, onClick)) {
             throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -134,18 +134,18 @@ public class MinePurchasedFourMatchesSubMatchModel extends DataBindingEpoxyModel
         // Only changed values are pushed, and the return of setVariable is not checked on this
         // path.
         if (item != null ? !item.equals(that.item) : that.item != null) {
-            binding.setVariable(183, item);
+            binding.setVariable(BR.item, item);
         }
         if (matchTime != null ? !matchTime.equals(that.matchTime) : that.matchTime != null) {
-            binding.setVariable(215, matchTime);
+            binding.setVariable(BR.matchTime, matchTime);
         }
         if (isSettled != null ? !isSettled.equals(that.isSettled) : that.isSettled != null) {
-            binding.setVariable(151, isSettled);
+            binding.setVariable(BR.isSettled, isSettled);
         }
         // onClick is pushed only when it switches between null and non-null. A different non-null
         // listener leaves the bound one in place.
         if ((onClick == null) != (that.onClick == null)) {
-            binding.setVariable(241, onClick);
+            binding.setVariable(BR.onClick, onClick);
         }
     }
 

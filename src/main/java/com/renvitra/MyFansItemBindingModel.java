@@ -222,10 +222,10 @@ public class MyFansItemBindingModel extends DataBindingEpoxyModel implements Gen
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no such variable. Throwing turns a layout
     // mismatch into a failure at the first full bind.
-    if (!binding.setVariable(3, avatorUrl)) {
+    if (!binding.setVariable(BR.avatorUrl, avatorUrl)) {
       throw new IllegalStateException("The attribute avatorUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(233, nickName)) {
+    if (!binding.setVariable(BR.nickName, nickName)) {
       throw new IllegalStateException("The attribute nickName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -260,10 +260,10 @@ public class MyFansItemBindingModel extends DataBindingEpoxyModel implements Gen
     // Only a changed URL or name is pushed to the binding. Unlike the full bind, the setVariable
     // result is not checked on this path.
     if (this.avatorUrl != null ? !this.avatorUrl.equals(that.avatorUrl) : that.avatorUrl != null) {
-      binding.setVariable(3, this.avatorUrl);
+      binding.setVariable(BR.avatorUrl, this.avatorUrl);
     }
     if (this.nickName != null ? !this.nickName.equals(that.nickName) : that.nickName != null) {
-      binding.setVariable(233, this.nickName);
+      binding.setVariable(BR.nickName, this.nickName);
     }
   }
 

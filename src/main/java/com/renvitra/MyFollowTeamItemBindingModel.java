@@ -277,16 +277,16 @@ public class MyFollowTeamItemBindingModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable for this id. Each of the four
     // must exist, or binding throws.
-    if (!binding.setVariable(93, index)) {
+    if (!binding.setVariable(BR.index, index)) {
       throw new IllegalStateException("The attribute index was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(53, data)) {
+    if (!binding.setVariable(BR.data, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(248, onFollowOperate)) {
+    if (!binding.setVariable(BR.onFollowOperate, onFollowOperate)) {
       throw new IllegalStateException("The attribute onFollowOperate was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -302,16 +302,16 @@ public class MyFollowTeamItemBindingModel extends DataBindingEpoxyModel
     // Variables are pushed only when they differ by the equals test. A new non-null handler is
     // therefore not set again while the previous one was also non-null.
     if (index != null ? !index.equals(that.index) : that.index != null) {
-      binding.setVariable(93, index);
+      binding.setVariable(BR.index, index);
     }
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      binding.setVariable(53, data);
+      binding.setVariable(BR.data, data);
     }
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
     if ((onFollowOperate == null) != (that.onFollowOperate == null)) {
-      binding.setVariable(248, onFollowOperate);
+      binding.setVariable(BR.onFollowOperate, onFollowOperate);
     }
   }
 }

@@ -119,16 +119,16 @@ public class NewsGuessOptionModel extends DataBindingEpoxyModel implements Gener
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(53, data)) {
+    if (!binding.setVariable(BR.data, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(335, selected)) {
+    if (!binding.setVariable(BR.selected, selected)) {
       throw new IllegalStateException("The attribute selected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(163, isShowRatio)) {
+    if (!binding.setVariable(BR.isShowRatio, isShowRatio)) {
       throw new IllegalStateException("The attribute isShowRatio was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -147,16 +147,16 @@ public class NewsGuessOptionModel extends DataBindingEpoxyModel implements Gener
     }
     NewsGuessOptionModel that = (NewsGuessOptionModel) previouslyBoundModel;
     if ((data == null) != (that.data == null) || (data != null && !data.equals(that.data))) {
-      binding.setVariable(53, data);
+      binding.setVariable(BR.data, data);
     }
     if ((selected == null) != (that.selected == null) || (selected != null && !selected.equals(that.selected))) {
-      binding.setVariable(335, selected);
+      binding.setVariable(BR.selected, selected);
     }
     if ((isShowRatio == null) != (that.isShowRatio == null) || (isShowRatio != null && !isShowRatio.equals(that.isShowRatio))) {
-      binding.setVariable(163, isShowRatio);
+      binding.setVariable(BR.isShowRatio, isShowRatio);
     }
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
   }
 

@@ -206,13 +206,13 @@ public class PayOpenStallItemModel extends DataBindingEpoxyModel implements Gene
     // setVariable returns false when the layout declares no variable with this id, and that
     // becomes an IllegalStateException. Each id must match the one used for the same field in the
     // diffing overload.
-    if (!binding.setVariable(14, bean)) {
+    if (!binding.setVariable(BR.bean, bean)) {
       throw new IllegalStateException("The attribute bean was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(335, selected)) {
+    if (!binding.setVariable(BR.selected, selected)) {
       throw new IllegalStateException("The attribute selected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -227,15 +227,15 @@ public class PayOpenStallItemModel extends DataBindingEpoxyModel implements Gene
     // Only rebind the variables that differ from the previous model
     PayOpenStallItemModel that = (PayOpenStallItemModel) previousModel;
     if ((bean != null ? !bean.equals(that.bean) : that.bean != null)) {
-      binding.setVariable(14, bean);
+      binding.setVariable(BR.bean, bean);
     }
     // Going from null to false counts as a change and rebinds.
     if ((selected != null ? !selected.equals(that.selected) : that.selected != null)) {
-      binding.setVariable(335, selected);
+      binding.setVariable(BR.selected, selected);
     }
     // Only a change between null and non-null rebinds the listener.
     if (((click == null) != (that.click == null))) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
   }
 

@@ -236,7 +236,7 @@ public class PayTipModel extends DataBindingEpoxyModel implements GeneratedModel
    public void setDataBindingVariables(ViewDataBinding binding) {
       // Throws if the layout does not declare the variable. The id must match the one used in the
       // partial bind below.
-      if (!binding.setVariable(393, this.value)) {
+      if (!binding.setVariable(BR.value, this.value)) {
          throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
@@ -270,10 +270,10 @@ public class PayTipModel extends DataBindingEpoxyModel implements GeneratedModel
          PayTipModel that = (PayTipModel)previousModel;
          if (this.value != null) {
             if (!this.value.equals(that.value)) {
-               binding.setVariable(393, this.value);
+               binding.setVariable(BR.value, this.value);
             }
          } else if (that.value != null) {
-            binding.setVariable(393, this.value);
+            binding.setVariable(BR.value, this.value);
          }
 
       }

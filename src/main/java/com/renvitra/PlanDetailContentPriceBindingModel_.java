@@ -330,28 +330,28 @@ public class PlanDetailContentPriceBindingModel_ extends DataBindingEpoxyModel i
     // setVariable returns false when the layout declares no variable with that id. The mismatch is
     // raised on the first full bind instead of leaving part of the view unfilled. The ids here and
     // in the partial bind must stay the same.
-    if (!binding.setVariable(56, detail)) {
+    if (!binding.setVariable(BR.detail, detail)) {
       throw new IllegalStateException("The attribute detail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(217, mdiamondNeed)) {
+    if (!binding.setVariable(BR.mdiamondNeed, mdiamondNeed)) {
       throw new IllegalStateException("The attribute mdiamondNeed was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(283, planDetailUnlockTips1)) {
+    if (!binding.setVariable(BR.planDetailUnlockTips1, planDetailUnlockTips1)) {
       throw new IllegalStateException("The attribute planDetailUnlockTips1 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(284, planDetailUnlockTips2)) {
+    if (!binding.setVariable(BR.planDetailUnlockTips2, planDetailUnlockTips2)) {
       throw new IllegalStateException("The attribute planDetailUnlockTips2 was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(282, planDetailTips)) {
+    if (!binding.setVariable(BR.planDetailTips, planDetailTips)) {
       throw new IllegalStateException("The attribute planDetailTips was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(281, planDetailPayTips)) {
+    if (!binding.setVariable(BR.planDetailPayTips, planDetailPayTips)) {
       throw new IllegalStateException("The attribute planDetailPayTips was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(280, planDetailBalance)) {
+    if (!binding.setVariable(BR.planDetailBalance, planDetailBalance)) {
       throw new IllegalStateException("The attribute planDetailBalance was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(52, currencyMdiamondTxt)) {
+    if (!binding.setVariable(BR.currencyMdiamondTxt, currencyMdiamondTxt)) {
       throw new IllegalStateException("The attribute currencyMdiamondTxt was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -371,28 +371,28 @@ public class PlanDetailContentPriceBindingModel_ extends DataBindingEpoxyModel i
     // A variable is re-set when exactly one side is null or both are non-null and unequal. Both
     // null is no change, and the binding keeps its value.
     if ((detail == null) != (that.detail == null) || (detail != null && !detail.equals(that.detail))) {
-      binding.setVariable(56, detail);
+      binding.setVariable(BR.detail, detail);
     }
     if ((mdiamondNeed == null) != (that.mdiamondNeed == null) || (mdiamondNeed != null && !mdiamondNeed.equals(that.mdiamondNeed))) {
-      binding.setVariable(217, mdiamondNeed);
+      binding.setVariable(BR.mdiamondNeed, mdiamondNeed);
     }
     if ((planDetailUnlockTips1 == null) != (that.planDetailUnlockTips1 == null) || (planDetailUnlockTips1 != null && !planDetailUnlockTips1.equals(that.planDetailUnlockTips1))) {
-      binding.setVariable(283, planDetailUnlockTips1);
+      binding.setVariable(BR.planDetailUnlockTips1, planDetailUnlockTips1);
     }
     if ((planDetailUnlockTips2 == null) != (that.planDetailUnlockTips2 == null) || (planDetailUnlockTips2 != null && !planDetailUnlockTips2.equals(that.planDetailUnlockTips2))) {
-      binding.setVariable(284, planDetailUnlockTips2);
+      binding.setVariable(BR.planDetailUnlockTips2, planDetailUnlockTips2);
     }
     if ((planDetailTips == null) != (that.planDetailTips == null) || (planDetailTips != null && !planDetailTips.equals(that.planDetailTips))) {
-      binding.setVariable(282, planDetailTips);
+      binding.setVariable(BR.planDetailTips, planDetailTips);
     }
     if ((planDetailPayTips == null) != (that.planDetailPayTips == null) || (planDetailPayTips != null && !planDetailPayTips.equals(that.planDetailPayTips))) {
-      binding.setVariable(281, planDetailPayTips);
+      binding.setVariable(BR.planDetailPayTips, planDetailPayTips);
     }
     if ((planDetailBalance == null) != (that.planDetailBalance == null) || (planDetailBalance != null && !planDetailBalance.equals(that.planDetailBalance))) {
-      binding.setVariable(280, planDetailBalance);
+      binding.setVariable(BR.planDetailBalance, planDetailBalance);
     }
     if ((currencyMdiamondTxt == null) != (that.currencyMdiamondTxt == null) || (currencyMdiamondTxt != null && !currencyMdiamondTxt.equals(that.currencyMdiamondTxt))) {
-      binding.setVariable(52, currencyMdiamondTxt);
+      binding.setVariable(BR.currencyMdiamondTxt, currencyMdiamondTxt);
     }
   }
 

@@ -100,34 +100,34 @@ public class PlanDetailMatchItemBindingModel extends DataBindingEpoxyModel imple
     // Each numeric id must match a variable declared in the layout. A missing variable makes
     // setVariable return false, which throws here, so a layout edit that drops or renames a
     // variable fails on the first full bind.
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(93, index)) {
+    if (!binding.setVariable(BR.index, index)) {
       throw new IllegalStateException("The attribute index was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(285, playTypeName)) {
+    if (!binding.setVariable(BR.playTypeName, playTypeName)) {
       throw new IllegalStateException("The attribute playTypeName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(287, playTypeReverse)) {
+    if (!binding.setVariable(BR.playTypeReverse, playTypeReverse)) {
       throw new IllegalStateException("The attribute playTypeReverse was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(291, positionType)) {
+    if (!binding.setVariable(BR.positionType, positionType)) {
       throw new IllegalStateException("The attribute positionType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(210, match)) {
+    if (!binding.setVariable(BR.match, match)) {
       throw new IllegalStateException("The attribute match was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(335, selected)) {
+    if (!binding.setVariable(BR.selected, selected)) {
       throw new IllegalStateException("The attribute selected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(133, isLogin)) {
+    if (!binding.setVariable(BR.isLogin, isLogin)) {
       throw new IllegalStateException("The attribute isLogin was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(236, notLoginClick)) {
+    if (!binding.setVariable(BR.notLoginClick, notLoginClick)) {
       throw new IllegalStateException("The attribute notLoginClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -144,37 +144,37 @@ public class PlanDetailMatchItemBindingModel extends DataBindingEpoxyModel imple
     // For the click listener only null versus non-null is compared. A new non-null listener
     // replacing an old non-null one is not pushed here, so the binding keeps the old one.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
     // Null-safe comparison: both null counts as unchanged, and one null counts as changed.
     if (index != null ? !index.equals(that.index) : that.index != null) {
-      binding.setVariable(93, index);
+      binding.setVariable(BR.index, index);
     }
     if (playTypeName != null ? !playTypeName.equals(that.playTypeName) : that.playTypeName != null) {
-      binding.setVariable(285, playTypeName);
+      binding.setVariable(BR.playTypeName, playTypeName);
     }
     if (playTypeReverse != null ? !playTypeReverse.equals(that.playTypeReverse) : that.playTypeReverse != null) {
-      binding.setVariable(287, playTypeReverse);
+      binding.setVariable(BR.playTypeReverse, playTypeReverse);
     }
     if (positionType != null ? !positionType.equals(that.positionType) : that.positionType != null) {
-      binding.setVariable(291, positionType);
+      binding.setVariable(BR.positionType, positionType);
     }
     if (match != null ? !match.equals(that.match) : that.match != null) {
-      binding.setVariable(210, match);
+      binding.setVariable(BR.match, match);
     }
     if (selected != null ? !selected.equals(that.selected) : that.selected != null) {
-      binding.setVariable(335, selected);
+      binding.setVariable(BR.selected, selected);
     }
     if (isLogin != null ? !isLogin.equals(that.isLogin) : that.isLogin != null) {
-      binding.setVariable(133, isLogin);
+      binding.setVariable(BR.isLogin, isLogin);
     }
     // Same presence-only rule as click: a swapped non-null notLoginClick is not rebound on this
     // path.
     if ((notLoginClick == null) != (that.notLoginClick == null)) {
-      binding.setVariable(236, notLoginClick);
+      binding.setVariable(BR.notLoginClick, notLoginClick);
     }
   }
 

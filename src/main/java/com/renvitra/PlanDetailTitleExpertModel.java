@@ -237,10 +237,10 @@ public class PlanDetailTitleExpertModel extends DataBindingEpoxyModel implements
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout has no such variable, and an exception is thrown. The ids
     // must match the diff overload.
-    if (!binding.setVariable(12, baseInfo)) {
+    if (!binding.setVariable(BR.baseInfo, baseInfo)) {
       throw new IllegalStateException("The attribute baseInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -255,12 +255,12 @@ public class PlanDetailTitleExpertModel extends DataBindingEpoxyModel implements
     PlanDetailTitleExpertModel that = (PlanDetailTitleExpertModel) previousModel;
     // baseInfo is set again only when it is not equal to the previous one.
     if (baseInfo != null ? !baseInfo.equals(that.baseInfo) : that.baseInfo != null) {
-      binding.setVariable(12, this.baseInfo);
+      binding.setVariable(BR.baseInfo, this.baseInfo);
     }
     // click is set again only when it changes between null and non-null. A different non-null
     // listener keeps the old one bound.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
   }
 

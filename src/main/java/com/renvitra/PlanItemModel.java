@@ -288,22 +288,22 @@ public class PlanItemModel extends DataBindingEpoxyModel implements GeneratedMod
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with that id. Throwing makes
     // a layout that lost a variable fail at once, instead of ignoring the value.
-    if (!binding.setVariable(252, onItemClick)) {
+    if (!binding.setVariable(BR.onItemClick, onItemClick)) {
       throw new IllegalStateException("The attribute onItemClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(247, onExpertIconClick)) {
+    if (!binding.setVariable(BR.onExpertIconClick, onExpertIconClick)) {
       throw new IllegalStateException("The attribute onExpertIconClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(245, onExpandClick)) {
+    if (!binding.setVariable(BR.onExpandClick, onExpandClick)) {
       throw new IllegalStateException("The attribute onExpandClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(293, priceUIData)) {
+    if (!binding.setVariable(BR.priceUIData, priceUIData)) {
       throw new IllegalStateException("The attribute priceUIData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(303, recent)) {
+    if (!binding.setVariable(BR.recent, recent)) {
       throw new IllegalStateException("The attribute recent was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -334,22 +334,22 @@ public class PlanItemModel extends DataBindingEpoxyModel implements GeneratedMod
     // it switches between null and non-null. When both are set, the view keeps the earlier
     // instance.
     if ((onItemClick == null) != (that.onItemClick == null)) {
-      binding.setVariable(252, onItemClick);
+      binding.setVariable(BR.onItemClick, onItemClick);
     }
     if ((onExpertIconClick == null) != (that.onExpertIconClick == null)) {
-      binding.setVariable(247, onExpertIconClick);
+      binding.setVariable(BR.onExpertIconClick, onExpertIconClick);
     }
     if ((onExpandClick == null) != (that.onExpandClick == null)) {
-      binding.setVariable(245, onExpandClick);
+      binding.setVariable(BR.onExpandClick, onExpandClick);
     }
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
     if (priceUIData != null ? !priceUIData.equals(that.priceUIData) : that.priceUIData != null) {
-      binding.setVariable(293, priceUIData);
+      binding.setVariable(BR.priceUIData, priceUIData);
     }
     if (recent != null ? !recent.equals(that.recent) : that.recent != null) {
-      binding.setVariable(303, recent);
+      binding.setVariable(BR.recent, recent);
     }
   }
 }

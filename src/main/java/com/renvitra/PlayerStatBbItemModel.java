@@ -198,13 +198,13 @@ public class PlayerStatBbItemModel extends DataBindingEpoxyModel implements Gene
     // setVariable returns false when the layout declares no variable with this id, and that is
     // treated as a layout mismatch. Each id here must match the id used for the same field in the
     // diffing overload.
-    if (!binding.setVariable(289, playerStat)) {
+    if (!binding.setVariable(BR.playerStat, playerStat)) {
       throw new IllegalStateException("The attribute playerStat was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(368, teamInfo)) {
+    if (!binding.setVariable(BR.teamInfo, teamInfo)) {
       throw new IllegalStateException("The attribute teamInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -220,14 +220,14 @@ public class PlayerStatBbItemModel extends DataBindingEpoxyModel implements Gene
     PlayerStatBbItemModel that = (PlayerStatBbItemModel) previousModel;
     // This is a null-safe inequality: two nulls count as equal and nothing is rebound.
     if ((playerStat != null ? !playerStat.equals(that.playerStat) : that.playerStat != null)) {
-      binding.setVariable(289, playerStat);
+      binding.setVariable(BR.playerStat, playerStat);
     }
     if ((teamInfo != null ? !teamInfo.equals(that.teamInfo) : that.teamInfo != null)) {
-      binding.setVariable(368, teamInfo);
+      binding.setVariable(BR.teamInfo, teamInfo);
     }
     // Only a change between null and non-null rebinds the callback.
     if (((onClick == null) != (that.onClick == null))) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
   }
 

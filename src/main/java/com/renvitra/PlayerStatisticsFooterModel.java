@@ -218,10 +218,10 @@ public class PlayerStatisticsFooterModel extends DataBindingEpoxyModel implement
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable under this id. Throwing exposes
     // the layout mismatch, and a missing click variable stops isFold from being set.
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(116, isFold)) {
+    if (!binding.setVariable(BR.isFold, isFold)) {
       throw new IllegalStateException("The attribute isFold was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -256,10 +256,10 @@ public class PlayerStatisticsFooterModel extends DataBindingEpoxyModel implement
     // This matches equals: click is re-set only when its presence flips, so a different non-null
     // listener leaves the previous one bound.
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
     if (isFold != null ? !isFold.equals(that.isFold) : that.isFold != null) {
-      binding.setVariable(116, isFold);
+      binding.setVariable(BR.isFold, isFold);
     }
   }
 

@@ -57,7 +57,7 @@ public class PlayerStatisticsOtherTitleViewModel extends DataBindingEpoxyModel i
   public void setDataBindingVariables(ViewDataBinding binding) {
     // False means the layout declares no matching variable. Id 231 must match the diff overload
     // below.
-    if (!binding.setVariable(231, nameResId)) {
+    if (!binding.setVariable(BR.nameResId, nameResId)) {
       throw new IllegalStateException("The attribute nameResId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -143,7 +143,7 @@ public class PlayerStatisticsOtherTitleViewModel extends DataBindingEpoxyModel i
     // nameResId is set again only when it differs from the previous model, using the same null
     // handling as equals.
     if (nameResId != null ? !nameResId.equals(that.nameResId) : that.nameResId != null) {
-      binding.setVariable(231, nameResId);
+      binding.setVariable(BR.nameResId, nameResId);
     }
   }
 

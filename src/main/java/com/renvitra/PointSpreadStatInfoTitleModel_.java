@@ -82,22 +82,22 @@ public class PointSpreadStatInfoTitleModel_ extends DataBindingEpoxyModel
 
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(6, awayHome)) {
+        if (!binding.setVariable(BR.awayHome, awayHome)) {
             throw new IllegalStateException("The attribute awayHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(4, awayAway)) {
+        if (!binding.setVariable(BR.awayAway, awayAway)) {
             throw new IllegalStateException("The attribute awayAway was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(10, awayTotal)) {
+        if (!binding.setVariable(BR.awayTotal, awayTotal)) {
             throw new IllegalStateException("The attribute awayTotal was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(87, homeHome)) {
+        if (!binding.setVariable(BR.homeHome, homeHome)) {
             throw new IllegalStateException("The attribute homeHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(85, homeAway)) {
+        if (!binding.setVariable(BR.homeAway, homeAway)) {
             throw new IllegalStateException("The attribute homeAway was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(91, homeTotal)) {
+        if (!binding.setVariable(BR.homeTotal, homeTotal)) {
             throw new IllegalStateException("The attribute homeTotal was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -114,22 +114,22 @@ public class PointSpreadStatInfoTitleModel_ extends DataBindingEpoxyModel
         if (awayHome != null ? !awayHome.equals(that.awayHome) : that.awayHome != null) {
             // The result is not checked here, so a variable missing from the layout is only
             // reported by the full bind.
-            binding.setVariable(6, awayHome);
+            binding.setVariable(BR.awayHome, awayHome);
         }
         if (awayAway != null ? !awayAway.equals(that.awayAway) : that.awayAway != null) {
-            binding.setVariable(4, awayAway);
+            binding.setVariable(BR.awayAway, awayAway);
         }
         if (awayTotal != null ? !awayTotal.equals(that.awayTotal) : that.awayTotal != null) {
-            binding.setVariable(10, awayTotal);
+            binding.setVariable(BR.awayTotal, awayTotal);
         }
         if (homeHome != null ? !homeHome.equals(that.homeHome) : that.homeHome != null) {
-            binding.setVariable(87, homeHome);
+            binding.setVariable(BR.homeHome, homeHome);
         }
         if (homeAway != null ? !homeAway.equals(that.homeAway) : that.homeAway != null) {
-            binding.setVariable(85, homeAway);
+            binding.setVariable(BR.homeAway, homeAway);
         }
         if (homeTotal != null ? !homeTotal.equals(that.homeTotal) : that.homeTotal != null) {
-            binding.setVariable(91, homeTotal);
+            binding.setVariable(BR.homeTotal, homeTotal);
         }
     }
 

@@ -86,7 +86,7 @@ public class PredictionBbBindingModel extends com.airbnb.epoxy.DataBindingEpoxyM
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with this id. A layout chosen
     // through layout() must declare it too, or every full bind throws.
-    if (!binding.setVariable(292, predictionData)) {
+    if (!binding.setVariable(BR.predictionData, predictionData)) {
       throw new IllegalStateException("The attribute predictionData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -103,7 +103,7 @@ public class PredictionBbBindingModel extends com.airbnb.epoxy.DataBindingEpoxyM
     // Only a changed predictionData is pushed to the binding. Equal values, including both null,
     // leave the binding as it is.
     if (predictionData != null ? !predictionData.equals(that.predictionData) : that.predictionData != null) {
-      binding.setVariable(292, predictionData);
+      binding.setVariable(BR.predictionData, predictionData);
     }
   }
 

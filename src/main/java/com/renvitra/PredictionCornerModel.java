@@ -216,19 +216,19 @@ public class PredictionCornerModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Variables are set in this order, and the first one the layout lacks throws, leaving the
     // earlier ones already set. Each id must match the one used in the diffing overload.
-    if(!binding.setVariable(88, homeName)) {
+    if(!binding.setVariable(BR.homeName, homeName)) {
       throw new IllegalStateException("The attribute homeName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(7, awayName)) {
+    if(!binding.setVariable(BR.awayName, awayName)) {
       throw new IllegalStateException("The attribute awayName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(53, data)) {
+    if(!binding.setVariable(BR.data, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(102, isBottom)) {
+    if(!binding.setVariable(BR.isBottom, isBottom)) {
       throw new IllegalStateException("The attribute isBottom was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(30, click)) {
+    if(!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -244,22 +244,22 @@ public class PredictionCornerModel extends DataBindingEpoxyModel
     // Each field is pushed only if it changed, null-safely; unchanged ones keep the values already
     // in the binding.
     if((homeName != null ? !homeName.equals(that.homeName) : that.homeName != null)) {
-      binding.setVariable(88, homeName);
+      binding.setVariable(BR.homeName, homeName);
     }
     if((awayName != null ? !awayName.equals(that.awayName) : that.awayName != null)) {
-      binding.setVariable(7, awayName);
+      binding.setVariable(BR.awayName, awayName);
     }
     // data is compared with its own equals, which decides whether it is sent again.
     if((data != null ? !data.equals(that.data) : that.data != null)) {
-      binding.setVariable(53, data);
+      binding.setVariable(BR.data, data);
     }
     if((isBottom != null ? !isBottom.equals(that.isBottom) : that.isBottom != null)) {
-      binding.setVariable(102, isBottom);
+      binding.setVariable(BR.isBottom, isBottom);
     }
     // click counts only as null or non-null, so replacing one non-null listener with another
     // leaves the binding holding the earlier instance.
     if((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
   }
 

@@ -284,10 +284,10 @@ public class PredictionDuringMatchGoalPredictionModel extends DataBindingEpoxyMo
 
         boolean result;
 
-        result = binding.setVariable(88, this.homeName);
+        result = binding.setVariable(BR.homeName, this.homeName);
         if (!result) throw new IllegalStateException("The attribute homeName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 
-        result = binding.setVariable(7, this.awayName);
+        result = binding.setVariable(BR.awayName, this.awayName);
         if (!result) throw new IllegalStateException("The attribute awayName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 
         result = binding.setVariable(53, this.goalPrediction);
@@ -333,15 +333,15 @@ public class PredictionDuringMatchGoalPredictionModel extends DataBindingEpoxyMo
                     break label75;
                 }
 
-                binding.setVariable(88, this.homeName);
+                binding.setVariable(BR.homeName, this.homeName);
             }
 
             if (this.awayName != null) {
                 if (!this.awayName.equals(that.awayName)) {
-                    binding.setVariable(7, this.awayName);
+                    binding.setVariable(BR.awayName, this.awayName);
                 }
             } else if (that.awayName != null) {
-                binding.setVariable(7, this.awayName);
+                binding.setVariable(BR.awayName, this.awayName);
             }
 
             if (this.goalPrediction != null) {

@@ -268,22 +268,22 @@ public class PredictionDuringMatchHistoryTeamTitleModel extends DataBindingEpoxy
 
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(372, teamName)) {
+        if (!binding.setVariable(BR.teamName, teamName)) {
             throw new IllegalStateException("The attribute teamName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(367, teamId)) {
+        if (!binding.setVariable(BR.teamId, teamId)) {
             throw new IllegalStateException("The attribute teamId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(123, isHome)) {
+        if (!binding.setVariable(BR.isHome, isHome)) {
             throw new IllegalStateException("The attribute isHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(107, isCorner)) {
+        if (!binding.setVariable(BR.isCorner, isCorner)) {
             throw new IllegalStateException("The attribute isCorner was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(376, time)) {
+        if (!binding.setVariable(BR.time, time)) {
             throw new IllegalStateException("The attribute time was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(322, score)) {
+        if (!binding.setVariable(BR.score, score)) {
             throw new IllegalStateException("The attribute score was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -317,22 +317,22 @@ public class PredictionDuringMatchHistoryTeamTitleModel extends DataBindingEpoxy
         if (teamName != null ? !teamName.equals(that.teamName) : that.teamName != null) {
             // The result is not checked here, so a missing variable is only reported by the full
             // bind.
-            binding.setVariable(372, teamName);
+            binding.setVariable(BR.teamName, teamName);
         }
         if (teamId != null ? !teamId.equals(that.teamId) : that.teamId != null) {
-            binding.setVariable(367, teamId);
+            binding.setVariable(BR.teamId, teamId);
         }
         if (isHome != null ? !isHome.equals(that.isHome) : that.isHome != null) {
-            binding.setVariable(123, isHome);
+            binding.setVariable(BR.isHome, isHome);
         }
         if (isCorner != null ? !isCorner.equals(that.isCorner) : that.isCorner != null) {
-            binding.setVariable(107, isCorner);
+            binding.setVariable(BR.isCorner, isCorner);
         }
         if (time != null ? !time.equals(that.time) : that.time != null) {
-            binding.setVariable(376, time);
+            binding.setVariable(BR.time, time);
         }
         if (score != null ? !score.equals(that.score) : that.score != null) {
-            binding.setVariable(322, score);
+            binding.setVariable(BR.score, score);
         }
     }
 

@@ -244,13 +244,13 @@ public class PredictionGoalTopBindingModel extends DataBindingEpoxyModel impleme
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with this id. Throwing makes
     // a layout that lacks any of the three variables fail on its first full bind.
-    if(!binding.setVariable(221,moreGoalRate)) {
+    if(!binding.setVariable(BR.moreGoalRate,moreGoalRate)) {
       throw new IllegalStateException("The attribute moreGoalRate was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(224,moreXGoal)) {
+    if(!binding.setVariable(BR.moreXGoal,moreXGoal)) {
       throw new IllegalStateException("The attribute moreXGoal was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(225,moreXGoalRate)) {
+    if(!binding.setVariable(BR.moreXGoalRate,moreXGoalRate)) {
       throw new IllegalStateException("The attribute moreXGoalRate was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -284,13 +284,13 @@ public class PredictionGoalTopBindingModel extends DataBindingEpoxyModel impleme
     }
     PredictionGoalTopBindingModel that = (PredictionGoalTopBindingModel) previousModel;
     if (moreGoalRate != null ? !moreGoalRate.equals(that.moreGoalRate) : that.moreGoalRate != null) {
-      binding.setVariable(221, moreGoalRate);
+      binding.setVariable(BR.moreGoalRate, moreGoalRate);
     }
     if (moreXGoal != null ? !moreXGoal.equals(that.moreXGoal) : that.moreXGoal != null) {
-      binding.setVariable(224, moreXGoal);
+      binding.setVariable(BR.moreXGoal, moreXGoal);
     }
     if (moreXGoalRate != null ? !moreXGoalRate.equals(that.moreXGoalRate) : that.moreXGoalRate != null) {
-      binding.setVariable(225, moreXGoalRate);
+      binding.setVariable(BR.moreXGoalRate, moreXGoalRate);
     }
   }
 

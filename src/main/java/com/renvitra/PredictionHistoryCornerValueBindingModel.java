@@ -298,16 +298,16 @@ public class PredictionHistoryCornerValueBindingModel extends DataBindingEpoxyMo
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if(!binding.setVariable(367, teamId)) {
+    if(!binding.setVariable(BR.teamId, teamId)) {
       throw new java.lang.IllegalStateException("The attribute teamId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if(!binding.setVariable(171, singularItem)) {
       throw new java.lang.IllegalStateException("The attribute isSingularItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(400, vo)) {
+    if(!binding.setVariable(BR.vo, vo)) {
       throw new java.lang.IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(36, clickToMatchDetail)) {
+    if(!binding.setVariable(BR.clickToMatchDetail, clickToMatchDetail)) {
       throw new java.lang.IllegalStateException("The attribute clickToMatchDetail was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -347,17 +347,17 @@ public class PredictionHistoryCornerValueBindingModel extends DataBindingEpoxyMo
     }
     PredictionHistoryCornerValueBindingModel that = (PredictionHistoryCornerValueBindingModel) previousModel;
     if (teamId != null ? !teamId.equals(that.teamId) : that.teamId != null) {
-      binding.setVariable(367, this.teamId);
+      binding.setVariable(BR.teamId, this.teamId);
     }
     if (singularItem != null ? !singularItem.equals(that.singularItem) : that.singularItem != null) {
       binding.setVariable(171, this.singularItem);
     }
     if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
-      binding.setVariable(400, this.vo);
+      binding.setVariable(BR.vo, this.vo);
     }
     // Rebinds only when nullness differs, not when one non-null listener replaces another.
     if ((clickToMatchDetail == null) != (that.clickToMatchDetail == null)) {
-      binding.setVariable(36, this.clickToMatchDetail);
+      binding.setVariable(BR.clickToMatchDetail, this.clickToMatchDetail);
     }
   }
 

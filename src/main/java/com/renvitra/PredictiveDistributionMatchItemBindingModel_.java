@@ -286,22 +286,22 @@ public class PredictiveDistributionMatchItemBindingModel_ extends DataBindingEpo
     // Each integer id must stay paired with its field. setVariable returns false when the layout
     // declares no such variable, and that is turned into an exception at bind time rather than a
     // view left silently empty.
-    if (!binding.setVariable(210, match)) {
+    if (!binding.setVariable(BR.match, match)) {
       throw new IllegalStateException("The attribute match was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(351, statusStr)) {
+    if (!binding.setVariable(BR.statusStr, statusStr)) {
       throw new IllegalStateException("The attribute statusStr was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(323, scoreStr)) {
       throw new IllegalStateException("The attribute scoreStr was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(355, tabFir)) {
+    if (!binding.setVariable(BR.tabFir, tabFir)) {
       throw new IllegalStateException("The attribute tabFir was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(356, tabSec)) {
+    if (!binding.setVariable(BR.tabSec, tabSec)) {
       throw new IllegalStateException("The attribute tabSec was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -318,22 +318,22 @@ public class PredictiveDistributionMatchItemBindingModel_ extends DataBindingEpo
     // match and click are compared only by nullness, so replacing one non-null value with another
     // does not rebind them on this path. The strings are compared with equals.
     if ((match == null) != (that.match == null)) {
-      binding.setVariable(210, match);
+      binding.setVariable(BR.match, match);
     }
     if ((statusStr != null) ? !statusStr.equals(that.statusStr) : that.statusStr != null) {
-      binding.setVariable(351, statusStr);
+      binding.setVariable(BR.statusStr, statusStr);
     }
     if ((scoreStr != null) ? !scoreStr.equals(that.scoreStr) : that.scoreStr != null) {
       binding.setVariable(323, scoreStr);
     }
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
     if ((tabFir != null) ? !tabFir.equals(that.tabFir) : that.tabFir != null) {
-      binding.setVariable(355, tabFir);
+      binding.setVariable(BR.tabFir, tabFir);
     }
     if ((tabSec != null) ? !tabSec.equals(that.tabSec) : that.tabSec != null) {
-      binding.setVariable(356, tabSec);
+      binding.setVariable(BR.tabSec, tabSec);
     }
   }
 

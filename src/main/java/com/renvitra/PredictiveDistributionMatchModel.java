@@ -344,30 +344,30 @@ public class PredictiveDistributionMatchModel extends DataBindingEpoxyModel impl
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Raw binding variable ids, one per attribute named in the messages below
-    if (!binding.setVariable(210, match)) {
+    if (!binding.setVariable(BR.match, match)) {
       // Each id must match a variable declared in the layout. The first missing one throws, and
       // the variables after it stay unset.
       throw new IllegalStateException("The attribute match was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(351, statusStr)) {
+    if (!binding.setVariable(BR.statusStr, statusStr)) {
       throw new IllegalStateException("The attribute statusStr was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(350, status)) {
+    if (!binding.setVariable(BR.status, status)) {
       throw new IllegalStateException("The attribute status was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(323, scoreA)) {
+    if (!binding.setVariable(BR.scoreA, scoreA)) {
       throw new IllegalStateException("The attribute scoreA was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(326, scoreB)) {
+    if (!binding.setVariable(BR.scoreB, scoreB)) {
       throw new IllegalStateException("The attribute scoreB was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(30, click)) {
+    if (!binding.setVariable(BR.click, click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(355, tabFir)) {
+    if (!binding.setVariable(BR.tabFir, tabFir)) {
       throw new IllegalStateException("The attribute tabFir was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(356, tabSec)) {
+    if (!binding.setVariable(BR.tabSec, tabSec)) {
       throw new IllegalStateException("The attribute tabSec was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -408,30 +408,30 @@ public class PredictiveDistributionMatchModel extends DataBindingEpoxyModel impl
     // Bean and click are pushed again only when exactly one side is null. A new non-null bean
     // replacing an old non-null one is not set here.
     if ((match == null) != (that.match == null)) {
-      binding.setVariable(210, match);
+      binding.setVariable(BR.match, match);
     }
     // The value fields are pushed only when changed, and setVariable results are not checked on
     // this path.
     if (statusStr != null ? !statusStr.equals(that.statusStr) : that.statusStr != null) {
-      binding.setVariable(351, statusStr);
+      binding.setVariable(BR.statusStr, statusStr);
     }
     if (status != null ? !status.equals(that.status) : that.status != null) {
-      binding.setVariable(350, status);
+      binding.setVariable(BR.status, status);
     }
     if (scoreA != null ? !scoreA.equals(that.scoreA) : that.scoreA != null) {
-      binding.setVariable(323, scoreA);
+      binding.setVariable(BR.scoreA, scoreA);
     }
     if (scoreB != null ? !scoreB.equals(that.scoreB) : that.scoreB != null) {
-      binding.setVariable(326, scoreB);
+      binding.setVariable(BR.scoreB, scoreB);
     }
     if ((click == null) != (that.click == null)) {
-      binding.setVariable(30, click);
+      binding.setVariable(BR.click, click);
     }
     if (tabFir != null ? !tabFir.equals(that.tabFir) : that.tabFir != null) {
-      binding.setVariable(355, tabFir);
+      binding.setVariable(BR.tabFir, tabFir);
     }
     if (tabSec != null ? !tabSec.equals(that.tabSec) : that.tabSec != null) {
-      binding.setVariable(356, tabSec);
+      binding.setVariable(BR.tabSec, tabSec);
     }
   }
 

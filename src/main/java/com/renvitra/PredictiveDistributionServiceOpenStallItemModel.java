@@ -229,10 +229,10 @@ public class PredictiveDistributionServiceOpenStallItemModel extends DataBinding
      */
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        if (!binding.setVariable(14, bean)) {
+        if (!binding.setVariable(BR.bean, bean)) {
             throw new IllegalStateException("The attribute bean was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(30, click)) {
+        if (!binding.setVariable(BR.click, click)) {
             throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -269,12 +269,12 @@ public class PredictiveDistributionServiceOpenStallItemModel extends DataBinding
         }
         PredictiveDistributionServiceOpenStallItemModel that = (PredictiveDistributionServiceOpenStallItemModel) previousModel;
         if (bean != null ? !bean.equals(that.bean) : that.bean != null) {
-            binding.setVariable(14, bean);
+            binding.setVariable(BR.bean, bean);
         }
         // click is rewritten only when it changes between set and unset. A new non-null handler
         // replacing an old one is not pushed to the view here.
         if ((click == null) != (that.click == null)) {
-            binding.setVariable(30, click);
+            binding.setVariable(BR.click, click);
         }
     }
 

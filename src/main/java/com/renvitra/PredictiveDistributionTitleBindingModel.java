@@ -209,7 +209,7 @@ public class PredictiveDistributionTitleBindingModel extends DataBindingEpoxyMod
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no such variable. The exception makes that
     // mismatch fail at the first full bind.
-    if (!binding.setVariable(383, title)) {
+    if (!binding.setVariable(BR.title, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -234,7 +234,7 @@ public class PredictiveDistributionTitleBindingModel extends DataBindingEpoxyMod
     // Only a changed title is pushed, including a change to or from null. The setVariable result
     // is not checked on this path.
     if (this.title != null ? !this.title.equals(that.title) : that.title != null) {
-      binding.setVariable(383, this.title);
+      binding.setVariable(BR.title, this.title);
     }
   }
 

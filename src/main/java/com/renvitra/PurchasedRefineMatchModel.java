@@ -239,13 +239,13 @@ public class PurchasedRefineMatchModel extends DataBindingEpoxyModel implements 
 
         boolean result;
 
-        result = binding.setVariable(16, this.betType);
+        result = binding.setVariable(BR.betType, this.betType);
         if (!result) throw new IllegalStateException("The attribute betType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 
         result = binding.setVariable(53, this.refineMatch);
         if (!result) throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 
-        result = binding.setVariable(241, this.onClick);
+        result = binding.setVariable(BR.onClick, this.onClick);
         if (!result) throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
@@ -273,10 +273,10 @@ public class PurchasedRefineMatchModel extends DataBindingEpoxyModel implements 
             PurchasedRefineMatchModel that = (PurchasedRefineMatchModel)previousModel;
             if (this.betType != null) {
                 if (!this.betType.equals(that.betType)) {
-                    binding.setVariable(16, this.betType);
+                    binding.setVariable(BR.betType, this.betType);
                 }
             } else if (that.betType != null) {
-                binding.setVariable(16, this.betType);
+                binding.setVariable(BR.betType, this.betType);
             }
 
             if (this.refineMatch != null) {
@@ -290,7 +290,7 @@ public class PurchasedRefineMatchModel extends DataBindingEpoxyModel implements 
             // onClick is pushed only when it appears or disappears. A new non-null handler
             // replacing an old one is not rebound.
             if ((this.onClick == null) != (that.onClick == null)) {
-                binding.setVariable(241, this.onClick);
+                binding.setVariable(BR.onClick, this.onClick);
             }
 
         }

@@ -156,18 +156,18 @@ public class QuickScreenLivematchsModel extends DataBindingEpoxyModel implements
     // Only variables that differ from the previous model's are pushed, so an unchanged view is not
     // rebound. The null-safe comparison treats two nulls as equal.
     if ((value != null ? !value.equals(that.value) : that.value != null)) {
-      binding.setVariable(393, value);
+      binding.setVariable(BR.value, value);
     }
     if ((resId != null ? !resId.equals(that.resId) : that.resId != null)) {
-      binding.setVariable(314, resId);
+      binding.setVariable(BR.resId, resId);
     }
     if ((isSelect != null ? !isSelect.equals(that.isSelect) : that.isSelect != null)) {
-      binding.setVariable(149, isSelect);
+      binding.setVariable(BR.isSelect, isSelect);
     }
     // onClick is compared by nullness only. Replacing one non-null listener with another is not
     // pushed here, and the view keeps the listener from the earlier bind.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
   }
 
@@ -183,16 +183,16 @@ public class QuickScreenLivematchsModel extends DataBindingEpoxyModel implements
     // setVariable returns false when the layout has no variable with that id. Throwing here
     // exposes a mismatch between the layout and this model on the first full bind. These ids must
     // match the ones used in the partial bind above.
-    if (!binding.setVariable(393, value)) {
+    if (!binding.setVariable(BR.value, value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(314, resId)) {
+    if (!binding.setVariable(BR.resId, resId)) {
       throw new IllegalStateException("The attribute resId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(149, isSelect)) {
+    if (!binding.setVariable(BR.isSelect, isSelect)) {
       throw new IllegalStateException("The attribute isSelect was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }

@@ -202,7 +202,7 @@ public class RealTimeStadiumBindingModel extends DataBindingEpoxyModel implement
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with this id. Throwing turns
     // a layout that does not match this model into an immediate error.
-    if(!binding.setVariable(53, data)) {
+    if(!binding.setVariable(BR.data, data)) {
         throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -227,7 +227,7 @@ public class RealTimeStadiumBindingModel extends DataBindingEpoxyModel implement
     // Data is pushed only when it differs from the previous model's. Equal or both-null data
     // leaves the view as it was bound.
     if((data != null ? !data.equals(that.data) : that.data != null)) {
-       binding.setVariable(53, this.data);
+       binding.setVariable(BR.data, this.data);
     }
   }
 

@@ -213,7 +213,7 @@ public class RecommendationRecordBindingModel extends DataBindingEpoxyModel impl
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with this id. The model then fails
     // on its first full bind instead of leaving the text unset.
-    if(!binding.setVariable(393,value)) {
+    if(!binding.setVariable(BR.value,value)) {
       throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -235,7 +235,7 @@ public class RecommendationRecordBindingModel extends DataBindingEpoxyModel impl
     }
     RecommendationRecordBindingModel that = (RecommendationRecordBindingModel) previousModel;
     if (value != null ? !value.equals(that.value) : that.value != null) {
-      binding.setVariable(393, value);
+      binding.setVariable(BR.value, value);
     }
   }
 

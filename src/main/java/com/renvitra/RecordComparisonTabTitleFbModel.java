@@ -324,22 +324,22 @@ public class RecordComparisonTabTitleFbModel extends DataBindingEpoxyModel imple
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable with that id, and that case is
     // thrown as an error. The partial overload must use the same ids for the same fields.
-    if (!binding.setVariable(368, teamInfo)) {
+    if (!binding.setVariable(BR.teamInfo, teamInfo)) {
       throw new IllegalStateException("The attribute teamInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(196, kind)) {
+    if (!binding.setVariable(BR.kind, kind)) {
       throw new IllegalStateException("The attribute kind was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(275, option)) {
+    if (!binding.setVariable(BR.option, option)) {
       throw new IllegalStateException("The attribute option was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(29, changeType)) {
+    if (!binding.setVariable(BR.changeType, changeType)) {
       throw new IllegalStateException("The attribute changeType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(28, changeSession)) {
+    if (!binding.setVariable(BR.changeSession, changeSession)) {
       throw new IllegalStateException("The attribute changeSession was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(212, matchCount)) {
+    if (!binding.setVariable(BR.matchCount, matchCount)) {
       throw new IllegalStateException("The attribute matchCount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(155, showHalf)) {
@@ -348,7 +348,7 @@ public class RecordComparisonTabTitleFbModel extends DataBindingEpoxyModel imple
     if (!binding.setVariable(121, half)) {
       throw new IllegalStateException("The attribute isHalf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(32, clickHalf)) {
+    if (!binding.setVariable(BR.clickHalf, clickHalf)) {
       throw new IllegalStateException("The attribute clickHalf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -389,25 +389,25 @@ public class RecordComparisonTabTitleFbModel extends DataBindingEpoxyModel imple
     // Data fields are pushed only when their value differs from the previous model's. The result
     // of setVariable is not checked on this path.
     if (teamInfo != null ? !teamInfo.equals(that.teamInfo) : that.teamInfo != null) {
-      binding.setVariable(368, teamInfo);
+      binding.setVariable(BR.teamInfo, teamInfo);
     }
     if (kind != null ? !kind.equals(that.kind) : that.kind != null) {
-      binding.setVariable(196, kind);
+      binding.setVariable(BR.kind, kind);
     }
     if (option != null ? !option.equals(that.option) : that.option != null) {
-      binding.setVariable(275, option);
+      binding.setVariable(BR.option, option);
     }
     // A callback is pushed only when it goes from null to non-null or back. A new non-null
     // callback that replaces an old one is not sent, so the binding keeps the callback it was
     // given earlier.
     if ((changeType == null) != (that.changeType == null)) {
-      binding.setVariable(29, changeType);
+      binding.setVariable(BR.changeType, changeType);
     }
     if ((changeSession == null) != (that.changeSession == null)) {
-      binding.setVariable(28, changeSession);
+      binding.setVariable(BR.changeSession, changeSession);
     }
     if (matchCount != null ? !matchCount.equals(that.matchCount) : that.matchCount != null) {
-      binding.setVariable(212, matchCount);
+      binding.setVariable(BR.matchCount, matchCount);
     }
     if (showHalf != null ? !showHalf.equals(that.showHalf) : that.showHalf != null) {
       binding.setVariable(155, showHalf);
@@ -416,7 +416,7 @@ public class RecordComparisonTabTitleFbModel extends DataBindingEpoxyModel imple
       binding.setVariable(121, half);
     }
     if ((clickHalf == null) != (that.clickHalf == null)) {
-      binding.setVariable(32, clickHalf);
+      binding.setVariable(BR.clickHalf, clickHalf);
     }
   }
 

@@ -253,28 +253,28 @@ public class ReportHkItemModel extends DataBindingEpoxyModel implements Generate
     // setVariable returns false when the layout has no variable for the id. A full bind treats
     // that as a layout mismatch and throws. These ids must stay in step with the layout's data
     // variables.
-    if (!binding.setVariable(253, onLoginClick)) {
+    if (!binding.setVariable(BR.onLoginClick, onLoginClick)) {
       throw new IllegalStateException("The attribute onLoginClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(94, reportNews)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(168, isShowToLogin)) {
+    if (!binding.setVariable(BR.isShowToLogin, isShowToLogin)) {
       throw new IllegalStateException("The attribute isShowToLogin was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(55, dateStr)) {
+    if (!binding.setVariable(BR.dateStr, dateStr)) {
       throw new IllegalStateException("The attribute dateStr was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(180, isVisible)) {
+    if (!binding.setVariable(BR.isVisible, isVisible)) {
       throw new IllegalStateException("The attribute isVisible was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(191, itemIndex)) {
+    if (!binding.setVariable(BR.itemIndex, itemIndex)) {
       throw new IllegalStateException("The attribute itemIndex was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(250, onImageClick)) {
+    if (!binding.setVariable(BR.onImageClick, onImageClick)) {
       throw new IllegalStateException("The attribute onImageClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(252, onItemClick)) {
+    if (!binding.setVariable(BR.onItemClick, onItemClick)) {
       throw new IllegalStateException("The attribute onItemClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -424,28 +424,28 @@ public class ReportHkItemModel extends DataBindingEpoxyModel implements Generate
     // Only variables that changed are pushed, using the same tests as equals. Return values are
     // not checked on this path, so a missing variable goes unreported here.
     if ((onLoginClick == null) != (that.onLoginClick == null)) {
-      binding.setVariable(253, onLoginClick);
+      binding.setVariable(BR.onLoginClick, onLoginClick);
     }
     if (reportNews != null ? !reportNews.equals(that.reportNews) : that.reportNews != null) {
       binding.setVariable(94, reportNews);
     }
     if (isShowToLogin != null ? !isShowToLogin.equals(that.isShowToLogin) : that.isShowToLogin != null) {
-      binding.setVariable(168, isShowToLogin);
+      binding.setVariable(BR.isShowToLogin, isShowToLogin);
     }
     if (dateStr != null ? !dateStr.equals(that.dateStr) : that.dateStr != null) {
-      binding.setVariable(55, dateStr);
+      binding.setVariable(BR.dateStr, dateStr);
     }
     if (isVisible != null ? !isVisible.equals(that.isVisible) : that.isVisible != null) {
-      binding.setVariable(180, isVisible);
+      binding.setVariable(BR.isVisible, isVisible);
     }
     if (itemIndex != null ? !itemIndex.equals(that.itemIndex) : that.itemIndex != null) {
-      binding.setVariable(191, itemIndex);
+      binding.setVariable(BR.itemIndex, itemIndex);
     }
     if ((onImageClick == null) != (that.onImageClick == null)) {
-      binding.setVariable(250, onImageClick);
+      binding.setVariable(BR.onImageClick, onImageClick);
     }
     if ((onItemClick == null) != (that.onItemClick == null)) {
-      binding.setVariable(252, onItemClick);
+      binding.setVariable(BR.onItemClick, onItemClick);
     }
   }
 }

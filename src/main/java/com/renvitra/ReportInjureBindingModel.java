@@ -38,19 +38,19 @@ public class ReportInjureBindingModel extends DataBindingEpoxyModel implements G
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no such variable. The first miss throws, and
     // the variables after it stay unset.
-    if (!binding.setVariable(123, isHome)) {
+    if (!binding.setVariable(BR.isHome, isHome)) {
       throw new IllegalStateException("The attribute isHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(115, isFirst)) {
+    if (!binding.setVariable(BR.isFirst, isFirst)) {
       throw new IllegalStateException("The attribute isFirst was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(113, isEvenNumber)) {
+    if (!binding.setVariable(BR.isEvenNumber, isEvenNumber)) {
       throw new IllegalStateException("The attribute isEvenNumber was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(363, team)) {
+    if (!binding.setVariable(BR.team, team)) {
       throw new IllegalStateException("The attribute team was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -68,19 +68,19 @@ public class ReportInjureBindingModel extends DataBindingEpoxyModel implements G
     // Null-safe comparison: two nulls count as equal and skip the rebind. Return values are
     // ignored here, so a missing variable does not throw the way it does in the full bind.
     if (isHome != null ? !isHome.equals(that.isHome) : that.isHome != null) {
-      binding.setVariable(123, isHome);
+      binding.setVariable(BR.isHome, isHome);
     }
     if (isFirst != null ? !isFirst.equals(that.isFirst) : that.isFirst != null) {
-      binding.setVariable(115, isFirst);
+      binding.setVariable(BR.isFirst, isFirst);
     }
     if (isEvenNumber != null ? !isEvenNumber.equals(that.isEvenNumber) : that.isEvenNumber != null) {
-      binding.setVariable(113, isEvenNumber);
+      binding.setVariable(BR.isEvenNumber, isEvenNumber);
     }
     if (team != null ? !team.equals(that.team) : that.team != null) {
-      binding.setVariable(363, team);
+      binding.setVariable(BR.team, team);
     }
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
   }
 

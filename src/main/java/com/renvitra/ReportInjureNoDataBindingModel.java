@@ -200,7 +200,7 @@ public class ReportInjureNoDataBindingModel extends com.airbnb.epoxy.DataBinding
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false result means the layout has no variable for this id. It throws at first bind instead
     // of showing an unbound row.
-    if (!binding.setVariable(363, team)) {
+    if (!binding.setVariable(BR.team, team)) {
       throw new java.lang.IllegalStateException("The attribute team was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -221,7 +221,7 @@ public class ReportInjureNoDataBindingModel extends com.airbnb.epoxy.DataBinding
     }
     ReportInjureNoDataBindingModel that = (ReportInjureNoDataBindingModel) previousModel;
     if (team != null ? !team.equals(that.team) : that.team != null) {
-      binding.setVariable(363, this.team);
+      binding.setVariable(BR.team, this.team);
     }
   }
 

@@ -269,16 +269,16 @@ public class ReportItemTitleBindingModel_ extends DataBindingEpoxyModel implemen
    */
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(195, itemVisibility)) {
+    if (!binding.setVariable(BR.itemVisibility, itemVisibility)) {
       throw new IllegalStateException("The attribute itemVisibility was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(193, itemName)) {
+    if (!binding.setVariable(BR.itemName, itemName)) {
       throw new IllegalStateException("The attribute itemName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(250, onImageClick)) {
+    if (!binding.setVariable(BR.onImageClick, onImageClick)) {
       throw new IllegalStateException("The attribute onImageClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(156, isShowIcon)) {
+    if (!binding.setVariable(BR.isShowIcon, isShowIcon)) {
       throw new IllegalStateException("The attribute isShowIcon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -296,18 +296,18 @@ public class ReportItemTitleBindingModel_ extends DataBindingEpoxyModel implemen
     }
     ReportItemTitleBindingModel_ that = (ReportItemTitleBindingModel_) model;
     if ((itemVisibility != null ? !itemVisibility.equals(that.itemVisibility) : that.itemVisibility != null)) {
-      binding.setVariable(195, itemVisibility);
+      binding.setVariable(BR.itemVisibility, itemVisibility);
     }
     if ((itemName != null ? !itemName.equals(that.itemName) : that.itemName != null)) {
-      binding.setVariable(193, itemName);
+      binding.setVariable(BR.itemName, itemName);
     }
     // The click handler is compared only by being null or not, so replacing one non-null listener
     // with another does not push it here.
     if ((onImageClick == null) != (that.onImageClick == null)) {
-      binding.setVariable(250, onImageClick);
+      binding.setVariable(BR.onImageClick, onImageClick);
     }
     if ((isShowIcon != null ? !isShowIcon.equals(that.isShowIcon) : that.isShowIcon != null)) {
-      binding.setVariable(156, isShowIcon);
+      binding.setVariable(BR.isShowIcon, isShowIcon);
     }
   }
 

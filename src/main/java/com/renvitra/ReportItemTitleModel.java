@@ -253,19 +253,19 @@ public class ReportItemTitleModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // These ids must match the ones in the two-argument overload. A false return means the layout
     // has no such variable.
-    if (!binding.setVariable(195, itemVisibility)) {
+    if (!binding.setVariable(BR.itemVisibility, itemVisibility)) {
       throw new IllegalStateException("The attribute itemVisibility was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(193, itemName)) {
+    if (!binding.setVariable(BR.itemName, itemName)) {
       throw new IllegalStateException("The attribute itemName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(250, onImageClick)) {
+    if (!binding.setVariable(BR.onImageClick, onImageClick)) {
       throw new IllegalStateException("The attribute onImageClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(156, isShowIcon)) {
+    if (!binding.setVariable(BR.isShowIcon, isShowIcon)) {
       throw new IllegalStateException("The attribute isShowIcon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(92, iconRes)) {
+    if (!binding.setVariable(BR.iconRes, iconRes)) {
       throw new IllegalStateException("The attribute iconRes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -296,21 +296,21 @@ public class ReportItemTitleModel extends DataBindingEpoxyModel
     com.renvitra.ReportItemTitleModel that = (com.renvitra.ReportItemTitleModel) previousModel;
     // Return values are ignored here; only the full bind reports a missing variable.
     if (itemVisibility != null ? !itemVisibility.equals(that.itemVisibility) : that.itemVisibility != null) {
-      binding.setVariable(195, itemVisibility);
+      binding.setVariable(BR.itemVisibility, itemVisibility);
     }
     if (itemName != null ? !itemName.equals(that.itemName) : that.itemName != null) {
-      binding.setVariable(193, itemName);
+      binding.setVariable(BR.itemName, itemName);
     }
     // The click listener is set only when it appears or disappears. A different non-null listener
     // leaves the view holding the previous one.
     if ((onImageClick == null) != (that.onImageClick == null)) {
-      binding.setVariable(250, onImageClick);
+      binding.setVariable(BR.onImageClick, onImageClick);
     }
     if (isShowIcon != null ? !isShowIcon.equals(that.isShowIcon) : that.isShowIcon != null) {
-      binding.setVariable(156, isShowIcon);
+      binding.setVariable(BR.isShowIcon, isShowIcon);
     }
     if (iconRes != null ? !iconRes.equals(that.iconRes) : that.iconRes != null) {
-      binding.setVariable(92, iconRes);
+      binding.setVariable(BR.iconRes, iconRes);
     }
   }
 }

@@ -258,16 +258,16 @@ public class ReportMainItemModel extends DataBindingEpoxyModel implements Genera
     public void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout declares no such variable. Binding then fails
         // at once instead of leaving the view half filled.
-        if (!binding.setVariable(94, info)) {
+        if (!binding.setVariable(BR.info, info)) {
             throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(363, team)) {
+        if (!binding.setVariable(BR.team, team)) {
             throw new IllegalStateException("The attribute team was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(102, isBottom)) {
+        if (!binding.setVariable(BR.isBottom, isBottom)) {
             throw new IllegalStateException("The attribute isBottom was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(122, isHideCategory)) {
+        if (!binding.setVariable(BR.isHideCategory, isHideCategory)) {
             throw new IllegalStateException("The attribute isHideCategory was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -302,16 +302,16 @@ public class ReportMainItemModel extends DataBindingEpoxyModel implements Genera
         // Only values that differ from the previous model are rebound. Unlike the full bind, this
         // path ignores setVariable's result.
         if (info != null ? !info.equals(that.info) : that.info != null) {
-            binding.setVariable(94, info);
+            binding.setVariable(BR.info, info);
         }
         if (team != null ? !team.equals(that.team) : that.team != null) {
-            binding.setVariable(363, team);
+            binding.setVariable(BR.team, team);
         }
         if (isBottom != null ? !isBottom.equals(that.isBottom) : that.isBottom != null) {
-            binding.setVariable(102, isBottom);
+            binding.setVariable(BR.isBottom, isBottom);
         }
         if (isHideCategory != null ? !isHideCategory.equals(that.isHideCategory) : that.isHideCategory != null) {
-            binding.setVariable(122, isHideCategory);
+            binding.setVariable(BR.isHideCategory, isHideCategory);
         }
     }
 

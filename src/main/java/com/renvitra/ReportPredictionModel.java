@@ -302,13 +302,13 @@ public class ReportPredictionModel extends DataBindingEpoxyModel implements Gene
    public void setDataBindingVariables(ViewDataBinding binding) {
       // Binds in the order spread, size, result, info and throws at the first variable the layout
       // lacks, leaving the later ones unset. Ids must match the partial bind below.
-      if (!binding.setVariable(345, this.spread)) {
+      if (!binding.setVariable(BR.spread, this.spread)) {
          throw new IllegalStateException("The attribute spread was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      } else if (!binding.setVariable(342, this.size)) {
+      } else if (!binding.setVariable(BR.size, this.size)) {
          throw new IllegalStateException("The attribute size was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      } else if (!binding.setVariable(315, this.result)) {
+      } else if (!binding.setVariable(BR.result, this.result)) {
          throw new IllegalStateException("The attribute result was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-      } else if (!binding.setVariable(94, this.info)) {
+      } else if (!binding.setVariable(BR.info, this.info)) {
          throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       }
    }
@@ -343,34 +343,34 @@ public class ReportPredictionModel extends DataBindingEpoxyModel implements Gene
          ReportPredictionModel that = (ReportPredictionModel)previousModel;
          if (this.spread != null) {
             if (!this.spread.equals(that.spread)) {
-               binding.setVariable(345, this.spread);
+               binding.setVariable(BR.spread, this.spread);
             }
          } else if (that.spread != null) {
-            binding.setVariable(345, this.spread);
+            binding.setVariable(BR.spread, this.spread);
          }
 
          if (this.size != null) {
             if (!this.size.equals(that.size)) {
-               binding.setVariable(342, this.size);
+               binding.setVariable(BR.size, this.size);
             }
          } else if (that.size != null) {
-            binding.setVariable(342, this.size);
+            binding.setVariable(BR.size, this.size);
          }
 
          if (this.result != null) {
             if (!this.result.equals(that.result)) {
-               binding.setVariable(315, this.result);
+               binding.setVariable(BR.result, this.result);
             }
          } else if (that.result != null) {
-            binding.setVariable(315, this.result);
+            binding.setVariable(BR.result, this.result);
          }
 
          if (this.info != null) {
             if (!this.info.equals(that.info)) {
-               binding.setVariable(94, this.info);
+               binding.setVariable(BR.info, this.info);
             }
          } else if (that.info != null) {
-            binding.setVariable(94, this.info);
+            binding.setVariable(BR.info, this.info);
          }
 
       }

@@ -234,7 +234,7 @@ public class ReportRecommendBindingModel extends DataBindingEpoxyModel implement
         if (!binding.setVariable(247, onExpertIconClickListener)) {
             throw new IllegalStateException("The attribute onExpertIconClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(94, info)) {
+        if (!binding.setVariable(BR.info, info)) {
             throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -281,7 +281,7 @@ public class ReportRecommendBindingModel extends DataBindingEpoxyModel implement
             binding.setVariable(247, onExpertIconClickListener);
         }
         if (info != null ? !info.equals(that.info) : that.info != null) {
-            binding.setVariable(94, info);
+            binding.setVariable(BR.info, info);
         }
     }
 }

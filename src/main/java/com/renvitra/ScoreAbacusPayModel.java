@@ -150,12 +150,12 @@ public class ScoreAbacusPayModel extends DataBindingEpoxyModel implements Genera
     // data is rebound only when it is not equal to the previous model's data, so rebinding depends
     // on GameListData.equals. Two nulls count as unchanged.
     if ((data != null ? !data.equals(that.data) : that.data != null)) {
-      binding.setVariable(53, data);
+      binding.setVariable(BR.data, data);
     }
     // The callback is rebound only when its nullness changes. A different non-null callback leaves
     // the earlier one on the view.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
   }
 
@@ -170,10 +170,10 @@ public class ScoreAbacusPayModel extends DataBindingEpoxyModel implements Genera
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout lacks that variable id, and the exception stops binding a
     // model that does not fit its layout. These ids must match the partial bind above.
-    if (!binding.setVariable(53, data)) {
+    if (!binding.setVariable(BR.data, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }

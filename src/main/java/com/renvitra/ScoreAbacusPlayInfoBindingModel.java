@@ -262,19 +262,19 @@ public class ScoreAbacusPlayInfoBindingModel extends DataBindingEpoxyModel imple
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Variables are set in order: data, isShow, isStart, isEnd, isShowOdds. The first one missing
     // from the layout throws, and the variables after it stay unset.
-    if(!binding.setVariable(53, data)) {
+    if(!binding.setVariable(BR.data, data)) {
         throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(152, isShow)) {
+    if(!binding.setVariable(BR.isShow, isShow)) {
         throw new IllegalStateException("The attribute isShow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(172, isStart)) {
+    if(!binding.setVariable(BR.isStart, isStart)) {
         throw new IllegalStateException("The attribute isStart was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(112, isEnd)) {
+    if(!binding.setVariable(BR.isEnd, isEnd)) {
         throw new IllegalStateException("The attribute isEnd was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(161, isShowOdds)) {
+    if(!binding.setVariable(BR.isShowOdds, isShowOdds)) {
         throw new IllegalStateException("The attribute isShowOdds was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -311,19 +311,19 @@ public class ScoreAbacusPlayInfoBindingModel extends DataBindingEpoxyModel imple
     // Each field is pushed on its own. For example, if only isShow changed from TRUE to FALSE,
     // only variable 152 is set, and data, isStart, isEnd and isShowOdds keep their bound values.
     if((data != null ? !data.equals(that.data) : that.data != null)) {
-       binding.setVariable(53, this.data);
+       binding.setVariable(BR.data, this.data);
     }
     if((isShow != null ? !isShow.equals(that.isShow) : that.isShow != null)) {
-       binding.setVariable(152, this.isShow);
+       binding.setVariable(BR.isShow, this.isShow);
     }
     if((isStart != null ? !isStart.equals(that.isStart) : that.isStart != null)) {
-       binding.setVariable(172, this.isStart);
+       binding.setVariable(BR.isStart, this.isStart);
     }
     if((isEnd != null ? !isEnd.equals(that.isEnd) : that.isEnd != null)) {
-       binding.setVariable(112, this.isEnd);
+       binding.setVariable(BR.isEnd, this.isEnd);
     }
     if((isShowOdds != null ? !isShowOdds.equals(that.isShowOdds) : that.isShowOdds != null)) {
-       binding.setVariable(161, this.isShowOdds);
+       binding.setVariable(BR.isShowOdds, this.isShowOdds);
     }
   }
 }

@@ -275,19 +275,19 @@ public class SingleEventLiveBindingModel extends DataBindingEpoxyModel implement
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with this id. Each of the
     // five variables must exist in the layout, or the first full bind throws.
-    if(!binding.setVariable(14,bean)) {
+    if(!binding.setVariable(BR.bean,bean)) {
       throw new IllegalStateException("The attribute bean was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(66,football)) {
+    if(!binding.setVariable(BR.football,football)) {
       throw new IllegalStateException("The attribute football was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(93,index)) {
+    if(!binding.setVariable(BR.index,index)) {
       throw new IllegalStateException("The attribute index was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(342,size)) {
+    if(!binding.setVariable(BR.size,size)) {
       throw new IllegalStateException("The attribute size was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(241,onClick)) {
+    if(!binding.setVariable(BR.onClick,onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -320,21 +320,21 @@ public class SingleEventLiveBindingModel extends DataBindingEpoxyModel implement
     }
     SingleEventLiveBindingModel that = (SingleEventLiveBindingModel) previousModel;
     if (bean != null ? !bean.equals(that.bean) : that.bean != null) {
-      binding.setVariable(14, bean);
+      binding.setVariable(BR.bean, bean);
     }
     // football is re-set only when it flips between null and non-null. A different non-null value
     // leaves the binding holding the earlier one. The same applies to onClick below.
     if ((football == null) != (that.football == null)) {
-      binding.setVariable(66, football);
+      binding.setVariable(BR.football, football);
     }
     if (index != null ? !index.equals(that.index) : that.index != null) {
-      binding.setVariable(93, index);
+      binding.setVariable(BR.index, index);
     }
     if (size != null ? !size.equals(that.size) : that.size != null) {
-      binding.setVariable(342, size);
+      binding.setVariable(BR.size, size);
     }
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
   }
 

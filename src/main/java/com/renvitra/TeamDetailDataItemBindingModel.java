@@ -260,19 +260,19 @@ public class TeamDetailDataItemBindingModel extends DataBindingEpoxyModel implem
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(383, title)) {
+    if (!binding.setVariable(BR.title, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name "
           + "was not found in the layout.");
     }
-    if (!binding.setVariable(53, data)) {
+    if (!binding.setVariable(BR.data, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name "
           + "was not found in the layout.");
     }
-    if (!binding.setVariable(296, progress)) {
+    if (!binding.setVariable(BR.progress, progress)) {
       throw new IllegalStateException("The attribute progress was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name "
           + "was not found in the layout.");
     }
-    if (!binding.setVariable(315, result)) {
+    if (!binding.setVariable(BR.result, result)) {
       throw new IllegalStateException("The attribute result was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name "
           + "was not found in the layout.");
     }
@@ -316,16 +316,16 @@ public class TeamDetailDataItemBindingModel extends DataBindingEpoxyModel implem
     TeamDetailDataItemBindingModel that = (TeamDetailDataItemBindingModel) previousModel;
     // Null-safe change test, the same one equals uses for each value.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(383, title);
+      binding.setVariable(BR.title, title);
     }
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      binding.setVariable(53, data);
+      binding.setVariable(BR.data, data);
     }
     if (progress != null ? !progress.equals(that.progress) : that.progress != null) {
-      binding.setVariable(296, progress);
+      binding.setVariable(BR.progress, progress);
     }
     if (result != null ? !result.equals(that.result) : that.result != null) {
-      binding.setVariable(315, result);
+      binding.setVariable(BR.result, result);
     }
   }
 

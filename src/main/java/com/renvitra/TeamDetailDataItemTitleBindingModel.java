@@ -231,7 +231,7 @@ public class TeamDetailDataItemTitleBindingModel extends DataBindingEpoxyModel i
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout lacks a variable with this id. The exception surfaces that
     // mismatch at the first bind.
-    if (!binding.setVariable(383, title)) {
+    if (!binding.setVariable(BR.title, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -249,7 +249,7 @@ public class TeamDetailDataItemTitleBindingModel extends DataBindingEpoxyModel i
     TeamDetailDataItemTitleBindingModel that = (TeamDetailDataItemTitleBindingModel) previouslyBoundModel;
     // Null and equal titles skip the rebind. Only a changed value is pushed.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.setVariable(383, title);
+      binding.setVariable(BR.title, title);
     }
   }
 }

@@ -325,28 +325,28 @@ public class TeamDetailFixtureItemContentBindingModel_ extends DataBindingEpoxyM
       ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with that id. Each attribute
     // is required, so a layout missing any of the eight fails on the first bind.
-    if (!binding.setVariable(51, currTeamId)) {
+    if (!binding.setVariable(BR.currTeamId, currTeamId)) {
       throw new IllegalStateException("The attribute currTeamId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(400, vo)) {
+    if (!binding.setVariable(BR.vo, vo)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(243, onClickLeft)) {
+    if (!binding.setVariable(BR.onClickLeft, onClickLeft)) {
       throw new IllegalStateException("The attribute onClickLeft was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(130, isLast)) {
+    if (!binding.setVariable(BR.isLast, isLast)) {
       throw new IllegalStateException("The attribute isLast was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(182, isWholeLast)) {
+    if (!binding.setVariable(BR.isWholeLast, isWholeLast)) {
       throw new IllegalStateException("The attribute isWholeLast was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(232, needShowCancelFollowDialog)) {
+    if (!binding.setVariable(BR.needShowCancelFollowDialog, needShowCancelFollowDialog)) {
       throw new IllegalStateException("The attribute needShowCancelFollowDialog was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(99, isAfterSevenDay)) {
+    if (!binding.setVariable(BR.isAfterSevenDay, isAfterSevenDay)) {
       throw new IllegalStateException("The attribute isAfterSevenDay was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -365,30 +365,30 @@ public class TeamDetailFixtureItemContentBindingModel_ extends DataBindingEpoxyM
     }
     TeamDetailFixtureItemContentBindingModel_ that = (TeamDetailFixtureItemContentBindingModel_) previousModel;
     if ((currTeamId != null ? !currTeamId.equals(that.currTeamId) : that.currTeamId != null)) {
-      binding.setVariable(51, currTeamId);
+      binding.setVariable(BR.currTeamId, currTeamId);
     }
     if ((vo != null ? !vo.equals(that.vo) : that.vo != null)) {
-      binding.setVariable(400, vo);
+      binding.setVariable(BR.vo, vo);
     }
     // Click listeners are compared only by whether they are set. Replacing one non-null listener
     // with another is not pushed here, so the view keeps the earlier listener until a full bind.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
     if ((onClickLeft == null) != (that.onClickLeft == null)) {
-      binding.setVariable(243, onClickLeft);
+      binding.setVariable(BR.onClickLeft, onClickLeft);
     }
     if ((isLast != null ? !isLast.equals(that.isLast) : that.isLast != null)) {
-      binding.setVariable(130, isLast);
+      binding.setVariable(BR.isLast, isLast);
     }
     if ((isWholeLast != null ? !isWholeLast.equals(that.isWholeLast) : that.isWholeLast != null)) {
-      binding.setVariable(182, isWholeLast);
+      binding.setVariable(BR.isWholeLast, isWholeLast);
     }
     if ((needShowCancelFollowDialog != null ? !needShowCancelFollowDialog.equals(that.needShowCancelFollowDialog) : that.needShowCancelFollowDialog != null)) {
-      binding.setVariable(232, needShowCancelFollowDialog);
+      binding.setVariable(BR.needShowCancelFollowDialog, needShowCancelFollowDialog);
     }
     if ((isAfterSevenDay != null ? !isAfterSevenDay.equals(that.isAfterSevenDay) : that.isAfterSevenDay != null)) {
-      binding.setVariable(99, isAfterSevenDay);
+      binding.setVariable(BR.isAfterSevenDay, isAfterSevenDay);
     }
   }
 

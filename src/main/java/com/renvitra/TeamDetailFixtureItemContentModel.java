@@ -129,7 +129,7 @@ public class TeamDetailFixtureItemContentModel extends DataBindingEpoxyModel imp
     // Only variables whose values differ are re-set. Two nulls count as equal, and null against
     // non-null counts as a change.
     if ((currTeamId != null ? !currTeamId.equals(that.currTeamId) : that.currTeamId != null)) {
-      binding.setVariable(51, this.currTeamId);
+      binding.setVariable(BR.currTeamId, this.currTeamId);
     }
     if ((fixture != null ? !fixture.equals(that.fixture) : that.fixture != null)) {
       binding.setVariable(400, this.fixture);
@@ -137,25 +137,25 @@ public class TeamDetailFixtureItemContentModel extends DataBindingEpoxyModel imp
     // Listeners count as changed only when they switch between null and non-null. Replacing one
     // non-null listener with another is not re-set here.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, this.onClick);
+      binding.setVariable(BR.onClick, this.onClick);
     }
     if ((onClickLeft == null) != (that.onClickLeft == null)) {
-      binding.setVariable(243, this.onClickLeft);
+      binding.setVariable(BR.onClickLeft, this.onClickLeft);
     }
     if ((isLast != null ? !isLast.equals(that.isLast) : that.isLast != null)) {
-      binding.setVariable(130, this.isLast);
+      binding.setVariable(BR.isLast, this.isLast);
     }
     if ((isWholeLast != null ? !isWholeLast.equals(that.isWholeLast) : that.isWholeLast != null)) {
-      binding.setVariable(182, this.isWholeLast);
+      binding.setVariable(BR.isWholeLast, this.isWholeLast);
     }
     if ((needShowCancelFollowDialog != null ? !needShowCancelFollowDialog.equals(that.needShowCancelFollowDialog) : that.needShowCancelFollowDialog != null)) {
-      binding.setVariable(232, this.needShowCancelFollowDialog);
+      binding.setVariable(BR.needShowCancelFollowDialog, this.needShowCancelFollowDialog);
     }
     if ((isAfterSevenDay != null ? !isAfterSevenDay.equals(that.isAfterSevenDay) : that.isAfterSevenDay != null)) {
-      binding.setVariable(99, this.isAfterSevenDay);
+      binding.setVariable(BR.isAfterSevenDay, this.isAfterSevenDay);
     }
     if ((isShowIndex != null ? !isShowIndex.equals(that.isShowIndex) : that.isShowIndex != null)) {
-      binding.setVariable(157, this.isShowIndex);
+      binding.setVariable(BR.isShowIndex, this.isShowIndex);
     }
   }
 
@@ -166,31 +166,31 @@ public class TeamDetailFixtureItemContentModel extends DataBindingEpoxyModel imp
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // The numbers are the generated data binding ids of the layout variables.
-    if (!binding.setVariable(51, currTeamId)) {
+    if (!binding.setVariable(BR.currTeamId, currTeamId)) {
       throw new IllegalStateException("The attribute currTeamId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(400, fixture)) {
       throw new IllegalStateException("The attribute vo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(243, onClickLeft)) {
+    if (!binding.setVariable(BR.onClickLeft, onClickLeft)) {
       throw new IllegalStateException("The attribute onClickLeft was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(130, isLast)) {
+    if (!binding.setVariable(BR.isLast, isLast)) {
       throw new IllegalStateException("The attribute isLast was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(182, isWholeLast)) {
+    if (!binding.setVariable(BR.isWholeLast, isWholeLast)) {
       throw new IllegalStateException("The attribute isWholeLast was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(232, needShowCancelFollowDialog)) {
+    if (!binding.setVariable(BR.needShowCancelFollowDialog, needShowCancelFollowDialog)) {
       throw new IllegalStateException("The attribute needShowCancelFollowDialog was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(99, isAfterSevenDay)) {
+    if (!binding.setVariable(BR.isAfterSevenDay, isAfterSevenDay)) {
       throw new IllegalStateException("The attribute isAfterSevenDay was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(157, isShowIndex)) {
+    if (!binding.setVariable(BR.isShowIndex, isShowIndex)) {
       throw new IllegalStateException("The attribute isShowIndex was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }

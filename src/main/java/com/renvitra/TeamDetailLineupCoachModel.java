@@ -185,10 +185,10 @@ public class TeamDetailLineupCoachModel extends DataBindingEpoxyModel implements
   public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout lacks this variable. A full bind turns that into an
     // exception.
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(38, coach)) {
+    if (!binding.setVariable(BR.coach, coach)) {
       throw new IllegalStateException("The attribute coach was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -299,10 +299,10 @@ public class TeamDetailLineupCoachModel extends DataBindingEpoxyModel implements
     // onClick is rebound only when it changes between null and non-null. coach is rebound on any
     // change by equals.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
     if (coach != null ? !coach.equals(that.coach) : that.coach != null) {
-      binding.setVariable(38, coach);
+      binding.setVariable(BR.coach, coach);
     }
   }
 }

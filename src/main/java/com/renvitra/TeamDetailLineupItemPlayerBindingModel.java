@@ -31,10 +31,10 @@ public class TeamDetailLineupItemPlayerBindingModel extends DataBindingEpoxyMode
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout lacks the variable. The first miss throws, leaving
     // player unset.
-    if (!binding.setVariable(241, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(288, player)) {
+    if (!binding.setVariable(BR.player, player)) {
       throw new IllegalStateException("The attribute player was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -52,12 +52,12 @@ public class TeamDetailLineupItemPlayerBindingModel extends DataBindingEpoxyMode
     // onClick is rebound only when it switches between null and non-null. When one non-null
     // listener replaces another, the listener already bound stays in place.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(241, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
     // Null-safe comparison: two null players count as equal and skip the rebind. Return values are
     // ignored here.
     if (player != null ? !player.equals(that.player) : that.player != null) {
-      binding.setVariable(288, player);
+      binding.setVariable(BR.player, player);
     }
   }
 

@@ -118,7 +118,7 @@ public class TeamDetailLineupItemTitleBindingModel extends DataBindingEpoxyModel
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
     // 227 is the data binding id of the layout's "name" variable
-    if (!binding.setVariable(227, name)) {
+    if (!binding.setVariable(BR.name, name)) {
       // Reached only when the layout has no variable with this id, meaning the layout and this
       // model disagree.
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -137,7 +137,7 @@ public class TeamDetailLineupItemTitleBindingModel extends DataBindingEpoxyModel
     // Null-safe compare: two null names count as equal and are not rebound. Here the result of
     // setVariable is not checked.
     if ((name != null ? !name.equals(that.name) : that.name != null)) {
-      binding.setVariable(227, name);
+      binding.setVariable(BR.name, name);
     }
   }
 

@@ -181,7 +181,7 @@ public class TeamDetailTitleModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout has no variable for this id, and that is turned
     // into an exception. The id must match the one in the diffing overload.
-    if(!binding.setVariable(54, date)) {
+    if(!binding.setVariable(BR.date, date)) {
       throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -197,7 +197,7 @@ public class TeamDetailTitleModel extends DataBindingEpoxyModel
     // Null-safe compare: date is pushed only when it changed, including a switch between null and
     // non-null.
     if((date != null ? !date.equals(that.date) : that.date != null)) {
-      binding.setVariable(54, date);
+      binding.setVariable(BR.date, date);
     }
   }
 

@@ -280,16 +280,16 @@ public class TeamDetailTransferItemBindingModel_ extends DataBindingEpoxyModel i
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout has no variable with this id, so binding stops rather than
     // silently skipping the value.
-    if (!binding.setVariable(255, onMemberClick)) {
+    if (!binding.setVariable(BR.onMemberClick, onMemberClick)) {
       throw new IllegalStateException("The attribute onMemberClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(266, onTeamInClick)) {
+    if (!binding.setVariable(BR.onTeamInClick, onTeamInClick)) {
       throw new IllegalStateException("The attribute onTeamInClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(268, onTeamOutClick)) {
+    if (!binding.setVariable(BR.onTeamOutClick, onTeamOutClick)) {
       throw new IllegalStateException("The attribute onTeamOutClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -307,18 +307,18 @@ public class TeamDetailTransferItemBindingModel_ extends DataBindingEpoxyModel i
     // non-null listener with another leaves the listener already in the binding. Unlike the full
     // path, return values are ignored here.
     if ((onMemberClick == null) != (that.onMemberClick == null)) {
-      binding.setVariable(255, onMemberClick);
+      binding.setVariable(BR.onMemberClick, onMemberClick);
     }
     if ((onTeamInClick == null) != (that.onTeamInClick == null)) {
-      binding.setVariable(266, onTeamInClick);
+      binding.setVariable(BR.onTeamInClick, onTeamInClick);
     }
     if ((onTeamOutClick == null) != (that.onTeamOutClick == null)) {
-      binding.setVariable(268, onTeamOutClick);
+      binding.setVariable(BR.onTeamOutClick, onTeamOutClick);
     }
     // info is compared with equals(), so only a changed value is pushed to the binding; null on
     // both sides counts as unchanged.
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
   }
 

@@ -238,16 +238,16 @@ public class TeamDetailTransferItemModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // These ids must match the ones in the partial bind below. A false return means the layout
     // lacks that variable.
-    if (!binding.setVariable(255, onMemberClick)) {
+    if (!binding.setVariable(BR.onMemberClick, onMemberClick)) {
       throw new IllegalStateException("The attribute onMemberClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(266, onTeamInClick)) {
+    if (!binding.setVariable(BR.onTeamInClick, onTeamInClick)) {
       throw new IllegalStateException("The attribute onTeamInClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(268, onTeamOutClick)) {
+    if (!binding.setVariable(BR.onTeamOutClick, onTeamOutClick)) {
       throw new IllegalStateException("The attribute onTeamOutClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(94, info)) {
+    if (!binding.setVariable(BR.info, info)) {
       throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -277,17 +277,17 @@ public class TeamDetailTransferItemModel extends DataBindingEpoxyModel
     com.renvitra.TeamDetailTransferItemModel that = (com.renvitra.TeamDetailTransferItemModel) previousModel;
     // Return values are ignored here; a missing variable is only reported by the full bind.
     if ((onMemberClick == null) != (that.onMemberClick == null)) {
-      binding.setVariable(255, onMemberClick);
+      binding.setVariable(BR.onMemberClick, onMemberClick);
     }
     if ((onTeamInClick == null) != (that.onTeamInClick == null)) {
-      binding.setVariable(266, onTeamInClick);
+      binding.setVariable(BR.onTeamInClick, onTeamInClick);
     }
     if ((onTeamOutClick == null) != (that.onTeamOutClick == null)) {
-      binding.setVariable(268, onTeamOutClick);
+      binding.setVariable(BR.onTeamOutClick, onTeamOutClick);
     }
     // info is rebound whenever its equals differs, even if only one field changed.
     if (info != null ? !info.equals(that.info) : that.info != null) {
-      binding.setVariable(94, info);
+      binding.setVariable(BR.info, info);
     }
   }
 }

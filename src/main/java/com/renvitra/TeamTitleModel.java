@@ -113,10 +113,10 @@ public class TeamTitleModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Each id must be the layout's binding variable for that name. A false return means the layout
     // lacks it, and the bind throws.
-    if (!binding.setVariable(363, team)) {
+    if (!binding.setVariable(BR.team, team)) {
       throw new IllegalStateException("The attribute team was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(206, logo)) {
+    if (!binding.setVariable(BR.logo, logo)) {
       throw new IllegalStateException("The attribute logo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -135,10 +135,10 @@ public class TeamTitleModel extends DataBindingEpoxyModel
     TeamTitleModel that = (TeamTitleModel) previousModel;
     // Only a value that differs from the previous model's is resent to the binding.
     if (team != null ? !team.equals(that.team) : that.team != null) {
-      binding.setVariable(363, team);
+      binding.setVariable(BR.team, team);
     }
     if (logo != null ? !logo.equals(that.logo) : that.logo != null) {
-      binding.setVariable(206, logo);
+      binding.setVariable(BR.logo, logo);
     }
   }
 

@@ -153,22 +153,22 @@ public class TotalScoreDiffInfoTitleModel extends DataBindingEpoxyModel implemen
 
   @Override
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
-    if (!dataBinding.setVariable(6, awayHome)) {
+    if (!dataBinding.setVariable(BR.awayHome, awayHome)) {
       throw new IllegalStateException("The attribute awayHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(4, awayAway)) {
+    if (!dataBinding.setVariable(BR.awayAway, awayAway)) {
       throw new IllegalStateException("The attribute awayAway was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(10, awayTotal)) {
+    if (!dataBinding.setVariable(BR.awayTotal, awayTotal)) {
       throw new IllegalStateException("The attribute awayTotal was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(87, homeHome)) {
+    if (!dataBinding.setVariable(BR.homeHome, homeHome)) {
       throw new IllegalStateException("The attribute homeHome was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(85, homeAway)) {
+    if (!dataBinding.setVariable(BR.homeAway, homeAway)) {
       throw new IllegalStateException("The attribute homeAway was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(91, homeTotal)) {
+    if (!dataBinding.setVariable(BR.homeTotal, homeTotal)) {
       throw new IllegalStateException("The attribute homeTotal was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -256,22 +256,22 @@ public class TotalScoreDiffInfoTitleModel extends DataBindingEpoxyModel implemen
     // Only values that differ from the previous model are rebound; two nulls count as equal.
     // Return values are not checked on this path.
     if ((awayHome != null ? !awayHome.equals(that.awayHome) : that.awayHome != null)) {
-      binding.setVariable(6, this.awayHome);
+      binding.setVariable(BR.awayHome, this.awayHome);
     }
     if ((awayAway != null ? !awayAway.equals(that.awayAway) : that.awayAway != null)) {
-      binding.setVariable(4, this.awayAway);
+      binding.setVariable(BR.awayAway, this.awayAway);
     }
     if ((awayTotal != null ? !awayTotal.equals(that.awayTotal) : that.awayTotal != null)) {
-      binding.setVariable(10, this.awayTotal);
+      binding.setVariable(BR.awayTotal, this.awayTotal);
     }
     if ((homeHome != null ? !homeHome.equals(that.homeHome) : that.homeHome != null)) {
-      binding.setVariable(87, this.homeHome);
+      binding.setVariable(BR.homeHome, this.homeHome);
     }
     if ((homeAway != null ? !homeAway.equals(that.homeAway) : that.homeAway != null)) {
-      binding.setVariable(85, this.homeAway);
+      binding.setVariable(BR.homeAway, this.homeAway);
     }
     if ((homeTotal != null ? !homeTotal.equals(that.homeTotal) : that.homeTotal != null)) {
-      binding.setVariable(91, this.homeTotal);
+      binding.setVariable(BR.homeTotal, this.homeTotal);
     }
   }
 

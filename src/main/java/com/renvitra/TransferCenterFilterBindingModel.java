@@ -229,10 +229,10 @@ public class TransferCenterFilterBindingModel extends DataBindingEpoxyModel impl
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Order is value, isSelected, then click. If any of these is missing from the layout, the call
     // throws and the variables after it stay unset.
-    if(!binding.setVariable(393, value)) {
+    if(!binding.setVariable(BR.value, value)) {
         throw new IllegalStateException("The attribute value was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if(!binding.setVariable(150, isSelected)) {
+    if(!binding.setVariable(BR.isSelected, isSelected)) {
         throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     // The click listener is bound under the layout variable named click, not clickListener.
@@ -270,10 +270,10 @@ public class TransferCenterFilterBindingModel extends DataBindingEpoxyModel impl
     }
     TransferCenterFilterBindingModel that = (TransferCenterFilterBindingModel) previousModel;
     if((value != null ? !value.equals(that.value) : that.value != null)) {
-       binding.setVariable(393, this.value);
+       binding.setVariable(BR.value, this.value);
     }
     if((isSelected != null ? !isSelected.equals(that.isSelected) : that.isSelected != null)) {
-       binding.setVariable(150, this.isSelected);
+       binding.setVariable(BR.isSelected, this.isSelected);
     }
     // The listener is pushed only when its presence changes. If both the old and the new model
     // have a non-null listener, the view keeps the listener from the earlier bind.

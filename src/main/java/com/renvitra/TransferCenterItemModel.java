@@ -256,16 +256,16 @@ public class TransferCenterItemModel extends DataBindingEpoxyModel implements Ge
     public void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout lacks the variable, so a model and layout that
         // do not match fail here.
-        if (!binding.setVariable(255, onMemberClick)) {
+        if (!binding.setVariable(BR.onMemberClick, onMemberClick)) {
             throw new IllegalStateException("The attribute onMemberClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(266, onTeamInClick)) {
+        if (!binding.setVariable(BR.onTeamInClick, onTeamInClick)) {
             throw new IllegalStateException("The attribute onTeamInClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(268, onTeamOutClick)) {
+        if (!binding.setVariable(BR.onTeamOutClick, onTeamOutClick)) {
             throw new IllegalStateException("The attribute onTeamOutClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(94, info)) {
+        if (!binding.setVariable(BR.info, info)) {
             throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -300,18 +300,18 @@ public class TransferCenterItemModel extends DataBindingEpoxyModel implements Ge
         // Rebound only when a listener appears or disappears. A different non-null listener leaves
         // the previously bound one in the view.
         if ((onMemberClick == null) != (that.onMemberClick == null)) {
-            binding.setVariable(255, onMemberClick);
+            binding.setVariable(BR.onMemberClick, onMemberClick);
         }
         if ((onTeamInClick == null) != (that.onTeamInClick == null)) {
-            binding.setVariable(266, onTeamInClick);
+            binding.setVariable(BR.onTeamInClick, onTeamInClick);
         }
         if ((onTeamOutClick == null) != (that.onTeamOutClick == null)) {
-            binding.setVariable(268, onTeamOutClick);
+            binding.setVariable(BR.onTeamOutClick, onTeamOutClick);
         }
         // The transfer is rebound only when its value differs. setVariable's result is ignored
         // here.
         if (info != null ? !info.equals(that.info) : that.info != null) {
-            binding.setVariable(94, info);
+            binding.setVariable(BR.info, info);
         }
     }
 

@@ -246,13 +246,13 @@ public class TransferCenterTabButtonModel extends DataBindingEpoxyModel implemen
   public void setDataBindingVariables(ViewDataBinding dataBinding) {
     // setVariable returns false when the layout declares no variable for the id. That mismatch
     // throws instead of leaving the view unbound.
-    if (!dataBinding.setVariable(174, this.isTabSelected)) {
+    if (!dataBinding.setVariable(BR.isTabSelected, this.isTabSelected)) {
       throw new IllegalStateException("The attribute isTabSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(227, this.name)) {
+    if (!dataBinding.setVariable(BR.name, this.name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(30, this.click)) {
+    if (!dataBinding.setVariable(BR.click, this.click)) {
       throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -287,15 +287,15 @@ public class TransferCenterTabButtonModel extends DataBindingEpoxyModel implemen
     // Only changed variables are pushed. These ids must stay equal to the ones used in the full
     // bind above.
     if (isTabSelected != null ? !isTabSelected.equals(that.isTabSelected) : that.isTabSelected != null) {
-      dataBinding.setVariable(174, this.isTabSelected);
+      dataBinding.setVariable(BR.isTabSelected, this.isTabSelected);
     }
     if (name != null ? !name.equals(that.name) : that.name != null) {
-      dataBinding.setVariable(227, this.name);
+      dataBinding.setVariable(BR.name, this.name);
     }
     // Pushed only when click goes from set to unset or back. A new non-null listener that replaces
     // an old one is not passed to the binding here.
     if ((click == null) != (that.click == null)) {
-      dataBinding.setVariable(30, this.click);
+      dataBinding.setVariable(BR.click, this.click);
     }
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garvovan.model.datamodel.user.coin.AIModelServiceStallBean;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 public class EpoxyAiModelServiceOpenStallItemBindingImpl extends EpoxyAiModelServiceOpenStallItemBinding {
@@ -114,10 +115,10 @@ public class EpoxyAiModelServiceOpenStallItemBindingImpl extends EpoxyAiModelSer
     boolean variableSet = true;
     // These ids match those passed to notifyPropertyChanged; any other id returns false so the
     // caller knows it was not consumed.
-    if (14 == variableId) {
+    if (BR.bean == variableId) {
       setBean((AIModelServiceStallBean) variable);
     }
-    else if (30 == variableId) {
+    else if (BR.click == variableId) {
       setClick((View.OnClickListener) variable);
     }
     else {

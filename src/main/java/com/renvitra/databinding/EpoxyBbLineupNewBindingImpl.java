@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garvovan.model.datamodel.singlegame.LineUpBbStartingPlayersBean;
 import com.garvovan.model.datamodel.singlegame.LineUpBbStartingTeamBean;
 import com.garvovan.view.singlegame.SingleGameFrag_LineUpBb_NewKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -233,13 +234,13 @@ public class EpoxyBbLineupNewBindingImpl extends EpoxyBbLineupNewBinding impleme
         // These ids must match the ones passed to notifyPropertyChanged in the setters below. An
         // unknown id returns false and stores nothing. A value of the wrong type makes the cast
         // throw ClassCastException.
-        if (119 == variableId) {
+        if (BR.isFormalStr == variableId) {
             setIsFormalStr((java.lang.String) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((Function1) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.garvovan.model.datamodel.singlegame.LineUpBbStartingPlayersBean) variable);
         }
         else {

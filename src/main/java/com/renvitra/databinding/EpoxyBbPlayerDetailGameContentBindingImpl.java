@@ -16,6 +16,7 @@ import com.garvovan.view.database.player.DataBaseBbPlayerGameFragmentKt;
 import callback.BindingClickListener;
 
 import kotlin.jvm.functions.Function1;
+import com.renvitra.BR;
 
 /**
  * Dirty bits are 0x1 isShow, 0x2 onClick, 0x4 game and 0x8 full refresh. Every mask tested in
@@ -82,13 +83,13 @@ public class EpoxyBbPlayerDetailGameContentBindingImpl extends EpoxyBbPlayerDeta
         boolean variableSet = true;
         // Each id must equal the one this setter passes to notifyPropertyChanged. An unknown id
         // returns false. A value of the wrong type throws ClassCastException.
-        if (152 == variableId) {
+        if (BR.isShow == variableId) {
             setIsShow((Boolean) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((Function1) variable);
         }
-        else if (68 == variableId) {
+        else if (BR.game == variableId) {
             setGame((GameDataItemBb) variable);
         }
         else {

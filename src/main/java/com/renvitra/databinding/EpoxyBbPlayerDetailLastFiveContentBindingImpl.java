@@ -16,6 +16,7 @@ import com.garvovan.view.database.player.DataBaseBbPlayerGameFragmentKt;
 import callback.BindingClickListener;
 
 import kotlin.jvm.functions.Function1;
+import com.renvitra.BR;
 
 /**
  * Dirty bits are 0x1 onClick, 0x2 game and 0x4 full refresh. Both masks in executeBindings (0x6,
@@ -81,10 +82,10 @@ public class EpoxyBbPlayerDetailLastFiveContentBindingImpl extends EpoxyBbPlayer
         boolean variableSet = true;
         // Ids must match the ones the setters pass to notifyPropertyChanged. Unknown ids return
         // false, and a wrongly typed value throws ClassCastException.
-        if (241 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((Function1) variable);
         }
-        else if (68 == variableId) {
+        else if (BR.game == variableId) {
             setGame((GameDataItemBb) variable);
         }
         else {

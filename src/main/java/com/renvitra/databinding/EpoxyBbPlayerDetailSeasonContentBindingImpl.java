@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.garvovan.model.datamodel.databasebb.SeasonDataBb;
 import com.garvovan.view.database.player.DataBaseBbPlayerSeasonFragmentKt;
+import com.renvitra.BR;
 
 /**
  * Dirty bits follow the mapping below: 0x1 bean and 0x2 full refresh. Mask 0x3 covers both. No
@@ -70,7 +71,7 @@ public class EpoxyBbPlayerDetailSeasonContentBindingImpl extends EpoxyBbPlayerDe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.bean == variableId) {
             setBean((SeasonDataBb) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.model.datamodel.databasebb.SeasonDataItemBb;
+import com.renvitra.BR;
 
 /**
  * Dirty bits are 0x1 data and 0x2 full refresh, and mask 0x3 covers both. The item's getters
@@ -87,7 +88,7 @@ public class EpoxyBbPlayerDetailSeasonContentDataBindingImpl extends EpoxyBbPlay
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 53 must equal the id setData passes to notifyPropertyChanged. Other ids return false.
-        if (53 == variableId) {
+        if (BR.data == variableId) {
             setData((SeasonDataItemBb) variable);
         }
         else {

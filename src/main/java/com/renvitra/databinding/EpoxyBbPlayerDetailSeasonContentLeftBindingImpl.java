@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.view.database.player.DataBaseBbPlayerSeasonFragmentKt;
+import com.renvitra.BR;
 
 /**
  * Binds teamName, title and isShowTop onto three child views of a LinearLayout root. The dirty
@@ -74,13 +75,13 @@ public class EpoxyBbPlayerDetailSeasonContentLeftBindingImpl extends EpoxyBbPlay
         boolean variableSet = true;
         // An unknown id returns false. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (372 == variableId) {
+        if (BR.teamName == variableId) {
             setTeamName((String) variable);
         }
-        else if (383 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (169 == variableId) {
+        else if (BR.isShowTop == variableId) {
             setIsShowTop((Boolean) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.garvovan.view.database.player.DataBaseBbPlayerSeasonFragmentKt;
+import com.renvitra.BR;
 
 /**
  * The dirty bits are 0x1 for seasonType, 0x4 for data and 0x8 for invalidateAll. type has no bit.
@@ -85,13 +86,13 @@ public class EpoxyBbPlayerDetailSeasonContentRightBindingImpl extends EpoxyBbPla
         boolean variableSet = true;
         // An unknown id returns false. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (332 == variableId) {
+        if (BR.seasonType == variableId) {
             setSeasonType((String) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.type == variableId) {
             setType((Integer) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.garvovan.model.datamodel.databasebb.SeasonDataItemBb) variable);
         }
         else {

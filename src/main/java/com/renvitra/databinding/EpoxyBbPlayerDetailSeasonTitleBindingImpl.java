@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * The dirty bits are 0x1 for name and 0x2 for invalidateAll.
@@ -59,7 +60,7 @@ public class EpoxyBbPlayerDetailSeasonTitleBindingImpl extends EpoxyBbPlayerDeta
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false. A non-String value throws ClassCastException at the cast.
-        if (227 == variableId) {
+        if (BR.name == variableId) {
             setName((String) variable);
         }
         else {

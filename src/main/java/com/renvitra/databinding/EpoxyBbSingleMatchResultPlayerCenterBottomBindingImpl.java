@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * The dirty bits do not follow name order: 0x1 is value3, 0x2 value4, 0x4 value1, 0x8 value2 and
@@ -69,16 +70,16 @@ public class EpoxyBbSingleMatchResultPlayerCenterBottomBindingImpl extends Epoxy
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false. A non-String value throws ClassCastException at the cast.
-        if (396 == variableId) {
+        if (BR.value3 == variableId) {
             setValue3((String) variable);
         }
-        else if (397 == variableId) {
+        else if (BR.value4 == variableId) {
             setValue4((String) variable);
         }
-        else if (394 == variableId) {
+        else if (BR.value1 == variableId) {
             setValue1((String) variable);
         }
-        else if (395 == variableId) {
+        else if (BR.value2 == variableId) {
             setValue2((String) variable);
         }
         else {

@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * The dirty bits are 0x2 for value3, 0x4 value4, 0x8 value1, 0x10 value2 and 0x20 invalidateAll.
@@ -70,19 +71,19 @@ public class EpoxyBbSingleMatchResultPlayerCenterInfoBindingImpl extends EpoxyBb
         boolean variableSet = true;
         // An unknown id returns false. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (18 == variableId) {
+        if (BR.bg == variableId) {
             setBg((Boolean) variable);
         }
-        else if (396 == variableId) {
+        else if (BR.value3 == variableId) {
             setValue3((String) variable);
         }
-        else if (397 == variableId) {
+        else if (BR.value4 == variableId) {
             setValue4((String) variable);
         }
-        else if (394 == variableId) {
+        else if (BR.value1 == variableId) {
             setValue1((String) variable);
         }
-        else if (395 == variableId) {
+        else if (BR.value2 == variableId) {
             setValue2((String) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds value1 to mboundView1, value2 to mboundView2, value3 to mboundView3 and value4 to
@@ -66,16 +67,16 @@ public class EpoxyBbSingleMatchResultPlayerCenterTopBindingImpl extends EpoxyBbS
         boolean variableSet = true;
         // Ids 394 to 397 select value1 to value4, and any other id returns false. A non-null value
         // that is not a String throws ClassCastException.
-        if (396 == variableId) {
+        if (BR.value3 == variableId) {
             setValue3((String) variable);
         }
-        else if (397 == variableId) {
+        else if (BR.value4 == variableId) {
             setValue4((String) variable);
         }
-        else if (394 == variableId) {
+        else if (BR.value1 == variableId) {
             setValue1((String) variable);
         }
-        else if (395 == variableId) {
+        else if (BR.value2 == variableId) {
             setValue2((String) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Only the root LinearLayout is mapped. No view reads value, so executeBindings writes nothing.
@@ -50,7 +51,7 @@ public class EpoxyBbSingleMatchResultPlayerLeftBottomBindingImpl extends EpoxyBb
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 393 selects value, and any other id returns false.
-        if (393 == variableId) {
+        if (BR.value == variableId) {
             setValue((String) variable);
         }
         else {

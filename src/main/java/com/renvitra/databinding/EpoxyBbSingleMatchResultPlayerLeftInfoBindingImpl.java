@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -60,13 +61,13 @@ public class EpoxyBbSingleMatchResultPlayerLeftInfoBindingImpl extends EpoxyBbSi
         boolean variableSet = true;
         // Ids map as 18 to bg, 178 to isTop5 and 394 to value1, and any other id returns false. A
         // value of the wrong type makes the cast throw.
-        if (18 == variableId) {
+        if (BR.bg == variableId) {
             setBg((Boolean) variable);
         }
-        else if (178 == variableId) {
+        else if (BR.isTop5 == variableId) {
             setIsTop5((Boolean) variable);
         }
-        else if (394 == variableId) {
+        else if (BR.value1 == variableId) {
             setValue1((String) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds value1 to mboundView1, value2 to mboundView2 and value3 to mboundView3, under a
@@ -60,13 +61,13 @@ public class EpoxyBbSingleMatchResultPlayerStartBottomBindingImpl extends EpoxyB
         boolean variableSet = true;
         // Ids 394 to 396 select value1 to value3, and other ids return false. A non-String value
         // makes the cast throw.
-        if (396 == variableId) {
+        if (BR.value3 == variableId) {
             setValue3((String) variable);
         }
-        else if (394 == variableId) {
+        else if (BR.value1 == variableId) {
             setValue1((String) variable);
         }
-        else if (395 == variableId) {
+        else if (BR.value2 == variableId) {
             setValue2((String) variable);
         }
         else {

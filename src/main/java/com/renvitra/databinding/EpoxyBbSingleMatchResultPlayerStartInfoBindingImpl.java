@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds value1, value2 and value3 to mboundView1, mboundView2 and mboundView3. bg is accepted and
@@ -59,16 +60,16 @@ public class EpoxyBbSingleMatchResultPlayerStartInfoBindingImpl extends EpoxyBbS
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids map as 18 to bg and 394 to 396 to value1 to value3, and others return false.
-        if (18 == variableId) {
+        if (BR.bg == variableId) {
             setBg((Boolean) variable);
         }
-        else if (396 == variableId) {
+        else if (BR.value3 == variableId) {
             setValue3((String) variable);
         }
-        else if (394 == variableId) {
+        else if (BR.value1 == variableId) {
             setValue1((String) variable);
         }
-        else if (395 == variableId) {
+        else if (BR.value2 == variableId) {
             setValue2((String) variable);
         }
         else {

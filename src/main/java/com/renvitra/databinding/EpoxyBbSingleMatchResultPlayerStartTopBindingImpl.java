@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.renvitra.BR;
 
 /**
  * Binds value1, value2 and value3 into three TextViews. A view is rewritten only when its own bit
@@ -71,13 +72,13 @@ public class EpoxyBbSingleMatchResultPlayerStartTopBindingImpl extends EpoxyBbSi
         // Each id matches the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing. A value of the wrong type fails at the cast, while
         // null passes through.
-        if (396 == variableId) {
+        if (BR.value3 == variableId) {
             setValue3((String) variable);
         }
-        else if (394 == variableId) {
+        else if (BR.value1 == variableId) {
             setValue1((String) variable);
         }
-        else if (395 == variableId) {
+        else if (BR.value2 == variableId) {
             setValue2((String) variable);
         }
         else {

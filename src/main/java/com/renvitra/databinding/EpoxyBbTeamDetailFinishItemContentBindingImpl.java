@@ -17,6 +17,7 @@ import com.garvovan.view.database.team.BbTeamDetailFinishFragmentKt;
 import callback.BindingClickListener;
 
 import kotlin.jvm.functions.Function1;
+import com.renvitra.BR;
 
 /**
  * Binds one game row. It implements ClickCallback so the two fixed listeners route clicks through
@@ -167,31 +168,31 @@ public class EpoxyBbTeamDetailFinishItemContentBindingImpl extends EpoxyBbTeamDe
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (367 == variableId) {
+        if (BR.teamId == variableId) {
             setTeamId((Long) variable);
         }
-        else if (109 == variableId) {
+        else if (BR.isDetailVisible == variableId) {
             setIsDetailVisible((Boolean) variable);
         }
-        else if (157 == variableId) {
+        else if (BR.isShowIndex == variableId) {
             setIsShowIndex((Boolean) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((Function1) variable);
         }
-        else if (68 == variableId) {
+        else if (BR.game == variableId) {
             setGame((TeamBbHistoryItem) variable);
         }
-        else if (242 == variableId) {
+        else if (BR.onClick2 == variableId) {
             setOnClick2((View.OnClickListener) variable);
         }
-        else if (267 == variableId) {
+        else if (BR.onTeamMoreClick == variableId) {
             setOnTeamMoreClick((Function1) variable);
         }
-        else if (132 == variableId) {
+        else if (BR.isLlDetailShow == variableId) {
             setIsLlDetailShow((Boolean) variable);
         }
-        else if (182 == variableId) {
+        else if (BR.isWholeLast == variableId) {
             setIsWholeLast((Boolean) variable);
         }
         else {

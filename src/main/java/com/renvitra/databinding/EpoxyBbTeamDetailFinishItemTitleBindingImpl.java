@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds the "date" variable into the single TextView. Flag bit 0x1 marks a date change and 0x2
@@ -58,7 +59,7 @@ public class EpoxyBbTeamDetailFinishItemTitleBindingImpl extends EpoxyBbTeamDeta
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // binding variable id of "date"
-        if (54 == variableId) {
+        if (BR.date == variableId) {
             setDate((java.lang.String) variable);
         }
         else {

@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Only the root LinearLayout is mapped, and no view here reads "date".
@@ -52,7 +53,7 @@ public class EpoxyBbTeamDetailFinishItemTitleTipBindingImpl extends EpoxyBbTeamD
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // binding variable id of "date"
-        if (54 == variableId) {
+        if (BR.date == variableId) {
             setDate((java.lang.String) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.garvovan.model.datamodel.databasebb.TeamBbStat;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 public class EpoxyBbTeamDetailFinishTopBindingImpl extends EpoxyBbTeamDetailFinishTopBinding {
@@ -77,13 +78,13 @@ public class EpoxyBbTeamDetailFinishTopBindingImpl extends EpoxyBbTeamDetailFini
         // ClassCastException at the cast.
         boolean variableSet = true;
         // binding variable ids of "stat", "onStatClick" and "isShowIndex"
-        if (348 == variableId) {
+        if (BR.stat == variableId) {
             setStat((com.garvovan.model.datamodel.databasebb.TeamBbStat) variable);
         }
-        else if (264 == variableId) {
+        else if (BR.onStatClick == variableId) {
             setOnStatClick((android.view.View.OnClickListener) variable);
         }
-        else if (157 == variableId) {
+        else if (BR.isShowIndex == variableId) {
             setIsShowIndex((java.lang.Boolean) variable);
         }
         else {

@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Shows or hides one View (mboundView1) based on isWholeLast. Flag 0x1 is isWholeLast and 0x2 is a
@@ -55,7 +56,7 @@ public class EpoxyBbTeamDetailFixtureItemContentBindingImpl extends EpoxyBbTeamD
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // binding variable id of "isWholeLast"
-        if (182 == variableId) {
+        if (BR.isWholeLast == variableId) {
             setIsWholeLast((java.lang.Boolean) variable);
         }
         else {

@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds "date" into the TextView at index 1. Flag 0x1 marks a date change and 0x2 a full rebind.
@@ -56,7 +57,7 @@ public class EpoxyBbTeamDetailFixtureItemTitleBindingImpl extends EpoxyBbTeamDet
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // binding variable id of "date"
-        if (54 == variableId) {
+        if (BR.date == variableId) {
             setDate((java.lang.String) variable);
         }
         else {

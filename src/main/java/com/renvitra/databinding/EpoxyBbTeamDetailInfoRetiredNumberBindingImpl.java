@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds "retired" into the TextView at index 1. Flag 0x1 marks a retired change and 0x2 a full
@@ -57,7 +58,7 @@ public class EpoxyBbTeamDetailInfoRetiredNumberBindingImpl extends EpoxyBbTeamDe
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // binding variable id of "retired"
-        if (317 == variableId) {
+        if (BR.retired == variableId) {
             setRetired((java.lang.String) variable);
         }
         else {

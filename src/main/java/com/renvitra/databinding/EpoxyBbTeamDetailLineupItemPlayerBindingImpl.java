@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds one TeamBbPlayerItem and one click listener onto a row of four views: the root layout, an
@@ -66,10 +67,10 @@ public class EpoxyBbTeamDetailLineupItemPlayerBindingImpl extends EpoxyBbTeamDet
         boolean variableSet = true;
         // These ids must equal the ones passed to notifyPropertyChanged in the setters. Any other
         // id returns false, which reports that this layout does not own that variable.
-        if (241 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
-        else if (288 == variableId) {
+        else if (BR.player == variableId) {
             setPlayer((com.garvovan.model.datamodel.databasebb.TeamBbPlayerItem) variable);
         }
         else {

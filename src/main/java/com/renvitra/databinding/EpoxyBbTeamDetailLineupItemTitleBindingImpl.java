@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds a single nullable name onto the title row's one TextView.
@@ -57,7 +58,7 @@ public class EpoxyBbTeamDetailLineupItemTitleBindingImpl extends EpoxyBbTeamDeta
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 227 must match the id used in notifyPropertyChanged. Other ids return false.
-        if (227 == variableId) {
+        if (BR.name == variableId) {
             setName((String) variable);
         }
         else {

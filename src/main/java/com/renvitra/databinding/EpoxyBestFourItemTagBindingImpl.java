@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 public class EpoxyBestFourItemTagBindingImpl extends EpoxyBestFourItemTagBinding {
 
@@ -57,13 +58,13 @@ public class EpoxyBestFourItemTagBindingImpl extends EpoxyBestFourItemTagBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
-        else if (152 == variableId) {
+        else if (BR.isShow == variableId) {
             setIsShow((java.lang.Boolean) variable);
         }
-        else if (301 == variableId) {
+        else if (BR.rate == variableId) {
             setRate((java.lang.String) variable);
         }
         else {

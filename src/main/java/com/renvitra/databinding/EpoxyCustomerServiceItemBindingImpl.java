@@ -22,6 +22,7 @@ import com.garvovan.view.customerservice.CustomerServiceBindingAdapterKt;
 import com.garvovan.view.customerservice.CustomerServiceItemVO;
 import com.garvovan.view.customerservice.CustomerServicePostState;
 import com.garvovan.view.uiutils.BindingHelperKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -230,25 +231,25 @@ public class EpoxyCustomerServiceItemBindingImpl extends EpoxyCustomerServiceIte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 94 and 250 to 272 are binding variable ids shared with the layout.
-        if (270 == variableId) {
+        if (BR.onToActionClick == variableId) {
             setOnToActionClick((Function1) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((CustomerServiceItemVO) variable);
         }
-        else if (271 == variableId) {
+        else if (BR.onToBenefitClick == variableId) {
             setOnToBenefitClick((Function1) variable);
         }
-        else if (250 == variableId) {
+        else if (BR.onImageClick == variableId) {
             setOnImageClick((View.OnClickListener) variable);
         }
-        else if (272 == variableId) {
+        else if (BR.onToFAQClick == variableId) {
             setOnToFAQClick((Function1) variable);
         }
-        else if (260 == variableId) {
+        else if (BR.onReUploadClick == variableId) {
             setOnReUploadClick((Function1) variable);
         }
-        else if (251 == variableId) {
+        else if (BR.onImageLoaded == variableId) {
             setOnImageLoaded((Function0) variable);
         }
         else {

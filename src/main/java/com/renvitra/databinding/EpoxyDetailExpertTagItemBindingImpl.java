@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.find.ExpertTagItem;
 import com.garvovan.view.find.recommendation.RecommendationBindingAdapterKt;
+import com.renvitra.BR;
 
 /**
  * Binds one expert tag. Bit 0x1 marks an info change and 0x2 a full invalidate. Either bit rebinds
@@ -75,7 +76,7 @@ public class EpoxyDetailExpertTagItemBindingImpl extends EpoxyDetailExpertTagIte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 94 is the info variable id shared with the layout.
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((ExpertTagItem) variable);
         }
         else {

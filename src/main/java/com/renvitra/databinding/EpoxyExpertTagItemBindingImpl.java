@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds one ExpertTagItem onto a single TextView inside a LinearLayout root. It observes no
@@ -65,7 +66,7 @@ public class EpoxyExpertTagItemBindingImpl extends EpoxyExpertTagItemBinding  {
         boolean variableSet = true;
         // 94 is the id for info. Any other id returns false so the caller can tell this layout has
         // no such variable.
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.garvovan.bussiness.data.find.ExpertTagItem) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import callback.BindingClickListener;
+import com.renvitra.BR;
 
 /**
  * Implements ClickCallback so a re-upload tap goes through _internalCallbackOnClick, which reads
@@ -94,13 +95,13 @@ public class EpoxyFeedbackDetailItemBindingImpl extends EpoxyFeedbackDetailItemB
         boolean variableSet = true;
         // Ids 94, 250 and 260 map to info, onImageClick and onReUploadClick. Unknown ids return
         // false.
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.garvovan.view.feedback.FeedbackDetailItemVO) variable);
         }
-        else if (250 == variableId) {
+        else if (BR.onImageClick == variableId) {
             setOnImageClick((android.view.View.OnClickListener) variable);
         }
-        else if (260 == variableId) {
+        else if (BR.onReUploadClick == variableId) {
             setOnReUploadClick((kotlin.jvm.functions.Function1) variable);
         }
         else {

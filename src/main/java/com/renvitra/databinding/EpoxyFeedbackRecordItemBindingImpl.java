@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 public class EpoxyFeedbackRecordItemBindingImpl extends EpoxyFeedbackRecordItemBinding  {
@@ -77,13 +78,13 @@ public class EpoxyFeedbackRecordItemBindingImpl extends EpoxyFeedbackRecordItemB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 94, 64 and 252 map to info, feedbackDate and onItemClick. Unknown ids return false.
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.garvovan.bussiness.data.feedback.FeedbackRecord) variable);
         }
-        else if (64 == variableId) {
+        else if (BR.feedbackDate == variableId) {
             setFeedbackDate((java.lang.String) variable);
         }
-        else if (252 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((android.view.View.OnClickListener) variable);
         }
         else {

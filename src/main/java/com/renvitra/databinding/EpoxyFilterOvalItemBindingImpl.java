@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -66,10 +67,10 @@ public class EpoxyFilterOvalItemBindingImpl extends EpoxyFilterOvalItemBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Ids 94 and 252 map to info and onItemClick. Unknown ids return false.
         boolean variableSet = true;
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.garvovan.view.find.recommendation.FilterItem) variable);
         }
-        else if (252 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((android.view.View.OnClickListener) variable);
         }
         else {

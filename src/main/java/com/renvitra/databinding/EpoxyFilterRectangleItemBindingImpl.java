@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -77,10 +78,10 @@ public class EpoxyFilterRectangleItemBindingImpl extends EpoxyFilterRectangleIte
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false and changes nothing.
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.garvovan.view.find.recommendation.FilterItem) variable);
         }
-        else if (252 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((android.view.View.OnClickListener) variable);
         }
         else {

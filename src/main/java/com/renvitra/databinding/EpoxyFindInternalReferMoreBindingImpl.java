@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds one click listener onto the inner container, and the root frame gets no listener.
@@ -63,7 +64,7 @@ public class EpoxyFindInternalReferMoreBindingImpl extends EpoxyFindInternalRefe
         boolean variableSet = true;
         // Only this id is accepted. Any other id returns false, so the caller can tell the
         // variable was not set.
-        if (30 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

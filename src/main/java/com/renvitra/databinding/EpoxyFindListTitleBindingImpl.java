@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds the content string into a single MediumBoldTextView, which is also the root.
@@ -58,10 +59,10 @@ public class EpoxyFindListTitleBindingImpl extends EpoxyFindListTitleBinding {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged. An unknown id returns
         // false.
-        if (47 == variableId) {
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * A title row whose only view is the root MediumBoldTextView. No variable is written into it here.
@@ -58,7 +59,7 @@ public class EpoxyFindNewsTitleBindingImpl extends EpoxyFindNewsTitleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this id is accepted, and any other id returns false.
-        if (227 == variableId) {
+        if (BR.name == variableId) {
             setName((String) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * An expert row with a round avatar, a nickname and a tag label that is hidden when the tag is
@@ -71,13 +72,13 @@ public class EpoxyFindPlanExpertsItemBindingImpl extends EpoxyFindPlanExpertsIte
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged. An unknown id returns
         // false.
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.garvovan.view.find.plan.FindPlanExpertVO) variable);
         }
-        else if (303 == variableId) {
+        else if (BR.recent == variableId) {
             setRecent((String) variable);
         }
-        else if (255 == variableId) {
+        else if (BR.onMemberClick == variableId) {
             setOnMemberClick((android.view.View.OnClickListener) variable);
         }
         else {

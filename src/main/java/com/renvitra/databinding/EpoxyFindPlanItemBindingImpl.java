@@ -27,6 +27,7 @@ import com.garvovan.view.widget.GradientTextView;
 import com.garvovan.view.widget.ImageWrapTextView;
 
 import java.util.List;
+import com.renvitra.BR;
 
 /**
  * Binds a FindPlanItemVO and a PriceUIData onto the plan card views. The mapBindings array holds
@@ -189,22 +190,22 @@ public class EpoxyFindPlanItemBindingImpl extends EpoxyFindPlanItemBinding  {
         boolean variableSet = true;
         // An id this layout does not declare returns false, so the caller can tell the variable
         // was not taken. Each id equals the one its setter passes to notifyPropertyChanged.
-        if (245 == variableId) {
+        if (BR.onExpandClick == variableId) {
             setOnExpandClick((View.OnClickListener) variable);
         }
-        else if (303 == variableId) {
+        else if (BR.recent == variableId) {
             setRecent((String) variable);
         }
-        else if (252 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((View.OnClickListener) variable);
         }
-        else if (247 == variableId) {
+        else if (BR.onExpertIconClick == variableId) {
             setOnExpertIconClick((View.OnClickListener) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((FindPlanItemVO) variable);
         }
-        else if (293 == variableId) {
+        else if (BR.priceUIData == variableId) {
             setPriceUIData((PriceUIData) variable);
         }
         else {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.garvovan.view.main.MediumBoldTextView;
+import com.renvitra.BR;
 
 /**
  * Binds an expert row: avatar, icon count, nickname, best-win tag, and a click listener on the
@@ -69,13 +70,13 @@ public class EpoxyFindRecommendationExpertsItemBindingImpl extends EpoxyFindReco
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.garvovan.view.find.recommendation.FindRecommendationExpertVO) variable);
         }
-        else if (303 == variableId) {
+        else if (BR.recent == variableId) {
             setRecent((java.lang.String) variable);
         }
-        else if (255 == variableId) {
+        else if (BR.onMemberClick == variableId) {
             setOnMemberClick((android.view.View.OnClickListener) variable);
         }
         else {

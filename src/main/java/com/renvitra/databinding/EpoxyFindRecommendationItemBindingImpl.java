@@ -25,6 +25,7 @@ import com.garvovan.view.widget.GradientTextView;
 import com.garvovan.view.widget.ImageWrapTextView;
 
 import java.util.List;
+import com.renvitra.BR;
 
 /**
  * Binds one recommendation item: the item data, the price data and two click listeners. Each group
@@ -214,19 +215,19 @@ public class EpoxyFindRecommendationItemBindingImpl extends EpoxyFindRecommendat
         boolean variableSet = true;
         // An unknown variable id returns false, which lets the caller know this binding did not
         // take the value.
-        if (303 == variableId) {
+        if (BR.recent == variableId) {
             setRecent((java.lang.String) variable);
         }
-        else if (252 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((android.view.View.OnClickListener) variable);
         }
-        else if (247 == variableId) {
+        else if (BR.onExpertIconClick == variableId) {
             setOnExpertIconClick((android.view.View.OnClickListener) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((com.garvovan.view.find.recommendation.FindRecommendationItemVO) variable);
         }
-        else if (293 == variableId) {
+        else if (BR.priceUIData == variableId) {
             setPriceUIData((com.garvovan.view.find.recommendation.PriceUIData) variable);
         }
         else {

@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds one entrance item. The root LinearLayout takes its width and click listener from
@@ -71,16 +72,16 @@ public class EpoxyFindRecommendationKingKongItemBindingImpl extends EpoxyFindRec
         // Maps variable ids to setters: 401 width, 80 headOrEnd, 252 onItemClick, 226
         // multipleEntrances. An unknown id returns false, and a value of the wrong type throws
         // ClassCastException.
-        if (401 == variableId) {
+        if (BR.width == variableId) {
             setWidth((java.lang.Integer) variable);
         }
-        else if (80 == variableId) {
+        else if (BR.headOrEnd == variableId) {
             setHeadOrEnd((java.lang.Integer) variable);
         }
-        else if (252 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((android.view.View.OnClickListener) variable);
         }
-        else if (226 == variableId) {
+        else if (BR.multipleEntrances == variableId) {
             setMultipleEntrances((com.garvovan.bussiness.data.find.FindRecommendationEntrances) variable);
         }
         else {

@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds the title row: the click listener and visibility of the filter icon.
@@ -54,10 +55,10 @@ public class EpoxyFindRecommendationTitleBindingImpl extends EpoxyFindRecommenda
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 30 is the click listener and id 154 is isShowFilter. Any other id returns false.
-        if (30 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (154 == variableId) {
+        else if (BR.isShowFilter == variableId) {
             setIsShowFilter((java.lang.Boolean) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -129,22 +130,22 @@ public class EpoxyFreeZoneItemPlanBindingImpl extends EpoxyFreeZoneItemPlanBindi
         boolean variableSet = true;
         // Ids are 247 onExpertIconClick, 303 recent, 162 isShowOriginPrice, 94 info, 252
         // onItemClick and 382 tips. An unknown id returns false.
-        if (247 == variableId) {
+        if (BR.onExpertIconClick == variableId) {
             setOnExpertIconClick((android.view.View.OnClickListener) variable);
         }
-        else if (303 == variableId) {
+        else if (BR.recent == variableId) {
             setRecent((java.lang.String) variable);
         }
-        else if (162 == variableId) {
+        else if (BR.isShowOriginPrice == variableId) {
             setIsShowOriginPrice((java.lang.Boolean) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((com.garvovan.presenter.freeZone.FreeZonePlanPresenter.FreeZonePlanItemVO) variable);
         }
-        else if (252 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((android.view.View.OnClickListener) variable);
         }
-        else if (382 == variableId) {
+        else if (BR.tips == variableId) {
             setTips((java.lang.String) variable);
         }
         else {

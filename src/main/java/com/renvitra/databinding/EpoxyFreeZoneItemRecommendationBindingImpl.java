@@ -18,6 +18,7 @@ import com.garvovan.view.find.recommendation.RecommendationBindingAdapterKt;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.uiutils.BindingHelperKt;
 import com.garvovan.view.widget.ImageWrapTextView;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import java.util.List;
@@ -161,22 +162,22 @@ public class EpoxyFreeZoneItemRecommendationBindingImpl extends EpoxyFreeZoneIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (247 == variableId) {
+        if (BR.onExpertIconClick == variableId) {
             setOnExpertIconClick((android.view.View.OnClickListener) variable);
         }
-        else if (303 == variableId) {
+        else if (BR.recent == variableId) {
             setRecent((java.lang.String) variable);
         }
-        else if (162 == variableId) {
+        else if (BR.isShowOriginPrice == variableId) {
             setIsShowOriginPrice((java.lang.Boolean) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((FreeZoneRecommendPresenter.FreeZoneRecommendationItemVO) variable);
         }
-        else if (252 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((android.view.View.OnClickListener) variable);
         }
-        else if (382 == variableId) {
+        else if (BR.tips == variableId) {
             setTips((java.lang.String) variable);
         }
         else {

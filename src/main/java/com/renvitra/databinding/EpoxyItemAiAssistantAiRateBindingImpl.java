@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import proto.v1.AiAssistantOuterClass;
+import com.renvitra.BR;
 
 public class EpoxyItemAiAssistantAiRateBindingImpl extends EpoxyItemAiAssistantAiRateBinding  {
 
@@ -66,7 +67,7 @@ public class EpoxyItemAiAssistantAiRateBindingImpl extends EpoxyItemAiAssistantA
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 53 is the only id handled here. Any other id changes nothing and returns false.
-        if (53 == variableId) {
+        if (BR.data == variableId) {
             setData((AiAssistantOuterClass.AiAssistant.NoStartMatch.AiPredictionItem) variable);
         }
         else {

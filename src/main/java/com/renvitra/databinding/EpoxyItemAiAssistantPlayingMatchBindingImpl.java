@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -94,10 +95,10 @@ public class EpoxyItemAiAssistantPlayingMatchBindingImpl extends EpoxyItemAiAssi
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.data == variableId) {
             setData((proto.v1.AiAssistantOuterClass.AiAssistant.PlayingMatch) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

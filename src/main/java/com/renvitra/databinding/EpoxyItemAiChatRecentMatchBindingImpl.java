@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Shows one AIChatTeamRecentMatchItem as five texts and puts the click listener on the root
@@ -68,10 +69,10 @@ public class EpoxyItemAiChatRecentMatchBindingImpl extends EpoxyItemAiChatRecent
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.garvovan.bussiness.data.aichat.model.AIChatTeamRecentMatchItem) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import kotlin.Unit;
@@ -70,16 +71,16 @@ public class EpoxyItemAiChatRecentRecordTopBindingImpl extends EpoxyItemAiChatRe
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids: 25 is changeHomeOrAway, 7 is awayName, 123 is isHome and 88 is homeName.
-        if (25 == variableId) {
+        if (BR.changeHomeOrAway == variableId) {
             setChangeHomeOrAway((kotlin.jvm.functions.Function1) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.awayName == variableId) {
             setAwayName((java.lang.String) variable);
         }
-        else if (123 == variableId) {
+        else if (BR.isHome == variableId) {
             setIsHome((java.lang.Boolean) variable);
         }
-        else if (88 == variableId) {
+        else if (BR.homeName == variableId) {
             setHomeName((java.lang.String) variable);
         }
         else {

@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Renders one ShareConversion: the answer markdown goes into markdownView, and the question goes
@@ -52,7 +53,7 @@ public class EpoxyItemAiChatShareImageDialogBindingImpl extends EpoxyItemAiChatS
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 400 (vo) is accepted. Every other id returns false.
-        if (400 == variableId) {
+        if (BR.vo == variableId) {
             setVo((com.garvovan.view.aichat.model.ShareConversion) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds one plain-text answer row. Bit 0x1 marks content as changed and 0x2 forces a full refresh.
@@ -63,7 +64,7 @@ public class EpoxyItemAiChatSimpleAnswerBindingImpl extends EpoxyItemAiChatSimpl
         boolean variableSet = true;
         // 47 is the content variable id. Any other id returns false, which tells the caller this
         // layout has no such variable.
-        if (47 == variableId) {
+        if (BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
         else {

@@ -15,6 +15,7 @@ import com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindi
 import kotlin.Unit;
 
 import callback.BindingClickListener;
+import com.renvitra.BR;
 
 /**
  * Binds a ColdIndexMatch row: team names, logos, scores, cold number, three odds columns and the
@@ -158,25 +159,25 @@ public class EpoxyItemAiColdIndexGameBindingImpl extends EpoxyItemAiColdIndexGam
         boolean variableSet = true;
         // Each id routes to its typed setter. The casts throw if a caller passes the wrong type
         // for an id.
-        if (389 == variableId) {
+        if (BR.type == variableId) {
             setType((java.lang.Boolean) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((kotlin.jvm.functions.Function1) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (400 == variableId) {
+        else if (BR.vo == variableId) {
             setVo((com.garvovan.bussiness.data.datamodel.ColdIndexMatch) variable);
         }
-        else if (316 == variableId) {
+        else if (BR.resultStatus == variableId) {
             setResultStatus((java.lang.Boolean) variable);
         }
-        else if (330 == variableId) {
+        else if (BR.scoreStatus == variableId) {
             setScoreStatus((java.lang.Boolean) variable);
         }
-        else if (376 == variableId) {
+        else if (BR.time == variableId) {
             setTime((java.lang.String) variable);
         }
         else {

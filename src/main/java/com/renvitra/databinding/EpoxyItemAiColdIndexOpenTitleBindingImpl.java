@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 public class EpoxyItemAiColdIndexOpenTitleBindingImpl extends EpoxyItemAiColdIndexOpenTitleBinding  {
 
@@ -63,7 +64,7 @@ public class EpoxyItemAiColdIndexOpenTitleBindingImpl extends EpoxyItemAiColdInd
         boolean variableSet = true;
         // 342 is the size variable id. Any other id returns false, which tells the caller this
         // layout has no such variable.
-        if (342 == variableId) {
+        if (BR.size == variableId) {
             setSize((java.lang.String) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 public class EpoxyItemAiColdIndexTitleBindingImpl extends EpoxyItemAiColdIndexTitleBinding  {
 
@@ -63,7 +64,7 @@ public class EpoxyItemAiColdIndexTitleBindingImpl extends EpoxyItemAiColdIndexTi
         boolean variableSet = true;
         // 383 is the title variable id, and the cast requires a Spanned. Any other id returns
         // false.
-        if (383 == variableId) {
+        if (BR.title == variableId) {
             setTitle((android.text.Spanned) variable);
         }
         else {

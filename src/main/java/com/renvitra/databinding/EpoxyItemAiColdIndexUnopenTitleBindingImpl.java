@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Shows the size string in the text view and puts the click listener on the inner LinearLayout.
@@ -69,10 +70,10 @@ public class EpoxyItemAiColdIndexUnopenTitleBindingImpl extends EpoxyItemAiColdI
         boolean variableSet = true;
         // Ids 30 and 342 match the ids passed to notifyPropertyChanged in the setters. Any other
         // id returns false and changes nothing.
-        if (30 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (342 == variableId) {
+        else if (BR.size == variableId) {
             setSize((java.lang.String) variable);
         }
         else {

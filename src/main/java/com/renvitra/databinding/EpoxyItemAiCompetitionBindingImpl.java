@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Dirty bits: 0x1 rankIndex, 0x2 recode, 0x4 competition, 0x8 isTopThree, 0x10 competitionIcon,
@@ -80,19 +81,19 @@ public class EpoxyItemAiCompetitionBindingImpl extends EpoxyItemAiCompetitionBin
         boolean variableSet = true;
         // Each id here matches the id its setter passes to notifyPropertyChanged. Any other id
         // returns false.
-        if (300 == variableId) {
+        if (BR.rankIndex == variableId) {
             setRankIndex((java.lang.String) variable);
         }
-        else if (304 == variableId) {
+        else if (BR.recode == variableId) {
             setRecode((java.lang.String) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.competition == variableId) {
             setCompetition((java.lang.String) variable);
         }
-        else if (179 == variableId) {
+        else if (BR.isTopThree == variableId) {
             setIsTopThree((java.lang.Boolean) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.competitionIcon == variableId) {
             setCompetitionIcon((java.lang.String) variable);
         }
         else {

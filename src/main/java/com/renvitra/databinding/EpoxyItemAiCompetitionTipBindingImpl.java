@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * The bit order is the reverse of the view order: tip2 is 0x1 and tip1 is 0x2. Bit 0x4 is full
@@ -67,10 +68,10 @@ public class EpoxyItemAiCompetitionTipBindingImpl extends EpoxyItemAiCompetition
         boolean variableSet = true;
         // Id 380 maps to tip2 and 379 maps to tip1. Keep these in step with the ids passed to
         // notifyPropertyChanged in the setters.
-        if (380 == variableId) {
+        if (BR.tip2 == variableId) {
             setTip2((java.lang.String) variable);
         }
-        else if (379 == variableId) {
+        else if (BR.tip1 == variableId) {
             setTip1((java.lang.String) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * The card root gets the click listener; views 1 to 7 show fields of the record. Dirty bits: 0x1
@@ -86,10 +87,10 @@ public class EpoxyItemAiConsumptionRecordBindingImpl extends EpoxyItemAiConsumpt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (400 == variableId) {
+        if (BR.vo == variableId) {
             setVo((com.garvovan.bussiness.data.datamodel.AIIndividualPurchaseRecord) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

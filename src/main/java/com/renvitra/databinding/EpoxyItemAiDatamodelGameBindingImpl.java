@@ -14,6 +14,7 @@ import com.garvovan.view.main.MediumBoldTextView;
 import callback.BindingClickListener;
 
 import kotlin.jvm.functions.Function2;
+import com.renvitra.BR;
 
 /**
  * Binds one game row. League, name and time go to text views, while id, type and click action are
@@ -86,25 +87,25 @@ public class EpoxyItemAiDatamodelGameBindingImpl extends EpoxyItemAiDatamodelGam
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type for a known id throws
         // ClassCastException at the cast.
-        if (358 == variableId) {
+        if (BR.tagName == variableId) {
             setTagName((String) variable);
         }
-        else if (69 == variableId) {
+        else if (BR.gameId == variableId) {
             setGameId((Integer) variable);
         }
-        else if (70 == variableId) {
+        else if (BR.gameName == variableId) {
             setGameName((String) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.gameType == variableId) {
             setGameType((Integer) variable);
         }
-        else if (200 == variableId) {
+        else if (BR.leagueName == variableId) {
             setLeagueName((String) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((Function2) variable);
         }
-        else if (71 == variableId) {
+        else if (BR.gameTime == variableId) {
             setGameTime((String) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 public class EpoxyItemAiDatamodelListNullBindingImpl extends EpoxyItemAiDatamodelListNullBinding  {
@@ -66,10 +67,10 @@ public class EpoxyItemAiDatamodelListNullBindingImpl extends EpoxyItemAiDatamode
         boolean variableSet = true;
         // Ids other than 235 and 30 return false. A value of the wrong type throws
         // ClassCastException.
-        if (235 == variableId) {
+        if (BR.noDataContent == variableId) {
             setNoDataContent((String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

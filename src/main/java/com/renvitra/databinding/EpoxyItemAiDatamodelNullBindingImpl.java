@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 public class EpoxyItemAiDatamodelNullBindingImpl extends EpoxyItemAiDatamodelNullBinding  {
@@ -65,7 +66,7 @@ public class EpoxyItemAiDatamodelNullBindingImpl extends EpoxyItemAiDatamodelNul
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 235 is accepted, and any other id returns false.
-        if (235 == variableId) {
+        if (BR.noDataContent == variableId) {
             setNoDataContent((String) variable);
         }
         else {

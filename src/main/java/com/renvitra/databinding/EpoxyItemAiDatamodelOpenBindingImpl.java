@@ -16,6 +16,7 @@ import com.garvovan.bussiness.data.datamodel.DataModelMatch;
 import com.garvovan.view.main.MediumBoldTextView;
 
 import java.util.List;
+import com.renvitra.BR;
 
 public class EpoxyItemAiDatamodelOpenBindingImpl extends EpoxyItemAiDatamodelOpenBinding  {
 
@@ -81,10 +82,10 @@ public class EpoxyItemAiDatamodelOpenBindingImpl extends EpoxyItemAiDatamodelOpe
         boolean variableSet = true;
         // Ids other than 400 and 30 return false. A value of the wrong type throws
         // ClassCastException.
-        if (400 == variableId) {
+        if (BR.vo == variableId) {
             setVo((DataModel) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

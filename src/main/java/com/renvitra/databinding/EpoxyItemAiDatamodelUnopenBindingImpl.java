@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.datamodel.DataModel;
 import com.garvovan.view.main.MediumBoldTextView;
+import com.renvitra.BR;
 
 public class EpoxyItemAiDatamodelUnopenBindingImpl extends EpoxyItemAiDatamodelUnopenBinding  {
 
@@ -74,10 +75,10 @@ public class EpoxyItemAiDatamodelUnopenBindingImpl extends EpoxyItemAiDatamodelU
         boolean variableSet = true;
         // Ids other than 400 and 30 return false. A value of the wrong type throws
         // ClassCastException.
-        if (400 == variableId) {
+        if (BR.vo == variableId) {
             setVo((DataModel) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -19,6 +19,7 @@ import com.garvovan.bussiness.data.datamodel.MatchOdds;
 import com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt;
 import com.garvovan.view.aidatamodel.ColdIndexFragmentKt;
 import com.garvovan.view.aidatamodel.InternalReferFragmentKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import kotlin.Unit;
@@ -175,10 +176,10 @@ public class EpoxyItemAiInternalReferGameBindingImpl extends EpoxyItemAiInternal
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (241 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((Function2) variable);
         }
-        else if (400 == variableId) {
+        else if (BR.vo == variableId) {
             setVo((InternalReferMatch) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.datamodel.InternalReferMatch;
 import com.garvovan.view.aidatamodel.InternalReferFragmentKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -94,10 +95,10 @@ public class EpoxyItemAiInternalReferUnopenBindingImpl extends EpoxyItemAiIntern
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (400 == variableId) {
+        if (BR.vo == variableId) {
             setVo((InternalReferMatch) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.renvitra.BR;
 
 /**
  * Row with a name, a click listener on the whole row, and a bottom line that is hidden on the last
@@ -71,13 +72,13 @@ public class EpoxyItemAiMatchMoreLeagueBindingImpl extends EpoxyItemAiMatchMoreL
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (112 == variableId) {
+        if (BR.isEnd == variableId) {
             setIsEnd((Boolean) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.renvitra.BR;
 
 /**
  * A single TextView that is also the root; it shows the time string exactly as set.
@@ -59,7 +60,7 @@ public class EpoxyItemAiMatchTimeBindingImpl extends EpoxyItemAiMatchTimeBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (376 == variableId) {
+        if (BR.time == variableId) {
             setTime((String) variable);
         }
         else {

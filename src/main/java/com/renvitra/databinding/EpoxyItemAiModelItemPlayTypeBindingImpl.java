@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Holds the root layout and two text views. Bits 0x1 (score) and 0x2 (typeName) mark changed
@@ -71,10 +72,10 @@ public class EpoxyItemAiModelItemPlayTypeBindingImpl extends EpoxyItemAiModelIte
         boolean variableSet = true;
         // 322 is the score id and 391 the typeName id. Any other id returns false so the caller
         // knows it was not taken. A non-String value throws ClassCastException.
-        if (322 == variableId) {
+        if (BR.score == variableId) {
             setScore((String) variable);
         }
-        else if (391 == variableId) {
+        else if (BR.typeName == variableId) {
             setTypeName((String) variable);
         }
         else {

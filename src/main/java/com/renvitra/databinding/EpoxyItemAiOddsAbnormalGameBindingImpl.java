@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -176,16 +177,16 @@ public class EpoxyItemAiOddsAbnormalGameBindingImpl extends EpoxyItemAiOddsAbnor
         boolean variableSet = true;
         // Ids: 241 onClick, 227 name, 400 vo, 316 resultStatus. An unknown id returns false, and a
         // value of the wrong type throws ClassCastException.
-        if (241 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((Function2) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (400 == variableId) {
+        else if (BR.vo == variableId) {
             setVo((com.garvovan.bussiness.data.datamodel.OddsAbnormalMatch) variable);
         }
-        else if (316 == variableId) {
+        else if (BR.resultStatus == variableId) {
             setResultStatus((Boolean) variable);
         }
         else {

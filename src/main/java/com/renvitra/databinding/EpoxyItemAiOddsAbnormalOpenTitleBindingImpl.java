@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Root layout plus one text view. Bit 0x1 marks a size change, and 0x2 forces a full write.
@@ -64,7 +65,7 @@ public class EpoxyItemAiOddsAbnormalOpenTitleBindingImpl extends EpoxyItemAiOdds
         boolean variableSet = true;
         // 342 is the size id. Any other id returns false, and a non-String value throws
         // ClassCastException.
-        if (342 == variableId) {
+        if (BR.size == variableId) {
             setSize((String) variable);
         }
         else {

@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds a click listener and a size string onto a title row. Bit 0x1 tracks click, 0x2 tracks size
@@ -61,10 +62,10 @@ public class EpoxyItemAiOddsAbnormalUnopenTitleBindingImpl extends EpoxyItemAiOd
         boolean variableSet = true;
         // Ids 30 and 342 must match the ids passed to notifyPropertyChanged in the setters. Any
         // other id returns false.
-        if (30 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (342 == variableId) {
+        else if (BR.size == variableId) {
             setSize((java.lang.String) variable);
         }
         else {

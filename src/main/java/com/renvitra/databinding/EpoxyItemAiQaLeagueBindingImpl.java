@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -51,13 +52,13 @@ public class EpoxyItemAiQaLeagueBindingImpl extends EpoxyItemAiQaLeagueBinding  
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids 227, 149 and 30 must equal the ids each setter passes to notifyPropertyChanged.
-        if (227 == variableId) {
+        if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (149 == variableId) {
+        else if (BR.isSelect == variableId) {
             setIsSelect((java.lang.Boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

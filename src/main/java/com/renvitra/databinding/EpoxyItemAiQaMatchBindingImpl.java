@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Dirty bits: 0x1 click, 0x2 data, 0x4 full refresh. Data is bit 1 even though its setter is
@@ -70,10 +71,10 @@ public class EpoxyItemAiQaMatchBindingImpl extends EpoxyItemAiQaMatchBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids 53 and 30 must match the ids used by notifyPropertyChanged in setData and setClick.
-        if (53 == variableId) {
+        if (BR.data == variableId) {
             setData((com.garvovan.bussiness.data.find.AIQaMatchItem) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Dirty bits: 0x1 item, 0x2 detailClick, 0x4 full refresh.
@@ -63,10 +64,10 @@ public class EpoxyItemAiSelfColdExpiredBindingImpl extends EpoxyItemAiSelfColdEx
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.garvovan.bussiness.data.datamodel.DataModel) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.detailClick == variableId) {
             setDetailClick((android.view.View.OnClickListener) variable);
         }
         else {

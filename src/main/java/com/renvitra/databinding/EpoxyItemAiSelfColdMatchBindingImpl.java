@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -80,19 +81,19 @@ public class EpoxyItemAiSelfColdMatchBindingImpl extends EpoxyItemAiSelfColdMatc
         boolean variableSet = true;
         // Unknown ids return false and change nothing. A value of the wrong type for a known id
         // throws ClassCastException.
-        if (57 == variableId) {
+        if (BR.detailClick == variableId) {
             setDetailClick((android.view.View.OnClickListener) variable);
         }
-        else if (71 == variableId) {
+        else if (BR.gameTime == variableId) {
             setGameTime((java.lang.String) variable);
         }
-        else if (400 == variableId) {
+        else if (BR.vo == variableId) {
             setVo((com.garvovan.bussiness.data.datamodel.DataModelMatch) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.end == variableId) {
             setEnd((java.lang.Boolean) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.competition == variableId) {
             setCompetition((java.lang.String) variable);
         }
         else {

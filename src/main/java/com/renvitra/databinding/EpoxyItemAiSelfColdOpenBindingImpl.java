@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds a DataModel card: an icon and a title by type, the pass date, the record, the match list
@@ -76,13 +77,13 @@ public class EpoxyItemAiSelfColdOpenBindingImpl extends EpoxyItemAiSelfColdOpenB
         boolean variableSet = true;
         // Ids route to setters. An unknown id returns false. A wrong value type throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.amount == variableId) {
             setAmount((java.lang.String) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.garvovan.bussiness.data.datamodel.DataModel) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.detailClick == variableId) {
             setDetailClick((android.view.View.OnClickListener) variable);
         }
         else {

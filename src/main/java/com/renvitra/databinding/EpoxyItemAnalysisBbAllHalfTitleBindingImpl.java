@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -70,13 +71,13 @@ public class EpoxyItemAnalysisBbAllHalfTitleBindingImpl extends EpoxyItemAnalysi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (49 == variableId) {
+        if (BR.courtType == variableId) {
             setCourtType((com.garvovan.bussiness.data.matchdetail.CourtType) variable);
         }
-        else if (393 == variableId) {
+        else if (BR.value == variableId) {
             setValue((java.lang.String) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.changeType == variableId) {
             setChangeType((kotlin.jvm.functions.Function1) variable);
         }
         else {

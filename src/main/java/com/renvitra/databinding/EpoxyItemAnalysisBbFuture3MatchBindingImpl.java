@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.matchdetail.basketball.Future3Match;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -88,9 +89,9 @@ public class EpoxyItemAnalysisBbFuture3MatchBindingImpl extends EpoxyItemAnalysi
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (361 == variableId) {
+        if (BR.targetTeamId == variableId) {
             this.setTargetTeamId((String) variable);
-        } else if (400 == variableId) {
+        } else if (BR.vo == variableId) {
             this.setVo((Future3Match) variable);
         } else {
             variableSet = false;

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import kotlin.Unit;
@@ -87,9 +88,9 @@ public class EpoxyItemAnalysisBbHistoricalTitleBindingImpl extends EpoxyItemAnal
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false.
-        if (29 == variableId) {
+        if (BR.changeType == variableId) {
             this.setChangeType((Function1) variable);
-        } else if (275 == variableId) {
+        } else if (BR.option == variableId) {
             this.setOption((MatchListType) variable);
         } else {
             variableSet = false;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.matchdetail.basketball.Match;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -100,11 +101,11 @@ public class EpoxyItemAnalysisBbMatchValueBindingImpl extends EpoxyItemAnalysisB
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (361 == variableId) {
+        if (BR.targetTeamId == variableId) {
             this.setTargetTeamId((String) variable);
-        } else if (400 == variableId) {
+        } else if (BR.vo == variableId) {
             this.setVo((Match) variable);
-        } else if (36 == variableId) {
+        } else if (BR.clickToMatchDetail == variableId) {
             this.setClickToMatchDetail((View.OnClickListener) variable);
         } else {
             variableSet = false;

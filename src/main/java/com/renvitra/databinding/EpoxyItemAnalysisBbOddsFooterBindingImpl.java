@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt;
+import com.renvitra.BR;
 
 /**
  * Shows one footer text built from vo and oddsType together, so a change to either one redraws the
@@ -63,10 +64,10 @@ public class EpoxyItemAnalysisBbOddsFooterBindingImpl extends EpoxyItemAnalysisB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 400 = vo, 240 = oddsType
-        if (400 == variableId) {
+        if (BR.vo == variableId) {
             setVo((com.garvovan.bussiness.data.matchdetail.basketball.Last6Stat) variable);
         }
-        else if (240 == variableId) {
+        else if (BR.oddsType == variableId) {
             setOddsType((com.garvovan.bussiness.data.matchdetail.OddsType) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.garvovan.bussiness.data.matchdetail.MatchCount;
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -118,19 +119,19 @@ public class EpoxyItemAnalysisBbOddsTitleBindingImpl extends EpoxyItemAnalysisBb
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 240 = oddsType, 29 = changeType, 387 = total, 275 = option, 363 = team
-        if (240 == variableId) {
+        if (BR.oddsType == variableId) {
             setOddsType((com.garvovan.bussiness.data.matchdetail.OddsType) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.changeType == variableId) {
             setChangeType((kotlin.jvm.functions.Function2) variable);
         }
-        else if (387 == variableId) {
+        else if (BR.total == variableId) {
             setTotal((java.lang.String) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.option == variableId) {
             setOption((com.garvovan.presenter.singlegame.CountOption) variable);
         }
-        else if (363 == variableId) {
+        else if (BR.team == variableId) {
             setTeam((com.garvovan.bussiness.data.matchdetail.TeamDetail) variable);
         }
         else {

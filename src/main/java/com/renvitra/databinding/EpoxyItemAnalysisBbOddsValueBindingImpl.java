@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Fills one table row: the name in view 1, then numberOfMatches, win, draw, loss and
@@ -80,10 +81,10 @@ public class EpoxyItemAnalysisBbOddsValueBindingImpl extends EpoxyItemAnalysisBb
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 400 = vo, 227 = name
-        if (400 == variableId) {
+        if (BR.vo == variableId) {
             setVo((com.garvovan.bussiness.data.matchdetail.basketball.OddsXLastDetail) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -149,10 +150,10 @@ public class EpoxyItemAnalysisBbPredictionBindingImpl extends EpoxyItemAnalysisB
         boolean variableSet = true;
         // 400 is vo and 368 is teamInfo. Any other id returns false and leaves the binding
         // unchanged. A value of the wrong type throws ClassCastException at the cast.
-        if (400 == variableId) {
+        if (BR.vo == variableId) {
             setVo((com.garvovan.bussiness.data.matchdetail.basketball.Prediction) variable);
         }
-        else if (368 == variableId) {
+        else if (BR.teamInfo == variableId) {
             setTeamInfo((com.garvovan.bussiness.data.matchdetail.TeamInfo) variable);
         }
         else {

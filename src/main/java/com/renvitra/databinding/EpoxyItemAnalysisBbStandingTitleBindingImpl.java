@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds one TeamDetail to a logo and a name. Bit 0x1 is team and 0x2 is a full rebind.
@@ -66,7 +67,7 @@ public class EpoxyItemAnalysisBbStandingTitleBindingImpl extends EpoxyItemAnalys
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 363 (team) is accepted; every other id returns false.
-        if (363 == variableId) {
+        if (BR.team == variableId) {
             setTeam((com.garvovan.bussiness.data.matchdetail.TeamDetail) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds StandingTeamDetail to six stat texts and a name label. Bit 0x1 is vo, 0x2 is name, and 0x4
@@ -87,10 +88,10 @@ public class EpoxyItemAnalysisBbStandingValueBindingImpl extends EpoxyItemAnalys
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 400 is vo and 227 is name. A non-String passed under 227 throws ClassCastException.
-        if (400 == variableId) {
+        if (BR.vo == variableId) {
             setVo((com.garvovan.bussiness.data.matchdetail.basketball.StandingTeamDetail) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Bit 0x1 is second and 0x2 is first, the reverse of the layout order. Mask 0x5 drives the second
@@ -82,10 +83,10 @@ public class EpoxyItemAnalysisCourtInfoBindingImpl extends EpoxyItemAnalysisCour
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 333 is second and 65 is first; any other id returns false.
-        if (333 == variableId) {
+        if (BR.second == variableId) {
             setSecond((com.garvovan.view.singlegame.CourtInfoVO) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.first == variableId) {
             setFirst((com.garvovan.view.singlegame.CourtInfoVO) variable);
         }
         else {

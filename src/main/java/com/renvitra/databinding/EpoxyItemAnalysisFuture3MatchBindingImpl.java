@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -84,10 +85,10 @@ public class EpoxyItemAnalysisFuture3MatchBindingImpl extends EpoxyItemAnalysisF
         boolean variableSet = true;
         // Id 361 is targetTeamId and id 400 is vo. Any other id returns false, so the caller knows
         // this binding did not take it.
-        if (361 == variableId) {
+        if (BR.targetTeamId == variableId) {
             setTargetTeamId((java.lang.String) variable);
         }
-        else if (400 == variableId) {
+        else if (BR.vo == variableId) {
             setVo((com.garvovan.bussiness.data.matchdetail.basketball.TeamFuture3Matches) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -74,10 +75,10 @@ public class EpoxyItemAnalysisGoalTimeBottomBindingImpl extends EpoxyItemAnalysi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 8 is awayTeam and id 89 is homeTeam. Other ids return false.
-        if (8 == variableId) {
+        if (BR.awayTeam == variableId) {
             setAwayTeam((com.garvovan.bussiness.data.matchdetail.football.GoalTimeTeam) variable);
         }
-        else if (89 == variableId) {
+        else if (BR.homeTeam == variableId) {
             setHomeTeam((com.garvovan.bussiness.data.matchdetail.football.GoalTimeTeam) variable);
         }
         else {

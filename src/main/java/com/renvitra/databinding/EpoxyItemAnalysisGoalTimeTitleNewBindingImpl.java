@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -71,10 +72,10 @@ public class EpoxyItemAnalysisGoalTimeTitleNewBindingImpl extends EpoxyItemAnaly
         boolean variableSet = true;
         // Each id must match the one the setter passes to notifyPropertyChanged. An unknown id
         // returns false and stores nothing.
-        if (29 == variableId) {
+        if (BR.changeType == variableId) {
             setChangeType((Function1) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.option == variableId) {
             setOption((MatchListType) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
+import com.renvitra.BR;
 
 /**
  * Binds one team row: a logo, a name, and six goal cells filled from one list by index 0 to 5.
@@ -79,22 +80,22 @@ public class EpoxyItemAnalysisGoalValueBindingImpl extends EpoxyItemAnalysisGoal
         boolean variableSet = true;
         // Each id matches the one the setter passes to notifyPropertyChanged. An unknown id
         // returns false and stores nothing.
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (367 == variableId) {
+        else if (BR.teamId == variableId) {
             setTeamId((java.lang.Integer) variable);
         }
-        else if (400 == variableId) {
+        else if (BR.vo == variableId) {
             setVo((com.garvovan.bussiness.data.matchdetail.football.GoalTimeTeam) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.option == variableId) {
             setOption((com.garvovan.bussiness.data.matchdetail.MatchListType) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.type == variableId) {
             setType((java.lang.Integer) variable);
         }
         else {

@@ -18,6 +18,7 @@ import com.garvovan.common.bindingadapter.TextViewKt;
 import com.garvovan.common.bindingadapter.ViewKt;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import kotlin.jvm.functions.Function1;
@@ -150,25 +151,25 @@ public class EpoxyItemAnalysisHistoricalTitleBindingImpl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.statistics == variableId) {
             setStatistics((Statistics) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.changeType == variableId) {
             setChangeType((Function1) variable);
         }
-        else if (212 == variableId) {
+        else if (BR.matchCount == variableId) {
             setMatchCount((HistoricalMatchCount) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.changeSession == variableId) {
             setChangeSession((Function1) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.option == variableId) {
             setOption((MatchListType) variable);
         }
-        else if (274 == variableId) {
+        else if (BR.open == variableId) {
             setOpen((Open) variable);
         }
-        else if (89 == variableId) {
+        else if (BR.homeTeam == variableId) {
             setHomeTeam((String) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -58,7 +59,7 @@ public class EpoxyItemAnalysisIntervalBindingImpl extends EpoxyItemAnalysisInter
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 181 is the only accepted variable id. Any other id returns false.
-        if (181 == variableId) {
+        if (BR.isWhite == variableId) {
             setIsWhite((Boolean) variable);
         }
         else {

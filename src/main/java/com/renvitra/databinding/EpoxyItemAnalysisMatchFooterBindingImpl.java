@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -67,10 +68,10 @@ public class EpoxyItemAnalysisMatchFooterBindingImpl extends EpoxyItemAnalysisMa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 339 sets showMore and 30 sets the click listener. Any other id returns false.
-        if (339 == variableId) {
+        if (BR.showMore == variableId) {
             setShowMore((Boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds no variables to views. executeBindings only clears the pending flag.
@@ -54,7 +55,7 @@ public class EpoxyItemAnalysisMatchTitleBindingImpl extends EpoxyItemAnalysisMat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 30 is the only accepted id. Any other id returns false.
-        if (30 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {

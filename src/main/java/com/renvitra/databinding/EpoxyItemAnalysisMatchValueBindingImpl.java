@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.matchdetail.football.AnalysisMatch;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt;
+import com.renvitra.BR;
 
 /**
  * Binds one AnalysisMatch row: texts, half score visibility, team colours, score, payout and two
@@ -108,16 +109,16 @@ public class EpoxyItemAnalysisMatchValueBindingImpl extends EpoxyItemAnalysisMat
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (400 == variableId) {
+    if (BR.vo == variableId) {
       setVo((AnalysisMatch) variable);
     }
-    else if (36 == variableId) {
+    else if (BR.clickToMatchDetail == variableId) {
       setClickToMatchDetail((View.OnClickListener) variable);
     }
-    else if (35 == variableId) {
+    else if (BR.clickMore == variableId) {
       setClickMore((View.OnClickListener) variable);
     }
-    else if (214 == variableId) {
+    else if (BR.matchHomeTeamId == variableId) {
       setMatchHomeTeamId((Integer) variable);
     }
     else {

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.matchdetail.football.AnalysisMatch;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -91,7 +92,7 @@ public class EpoxyItemAnalysisMatchValueMoreBindingImpl extends EpoxyItemAnalysi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (400 == variableId) {
+    if (BR.vo == variableId) {
       setVo((AnalysisMatch) variable);
     }
     else {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.renvitra.BR;
 
 /**
  * Binds value into valueText and click onto the root layout, each only when its own bit or the
@@ -70,10 +71,10 @@ public class EpoxyItemAnalysisNewBindingImpl extends EpoxyItemAnalysisNewBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Ids 393 and 30 go to setValue and setClick. Any other id is reported as not set.
-    if (393 == variableId) {
+    if (BR.value == variableId) {
       setValue((String) variable);
     }
-    else if (30 == variableId) {
+    else if (BR.click == variableId) {
       setClick((View.OnClickListener) variable);
     }
     else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -82,10 +83,10 @@ public class EpoxyItemAnalysisOddTitleBindingImpl extends EpoxyItemAnalysisOddTi
         // These ids must match the ones passed to notifyPropertyChanged in setKind and setClick.
         // An unknown id returns false, so the caller can tell the variable is not part of this
         // layout.
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

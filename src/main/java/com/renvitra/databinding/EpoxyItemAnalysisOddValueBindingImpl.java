@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -97,16 +98,16 @@ public class EpoxyItemAnalysisOddValueBindingImpl extends EpoxyItemAnalysisOddVa
         boolean variableSet = true;
         // These ids must match the ones in each setter's notifyPropertyChanged: 196 kind, 171
         // isSingularItem, 400 vo, 30 click. An unknown id returns false.
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
         }
-        else if (171 == variableId) {
+        else if (BR.isSingularItem == variableId) {
             setIsSingularItem((java.lang.Boolean) variable);
         }
-        else if (400 == variableId) {
+        else if (BR.vo == variableId) {
             setVo((com.garvovan.bussiness.data.matchdetail.Odd) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

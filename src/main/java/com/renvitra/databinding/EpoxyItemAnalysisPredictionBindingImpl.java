@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds the prediction item. confidence drives confidenceContainer through bindConfidence, while
@@ -70,16 +71,16 @@ public class EpoxyItemAnalysisPredictionBindingImpl extends EpoxyItemAnalysisPre
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
-        else if (196 == variableId) {
+        else if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.confidence == variableId) {
             setConfidence((java.lang.String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.confidenceDisplay == variableId) {
             setConfidenceDisplay((java.lang.String) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garvovan.utils.selector.Kind;
+import com.renvitra.BR;
 
 /**
  * Binds a team logo and a name into a row. Each setter marks one bit in mDirtyFlags, and
@@ -67,13 +68,13 @@ public class EpoxyItemAnalysisRecentRecordTeamTitleBindingImpl extends EpoxyItem
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, telling the caller this layout has no such variable.
-        if (208 == variableId) {
+        if (BR.logoTeam == variableId) {
             setLogoTeam((String) variable);
         }
-        else if (196 == variableId) {
+        else if (BR.kind == variableId) {
             setKind((Kind) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
         else {

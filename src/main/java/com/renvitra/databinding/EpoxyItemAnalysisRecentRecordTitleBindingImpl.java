@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.utils.selector.Kind;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -85,19 +86,19 @@ public class EpoxyItemAnalysisRecentRecordTitleBindingImpl extends EpoxyItemAnal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((Kind) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (367 == variableId) {
+        else if (BR.teamId == variableId) {
             setTeamId((Integer) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.option == variableId) {
             setOption((MatchListType) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.changeType == variableId) {
             setChangeType((Function1) variable);
         }
         else {

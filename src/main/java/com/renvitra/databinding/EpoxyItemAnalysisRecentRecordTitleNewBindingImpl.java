@@ -11,6 +11,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import callback.BindingClickListener;
 
 import kotlin.jvm.functions.Function1;
+import com.renvitra.BR;
 
 /**
  * Row with two list type tabs, a half toggle and a match count. Four click sources feed
@@ -91,22 +92,22 @@ public class EpoxyItemAnalysisRecentRecordTitleNewBindingImpl extends EpoxyItemA
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.changeSession == variableId) {
             setChangeSession((Function1) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.changeType == variableId) {
             setChangeType((Function1) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.clickHalf == variableId) {
             setClickHalf((Function1) variable);
         }
-        else if (212 == variableId) {
+        else if (BR.matchCount == variableId) {
             setMatchCount((HistoricalMatchCount) variable);
         }
-        else if (121 == variableId) {
+        else if (BR.isHalf == variableId) {
             setIsHalf((Boolean) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.option == variableId) {
             setOption((MatchListType) variable);
         }
         else {

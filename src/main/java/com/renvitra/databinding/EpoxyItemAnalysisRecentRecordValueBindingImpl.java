@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -91,7 +92,7 @@ public class EpoxyItemAnalysisRecentRecordValueBindingImpl extends EpoxyItemAnal
         boolean variableSet = true;
         // 400 is the only variable id this layout accepts. Any other id returns false and changes
         // nothing.
-        if (400 == variableId) {
+        if (BR.vo == variableId) {
             setVo((com.garvovan.bussiness.data.matchdetail.football.RecentRecordTeamDetail2) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Flags: 0x1 kind, 0x2 name, 0x4 teamId, 0x8 full refresh. The logo depends on kind and teamId,
@@ -67,13 +68,13 @@ public class EpoxyItemAnalysisStandingTitleBindingImpl extends EpoxyItemAnalysis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 196, 227 and 367 map to kind, name and teamId. Any other id returns false.
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (367 == variableId) {
+        else if (BR.teamId == variableId) {
             setTeamId((java.lang.Integer) variable);
         }
         else {

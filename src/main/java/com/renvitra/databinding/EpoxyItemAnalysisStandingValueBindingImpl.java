@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Flags: 0x1 vo, 0x2 name, 0x4 full refresh. The name is bound separately from vo, so changing one
@@ -94,10 +95,10 @@ public class EpoxyItemAnalysisStandingValueBindingImpl extends EpoxyItemAnalysis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 400 maps to vo and 227 to name. Any other id returns false.
-        if (400 == variableId) {
+        if (BR.vo == variableId) {
             setVo((com.garvovan.bussiness.data.matchdetail.football.StandingTeamDetail) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * The root view is the EpoxyRecyclerView itself, at index 0. Flags: 0x1 teamInfo, 0x2 data, 0x4
@@ -59,10 +60,10 @@ public class EpoxyItemAnalysisStandingsBbBindingImpl extends EpoxyItemAnalysisSt
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 368 maps to teamInfo and 53 to data. Any other id returns false.
-        if (368 == variableId) {
+        if (BR.teamInfo == variableId) {
             setTeamInfo((com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.garvovan.bussiness.data.matchdetail.basketball.StandingData) variable);
         }
         else {

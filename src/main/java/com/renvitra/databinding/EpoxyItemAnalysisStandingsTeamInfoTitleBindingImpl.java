@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Flags: 0x1 onRankClick, 0x4 name, 0x10 teamLogo, 0x20 full refresh. Bits 0x2 (kind) and 0x8
@@ -72,19 +73,19 @@ public class EpoxyItemAnalysisStandingsTeamInfoTitleBindingImpl extends EpoxyIte
         boolean variableSet = true;
         // Five ids are accepted, including 196 (kind) and 367 (teamId). setVariable returns true
         // for these as well, though they change no view.
-        if (259 == variableId) {
+        if (BR.onRankClick == variableId) {
             setOnRankClick((android.view.View.OnClickListener) variable);
         }
-        else if (196 == variableId) {
+        else if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (367 == variableId) {
+        else if (BR.teamId == variableId) {
             setTeamId((java.lang.Integer) variable);
         }
-        else if (369 == variableId) {
+        else if (BR.teamLogo == variableId) {
             setTeamLogo((java.lang.String) variable);
         }
         else {

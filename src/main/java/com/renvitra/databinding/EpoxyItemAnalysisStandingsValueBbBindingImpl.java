@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.garvovan.bussiness.data.matchdetail.basketball.AllOrHalfItemData;
 import com.garvovan.common.bindingadapter.epoxy.EpoxyBindingAdapterKt;
+import com.renvitra.BR;
 
 /**
  * Row with three inputs: bgColor colours colorLayout, title fills titleView, and data fills the
@@ -103,13 +104,13 @@ public class EpoxyItemAnalysisStandingsValueBbBindingImpl extends EpoxyItemAnaly
         boolean variableSet = true;
         // The ids 19, 383 and 53 must match the ids the setters pass to notifyPropertyChanged. An
         // unknown id returns false.
-        if (19 == variableId) {
+        if (BR.bgColor == variableId) {
             setBgColor((Integer) variable);
         }
-        else if (383 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((AllOrHalfItemData) variable);
         }
         else {

@@ -10,6 +10,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import callback.BindingClickListener;
 
 import kotlin.jvm.functions.Function1;
+import com.renvitra.BR;
 
 /**
  * Implements BindingClickListener.Listener so taps on titleButton arrive in
@@ -68,10 +69,10 @@ public class EpoxyItemAnalysisStatisticsTitleBtnBindingImpl extends EpoxyItemAna
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The ids 29 and 275 must match the ids the setters pass to notifyPropertyChanged.
-        if (29 == variableId) {
+        if (BR.changeType == variableId) {
             setChangeType((Function1) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.option == variableId) {
             setOption((com.garvovan.bussiness.data.matchdetail.MatchListType) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garvovan.utils.selector.Kind;
+import com.renvitra.BR;
 
 public class EpoxyItemAnalysisTeamBindingImpl extends EpoxyItemAnalysisTeamBinding {
 
@@ -61,13 +62,13 @@ public class EpoxyItemAnalysisTeamBindingImpl extends EpoxyItemAnalysisTeamBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The ids 196, 227 and 367 must match the ids the setters pass to notifyPropertyChanged.
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((Kind) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (367 == variableId) {
+        else if (BR.teamId == variableId) {
             setTeamId((Integer) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -70,10 +71,10 @@ public class EpoxyItemAnalysisTeamInfoTitleBindingImpl extends EpoxyItemAnalysis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (BR.isBasketball == variableId) {
             setIsBasketball((Boolean) variable);
         }
-        else if (368 == variableId) {
+        else if (BR.teamInfo == variableId) {
             setTeamInfo((BasketballTeamInfo) variable);
         }
         else {

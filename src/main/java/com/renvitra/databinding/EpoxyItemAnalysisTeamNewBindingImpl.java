@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Shows a team name and logo in a three-view row. Each setter marks a bit in mDirtyFlags and
@@ -67,13 +68,13 @@ public class EpoxyItemAnalysisTeamNewBindingImpl extends EpoxyItemAnalysisTeamNe
         boolean variableSet = true;
         // These are binding variable ids. An unknown id returns false so the caller can tell the
         // variable is not part of this layout.
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (369 == variableId) {
+        else if (BR.teamLogo == variableId) {
             setTeamLogo((java.lang.String) variable);
         }
         else {

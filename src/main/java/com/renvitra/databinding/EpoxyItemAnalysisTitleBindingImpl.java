@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds the title text, plus the click handler and visibility of the "more" view. The state is
@@ -63,13 +64,13 @@ public class EpoxyItemAnalysisTitleBindingImpl extends EpoxyItemAnalysisTitleBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown variable id returns false and changes nothing.
-        if (393 == variableId) {
+        if (BR.value == variableId) {
             setValue((java.lang.String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (136 == variableId) {
+        else if (BR.isMore == variableId) {
             setIsMore((java.lang.Boolean) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.BindingClickListener;
+import com.renvitra.BR;
 
 /**
  * All four tappable views share one onClick. BindingClickListener passes it a callback id that
@@ -86,25 +87,25 @@ public class EpoxyItemAnalysisTitleBtnBindingImpl extends EpoxyItemAnalysisTitle
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown variable id returns false and leaves the state as it was.
-        if (28 == variableId) {
+        if (BR.changeSession == variableId) {
             setChangeSession((kotlin.jvm.functions.Function1) variable);
         }
-        else if (121 == variableId) {
+        else if (BR.isHalf == variableId) {
             setIsHalf((java.lang.Boolean) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.option == variableId) {
             setOption((com.garvovan.bussiness.data.matchdetail.MatchListType) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.changeType == variableId) {
             setChangeType((kotlin.jvm.functions.Function1) variable);
         }
-        else if (155 == variableId) {
+        else if (BR.isShowHalf == variableId) {
             setIsShowHalf((java.lang.Boolean) variable);
         }
-        else if (212 == variableId) {
+        else if (BR.matchCount == variableId) {
             setMatchCount((com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.changeHalf == variableId) {
             setChangeHalf((kotlin.jvm.functions.Function1) variable);
         }
         else {

@@ -17,6 +17,7 @@ import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
 import callback.BindingClickListener;
 
 import kotlin.jvm.functions.Function1;
+import com.renvitra.BR;
 
 /**
  * Binds the analysis title row: title text, an optional value text, rank and comparison buttons,
@@ -90,28 +91,28 @@ public class EpoxyItemAnalysisTitleNewBindingImpl extends EpoxyItemAnalysisTitle
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false, so the caller can tell the variable is not on this layout.
-        if (145 == variableId) {
+        if (BR.isRank == variableId) {
             setIsRank((Boolean) variable);
         }
-        else if (259 == variableId) {
+        else if (BR.onRankClick == variableId) {
             setOnRankClick((View.OnClickListener) variable);
         }
-        else if (393 == variableId) {
+        else if (BR.value == variableId) {
             setValue((String) variable);
         }
-        else if (106 == variableId) {
+        else if (BR.isComparison == variableId) {
             setIsComparison((Boolean) variable);
         }
-        else if (180 == variableId) {
+        else if (BR.isVisible == variableId) {
             setIsVisible((Boolean) variable);
         }
-        else if (383 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (244 == variableId) {
+        else if (BR.onComparisonClick == variableId) {
             setOnComparisonClick((View.OnClickListener) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((Function1) variable);
         }
         else {

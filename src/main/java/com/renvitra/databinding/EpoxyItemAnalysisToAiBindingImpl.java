@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Puts the click variable onto actionFrame and holds no other state.
@@ -58,7 +59,7 @@ public class EpoxyItemAnalysisToAiBindingImpl extends EpoxyItemAnalysisToAiBindi
         boolean variableSet = true;
         // 30 must match the id setClick passes to notifyPropertyChanged. Any other id returns
         // false.
-        if (30 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.Converters;
 
 import com.garvovan.bussiness.data.matchdetail.AnalysisType;
 import com.garvovan.view.uiutils.BindingHelperKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -82,13 +83,13 @@ public class EpoxyItemAnalysisTopTitleBindingImpl extends EpoxyItemAnalysisTopTi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.changeAnalysisType == variableId) {
             setChangeAnalysisType((Function1) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.type == variableId) {
             setType((AnalysisType) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.view.singlegame.recommend.MatchDetailRecommendationBindingAdapterKt;
+import com.renvitra.BR;
 
 /**
  * Hands value to setRecommendRecordIndexNoText on mboundView1.
@@ -62,7 +63,7 @@ public class EpoxyItemBestPickRecommendRecordBindingImpl extends EpoxyItemBestPi
         boolean variableSet = true;
         // 393 must match the id setValue passes to notifyPropertyChanged. Any other id returns
         // false.
-        if (393 == variableId) {
+        if (BR.value == variableId) {
             setValue((String) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.view.widget.NormalBottomSelectorDialogKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -70,13 +71,13 @@ public class EpoxyItemBottomDialogBindingImpl extends EpoxyItemBottomDialogBindi
         // Ids: 150 is isSelected, 393 is value and 30 is click. Any other id returns false so the
         // caller knows it was not applied. A value of the wrong type throws ClassCastException at
         // the cast.
-        if (150 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((Boolean) variable);
         }
-        else if (393 == variableId) {
+        else if (BR.value == variableId) {
             setValue((String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -81,22 +82,22 @@ public class EpoxyItemCalculatorRen9WinlossMatchBindingImpl extends EpoxyItemCal
         boolean variableSet = true;
         // Ids: 238 num, 315 result, 60 encounter, 101 isBlue, 334 select, 340 showResult. Any
         // other id returns false. A value of the wrong type throws ClassCastException at the cast.
-        if (238 == variableId) {
+        if (BR.num == variableId) {
             setNum((String) variable);
         }
-        else if (315 == variableId) {
+        else if (BR.result == variableId) {
             setResult((String) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.encounter == variableId) {
             setEncounter((String) variable);
         }
-        else if (101 == variableId) {
+        else if (BR.isBlue == variableId) {
             setIsBlue((Boolean) variable);
         }
-        else if (334 == variableId) {
+        else if (BR.select == variableId) {
             setSelect((String) variable);
         }
-        else if (340 == variableId) {
+        else if (BR.showResult == variableId) {
             setShowResult((Boolean) variable);
         }
         else {

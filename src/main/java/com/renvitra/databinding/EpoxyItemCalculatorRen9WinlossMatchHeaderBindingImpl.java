@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.renvitra.BR;
 
 /**
  * Rebinds its one text view only when num or the "null" flag is dirty.
@@ -64,7 +65,7 @@ public class EpoxyItemCalculatorRen9WinlossMatchHeaderBindingImpl extends EpoxyI
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 238 is the same num id the match row uses. Any other id returns false.
-        if (238 == variableId) {
+        if (BR.num == variableId) {
             setNum((String) variable);
         }
         else {

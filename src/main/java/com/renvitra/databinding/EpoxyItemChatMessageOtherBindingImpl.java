@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garvovan.common.utils.NoLineClickableSpan;
+import com.renvitra.BR;
 
 /**
  * Shows one chat message from another user in a single root TextView. All four variables feed one
@@ -62,16 +63,16 @@ public class EpoxyItemChatMessageOtherBindingImpl extends EpoxyItemChatMessageOt
         boolean variableSet = true;
         // The ids match the ones each setter passes to notifyPropertyChanged: 30 click, 88
         // homeName, 53 data, 7 awayName. Any other id returns false and changes nothing.
-        if (30 == variableId) {
+        if (BR.click == variableId) {
             setClick((NoLineClickableSpan.IOnNoLineTextClick) variable);
         }
-        else if (88 == variableId) {
+        else if (BR.homeName == variableId) {
             setHomeName((java.lang.String) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.garvovan.bussiness.data.matchdetail.ChatInfoItem) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.awayName == variableId) {
             setAwayName((java.lang.String) variable);
         }
         else {

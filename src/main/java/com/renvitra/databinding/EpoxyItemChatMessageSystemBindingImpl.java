@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds the system message text into a single root TextView.
@@ -55,7 +56,7 @@ public class EpoxyItemChatMessageSystemBindingImpl extends EpoxyItemChatMessageS
         boolean variableSet = true;
         // 393 is the id setValue passes to notifyPropertyChanged. Any other id returns false and
         // nothing is stored.
-        if (393 == variableId) {
+        if (BR.value == variableId) {
             setValue((java.lang.String) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds a guess-log item and its sport kind into an 11-view row, including a nested option list.
@@ -93,10 +94,10 @@ public class EpoxyItemChatRoomGuessBindingImpl extends EpoxyItemChatRoomGuessBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.garvovan.bussiness.data.matchdetail.GuessLogItem) variable);
         }
         else {

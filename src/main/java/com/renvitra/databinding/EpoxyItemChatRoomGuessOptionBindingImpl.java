@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds one guess option into its root RelativeLayout, a TextView and an ImageView.
@@ -65,7 +66,7 @@ public class EpoxyItemChatRoomGuessOptionBindingImpl extends EpoxyItemChatRoomGu
         boolean variableSet = true;
         // 53 is the id setData passes to notifyPropertyChanged. Any other id returns false and
         // nothing is stored.
-        if (53 == variableId) {
+        if (BR.data == variableId) {
             setData((com.garvovan.bussiness.data.matchdetail.GuessLogOptionItem) variable);
         }
         else {

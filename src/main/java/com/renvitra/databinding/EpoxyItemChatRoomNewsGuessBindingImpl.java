@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds a news guess option, its selection index, a ratio toggle and a click listener into a root
@@ -61,16 +62,16 @@ public class EpoxyItemChatRoomNewsGuessBindingImpl extends EpoxyItemChatRoomNews
         boolean variableSet = true;
         // The ids match each setter's notifyPropertyChanged call: 163 isShowRatio, 30 click, 53
         // data, 335 selected. Any other id returns false.
-        if (163 == variableId) {
+        if (BR.isShowRatio == variableId) {
             setIsShowRatio((java.lang.Boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.garvovan.bussiness.data.matchdetail.GuessNewsOptionItem) variable);
         }
-        else if (335 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((java.lang.Integer) variable);
         }
         else {

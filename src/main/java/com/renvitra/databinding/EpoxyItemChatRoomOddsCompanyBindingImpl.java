@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -73,11 +74,11 @@ public class EpoxyItemChatRoomOddsCompanyBindingImpl extends EpoxyItemChatRoomOd
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (150 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((Boolean) value);
-        } else if (30 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) value);
-        } else if (41 == variableId) {
+        } else if (BR.companyName == variableId) {
             setCompanyName((String) value);
         } else {
             variableSet = false;

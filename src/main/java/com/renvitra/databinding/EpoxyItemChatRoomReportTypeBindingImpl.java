@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -82,11 +83,11 @@ public class EpoxyItemChatRoomReportTypeBindingImpl extends EpoxyItemChatRoomRep
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (150 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((Boolean) value);
-        } else if (47 == variableId) {
+        } else if (BR.content == variableId) {
             setContent((String) value);
-        } else if (30 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) value);
         } else {
             variableSet = false;

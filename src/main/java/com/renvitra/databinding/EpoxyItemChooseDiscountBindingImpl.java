@@ -20,6 +20,7 @@ import com.garvovan.bussiness.data.equity.EquityData;
 import com.garvovan.bussiness.data.equity.LimitType;
 import com.garvovan.common.widget.EpoxyNoShareRecyclerView;
 import com.garvovan.view.userinfo.MyCouponKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -117,13 +118,13 @@ public class EpoxyItemChooseDiscountBindingImpl extends EpoxyItemChooseDiscountB
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (150 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((Boolean) value);
-        } else if (183 == variableId) {
+        } else if (BR.item == variableId) {
             setItem((EquityData) value);
-        } else if (30 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) value);
-        } else if (381 == variableId) {
+        } else if (BR.tipClick == variableId) {
             setTipClick((android.view.View.OnClickListener) value);
         } else {
             variableSet = false;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds one EquityData item and a tip click listener onto eight views. Dirty bits: 0x1 is the
@@ -96,13 +97,13 @@ public class EpoxyItemChooseDiscountInvalidBindingImpl extends EpoxyItemChooseDi
         boolean variableSet = true;
         // Recognised ids are 183, 197 and 381. Any other id leaves every field unchanged and
         // returns false.
-        if (183 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.garvovan.bussiness.data.equity.EquityData) variable);
         }
-        else if (197 == variableId) {
+        else if (BR.languageSelector == variableId) {
             setLanguageSelector((java.lang.Integer) variable);
         }
-        else if (381 == variableId) {
+        else if (BR.tipClick == variableId) {
             setTipClick((android.view.View.OnClickListener) variable);
         }
         else {

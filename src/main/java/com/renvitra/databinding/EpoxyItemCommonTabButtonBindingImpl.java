@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -64,13 +65,13 @@ public class EpoxyItemCommonTabButtonBindingImpl extends EpoxyItemCommonTabButto
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Recognised ids are 227, 174 and 30. Any other id changes nothing and returns false.
-        if (227 == variableId) {
+        if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (174 == variableId) {
+        else if (BR.isTabSelected == variableId) {
             setIsTabSelected((java.lang.Boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

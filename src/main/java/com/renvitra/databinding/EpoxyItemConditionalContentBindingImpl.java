@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.BindingClickListener;
 
 import kotlin.Unit;
+import com.renvitra.BR;
 
 /**
  * Three stage views share one click callback. Source id 1, 2 and 3 map to mboundView2, 3 and 4,
@@ -94,19 +95,19 @@ public class EpoxyItemConditionalContentBindingImpl extends EpoxyItemConditional
         boolean variableSet = true;
         // Recognised ids are 189, 190, 211, 14 and 188. Any other id changes nothing and returns
         // false.
-        if (189 == variableId) {
+        if (BR.itemClickSecond == variableId) {
             setItemClickSecond((kotlin.jvm.functions.Function2) variable);
         }
-        else if (190 == variableId) {
+        else if (BR.itemClickThird == variableId) {
             setItemClickThird((kotlin.jvm.functions.Function2) variable);
         }
-        else if (211 == variableId) {
+        else if (BR.matchBean == variableId) {
             setMatchBean((com.garvovan.model.datamodel.match.RecordMatchBean) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.garvovan.model.datamodel.match.RecordInfoBean) variable);
         }
-        else if (188 == variableId) {
+        else if (BR.itemClickFirst == variableId) {
             setItemClickFirst((kotlin.jvm.functions.Function2) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -103,16 +104,16 @@ public class EpoxyItemContrastTeamInfoTitleBindingImpl extends EpoxyItemContrast
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 100 isBasketball, 86 homeContent, 5 awayContent, 368 teamInfo
-        if (100 == variableId) {
+        if (BR.isBasketball == variableId) {
             setIsBasketball((Boolean) variable);
         }
-        else if (86 == variableId) {
+        else if (BR.homeContent == variableId) {
             setHomeContent((String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.awayContent == variableId) {
             setAwayContent((String) variable);
         }
-        else if (368 == variableId) {
+        else if (BR.teamInfo == variableId) {
             setTeamInfo((com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -80,16 +81,16 @@ public class EpoxyItemCoreplayersBbPlayerBindingImpl extends EpoxyItemCoreplayer
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 170 isSingle, 290 playersInfo, 123 isHome, 37 clickToPlayerDetail
-        if (170 == variableId) {
+        if (BR.isSingle == variableId) {
             setIsSingle((Boolean) variable);
         }
-        else if (290 == variableId) {
+        else if (BR.playersInfo == variableId) {
             setPlayersInfo((com.garvovan.bussiness.data.matchdetail.basketball.CorePlayersTeam) variable);
         }
-        else if (123 == variableId) {
+        else if (BR.isHome == variableId) {
             setIsHome((Boolean) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.clickToPlayerDetail == variableId) {
             setClickToPlayerDetail((android.view.View.OnClickListener) variable);
         }
         else {

@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds the team logo of a title row; isCenter and kind are kept on the binding but never drawn
@@ -55,13 +56,13 @@ public class EpoxyItemCoreplayersBbTitleBindingImpl extends EpoxyItemCoreplayers
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Ids outside 104, 196 and 369 return false and leave the binding untouched.
-            if (104 == variableId) {
+            if (BR.isCenter == variableId) {
                 setIsCenter((java.lang.Boolean) variable);
             }
-            else if (196 == variableId) {
+            else if (BR.kind == variableId) {
                 setKind((com.garvovan.utils.selector.Kind) variable);
             }
-            else if (369 == variableId) {
+            else if (BR.teamLogo == variableId) {
                 setTeamLogo((java.lang.String) variable);
             }
             else {

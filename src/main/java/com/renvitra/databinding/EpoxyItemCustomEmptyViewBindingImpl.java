@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 public class EpoxyItemCustomEmptyViewBindingImpl extends EpoxyItemCustomEmptyViewBinding  {
 
@@ -47,10 +48,10 @@ public class EpoxyItemCustomEmptyViewBindingImpl extends EpoxyItemCustomEmptyVie
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Only ids 82 (height) and 39 (colorRes) are accepted; anything else returns false.
-            if (82 == variableId) {
+            if (BR.height == variableId) {
                 setHeight((java.lang.Float) variable);
             }
-            else if (39 == variableId) {
+            else if (BR.colorRes == variableId) {
                 setColorRes((java.lang.Integer) variable);
             }
             else {

@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 public class EpoxyItemCustomWidthEmptyViewBindingImpl extends EpoxyItemCustomWidthEmptyViewBinding  {
 
@@ -47,10 +48,10 @@ public class EpoxyItemCustomWidthEmptyViewBindingImpl extends EpoxyItemCustomWid
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Only ids 39 (colorRes) and 401 (width) are accepted; anything else returns false.
-            if (39 == variableId) {
+            if (BR.colorRes == variableId) {
                 setColorRes((java.lang.Integer) variable);
             }
-            else if (401 == variableId) {
+            else if (BR.width == variableId) {
                 setWidth((java.lang.Float) variable);
             }
             else {

@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.garvovan.model.datamodel.match.RecordInfoBean;
 import com.garvovan.view.livematchs.LiveMatchDataTrackingSettingViewKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import kotlin.jvm.functions.Function1;
@@ -83,16 +84,16 @@ public class EpoxyItemDataTrackingContentBindingImpl extends EpoxyItemDataTracki
         boolean variableSet = true;
             // Ids 188, 189 and 190 are the first, second and third stage handlers, 14 is the bean;
             // anything else returns false.
-            if (189 == variableId) {
+            if (BR.itemClickSecond == variableId) {
                 setItemClickSecond((kotlin.jvm.functions.Function1) variable);
             }
-            else if (190 == variableId) {
+            else if (BR.itemClickThird == variableId) {
                 setItemClickThird((kotlin.jvm.functions.Function1) variable);
             }
-            else if (14 == variableId) {
+            else if (BR.bean == variableId) {
                 setBean((com.garvovan.model.datamodel.match.RecordInfoBean) variable);
             }
-            else if (188 == variableId) {
+            else if (BR.itemClickFirst == variableId) {
                 setItemClickFirst((kotlin.jvm.functions.Function1) variable);
             }
             else {

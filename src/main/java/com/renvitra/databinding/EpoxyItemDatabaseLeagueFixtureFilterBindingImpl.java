@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.garvovan.view.database.league.RunVO;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 public class EpoxyItemDatabaseLeagueFixtureFilterBindingImpl extends EpoxyItemDatabaseLeagueFixtureFilterBinding  {
@@ -50,10 +51,10 @@ public class EpoxyItemDatabaseLeagueFixtureFilterBindingImpl extends EpoxyItemDa
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Only ids 400 (vo) and 30 (click) are accepted; anything else returns false.
-            if (400 == variableId) {
+            if (BR.vo == variableId) {
                 setVo((com.garvovan.view.database.league.RunVO) variable);
             }
-            else if (30 == variableId) {
+            else if (BR.click == variableId) {
                 setClick((android.view.View.OnClickListener) variable);
             }
             else {

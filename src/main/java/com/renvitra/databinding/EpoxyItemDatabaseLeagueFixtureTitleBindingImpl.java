@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -82,13 +83,13 @@ public class EpoxyItemDatabaseLeagueFixtureTitleBindingImpl extends EpoxyItemDat
         boolean variableSet = true;
         // Unknown ids return false and change nothing. A value of the wrong type throws
         // ClassCastException.
-        if (241 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (338 == variableId) {
+        else if (BR.showMatch == variableId) {
             setShowMatch((Boolean) variable);
         }
         else {

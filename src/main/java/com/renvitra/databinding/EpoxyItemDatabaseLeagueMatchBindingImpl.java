@@ -15,6 +15,7 @@ import com.garvovan.view.database.league.DataBaseLeagueFixtureFragmentKt;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.main.TeamNameView;
 import com.garvovan.view.uiutils.BindingHelperKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -126,17 +127,17 @@ public class EpoxyItemDatabaseLeagueMatchBindingImpl extends EpoxyItemDatabaseLe
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
-        if (108 == variableId) {
+        if (BR.isDataBase == variableId) {
             setIsDataBase((Boolean) variable);
-        } else if (118 == variableId) {
+        } else if (BR.isFooter == variableId) {
             setIsFooter((Boolean) variable);
-        } else if (210 == variableId) {
+        } else if (BR.match == variableId) {
             setMatch((FixtureMatch) variable);
-        } else if (241 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
-        } else if (99 == variableId) {
+        } else if (BR.isAfterSevenDay == variableId) {
             setIsAfterSevenDay((Boolean) variable);
-        } else if (232 == variableId) {
+        } else if (BR.needShowCancelFollowDialog == variableId) {
             setNeedShowCancelFollowDialog((Boolean) variable);
         } else {
             variableSet = false;

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.database.PanLuMatches;
 import com.garvovan.view.uiutils.BindingHelperKt;
+import com.renvitra.BR;
 
 /**
  * Binds one row: a logo, a team name and six text columns taken from vo. Only the team name view
@@ -111,9 +112,9 @@ public class EpoxyItemDatabaseLeaguePanluBottomBindingImpl extends EpoxyItemData
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
-        if (228 == variableId) {
+        if (BR.nameClick == variableId) {
             setNameClick((View.OnClickListener) variable);
-        } else if (400 == variableId) {
+        } else if (BR.vo == variableId) {
             setVo((PanLuMatches) variable);
         } else {
             variableSet = false;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import kotlin.Pair;
@@ -90,7 +91,7 @@ public class EpoxyItemDatabaseLeaguePanluCenterBindingImpl extends EpoxyItemData
         boolean variableSet = true;
         // 400 is the generated id for vo. Any other id returns false, so the caller can tell this
         // layout has no such variable.
-        if (400 == variableId) {
+        if (BR.vo == variableId) {
             setVo((com.garvovan.view.database.league.PanLuCenterItemVO) variable);
         }
         else {

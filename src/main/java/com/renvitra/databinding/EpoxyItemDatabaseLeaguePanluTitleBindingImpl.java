@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Single-view layout: the root itself is titleText, so bindings[0] serves as both.
@@ -56,7 +57,7 @@ public class EpoxyItemDatabaseLeaguePanluTitleBindingImpl extends EpoxyItemDatab
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 227 is the generated id for name. Other ids return false.
-        if (227 == variableId) {
+        if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {

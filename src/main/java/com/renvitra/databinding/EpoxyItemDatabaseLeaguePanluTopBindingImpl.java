@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import kotlin.Pair;
@@ -85,7 +86,7 @@ public class EpoxyItemDatabaseLeaguePanluTopBindingImpl extends EpoxyItemDatabas
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 400 is the generated id for vo, the same id the center row uses. Other ids return false.
-        if (400 == variableId) {
+        if (BR.vo == variableId) {
             setVo((com.garvovan.view.database.league.PanLuTopItemVO) variable);
         }
         else {

@@ -11,6 +11,7 @@ import com.garvovan.bussiness.data.database.LeaguePlayer;
 import com.garvovan.view.database.league.DataBaseLeaguePlayerStatisticsViewModel;
 
 import callback.BindingClickListener;
+import com.renvitra.BR;
 
 /**
  * Implements BindingClickListener.Listener so the three click listeners route back through
@@ -98,16 +99,16 @@ public class EpoxyItemDatabaseLeaguePlayerValueBindingImpl extends EpoxyItemData
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Generated ids are 130 isLast, 399 vm, 400 vo and 299 rank. Other ids return false.
-        if (130 == variableId) {
+        if (BR.isLast == variableId) {
             setIsLast((java.lang.Boolean) variable);
         }
-        else if (399 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.garvovan.view.database.league.DataBaseLeaguePlayerStatisticsViewModel) variable);
         }
-        else if (400 == variableId) {
+        else if (BR.vo == variableId) {
             setVo((com.garvovan.bussiness.data.database.LeaguePlayer) variable);
         }
-        else if (299 == variableId) {
+        else if (BR.rank == variableId) {
             setRank((java.lang.Integer) variable);
         }
         else {

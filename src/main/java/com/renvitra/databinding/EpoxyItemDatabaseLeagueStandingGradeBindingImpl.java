@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds a LeagueGrade to the logo view and the name view. Bit 0x1 marks the grade as changed and
@@ -67,7 +68,7 @@ public class EpoxyItemDatabaseLeagueStandingGradeBindingImpl extends EpoxyItemDa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell this layout has no such variable.
-        if (74 == variableId) {
+        if (BR.grade == variableId) {
             setGrade((com.garvovan.bussiness.data.database.LeagueGrade) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds the string s into htmlView through bindHtml. Bit 0x1 marks s as changed and bit 0x2 marks
@@ -60,7 +61,7 @@ public class EpoxyItemDatabaseLeagueStandingLeagueFormatBindingImpl extends Epox
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false, so the caller can tell s is the only variable in this layout.
-        if (321 == variableId) {
+        if (BR.s == variableId) {
             setS((java.lang.String) variable);
         }
         else {

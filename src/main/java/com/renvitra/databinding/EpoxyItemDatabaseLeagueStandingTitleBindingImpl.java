@@ -16,6 +16,7 @@ import com.garvovan.bussiness.data.database.StandingListType;
 import com.garvovan.view.database.league.DataBaseLeagueScoreViewModel;
 import com.garvovan.view.database.league.StandingGroupVO;
 import com.garvovan.view.uiutils.BindingHelperKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -112,10 +113,10 @@ public class EpoxyItemDatabaseLeagueStandingTitleBindingImpl extends EpoxyItemDa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false, so callers can tell the variable is not part of this layout.
-        if (399 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.garvovan.view.database.league.DataBaseLeagueScoreViewModel) variable);
         }
-        else if (400 == variableId) {
+        else if (BR.vo == variableId) {
             setVo((com.garvovan.view.database.league.StandingGroupVO) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds one league standing row. Dirty bits are 0x1 nameClick, 0x2 vm, 0x4 vo, 0x8 rank and 0x10
@@ -90,16 +91,16 @@ public class EpoxyItemDatabaseLeagueStandingValueBindingImpl extends EpoxyItemDa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (228 == variableId) {
+        if (BR.nameClick == variableId) {
             setNameClick((android.view.View.OnClickListener) variable);
         }
-        else if (399 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.garvovan.view.database.league.DataBaseLeagueScoreViewModel) variable);
         }
-        else if (400 == variableId) {
+        else if (BR.vo == variableId) {
             setVo((com.garvovan.bussiness.data.database.Standing) variable);
         }
-        else if (299 == variableId) {
+        else if (BR.rank == variableId) {
             setRank((java.lang.String) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Dirty bits are 0x1 title2, 0x2 title1 and 0x4 for a full rebind.
@@ -65,10 +66,10 @@ public class EpoxyItemDatabaseLeagueTeamPlayerStatisticsTitleBindingImpl extends
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 385 is title2 and 384 is title1; other ids return false and change nothing.
-        if (385 == variableId) {
+        if (BR.title2 == variableId) {
             setTitle2((java.lang.String) variable);
         }
-        else if (384 == variableId) {
+        else if (BR.title1 == variableId) {
             setTitle1((java.lang.String) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import callback.BindingClickListener;
+import com.renvitra.BR;
 
 /**
  * Dirty bits are 0x1 isLast, 0x2 vm, 0x4 vo, 0x8 rank and 0x10 for a full rebind.
@@ -85,16 +86,16 @@ public class EpoxyItemDatabaseLeagueTeamValueBindingImpl extends EpoxyItemDataba
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids map 130 to isLast, 400 to vo, 299 to rank and 399 to vm; any other id returns false.
-        if (130 == variableId) {
+        if (BR.isLast == variableId) {
             setIsLast((java.lang.Boolean) variable);
         }
-        else if (400 == variableId) {
+        else if (BR.vo == variableId) {
             setVo((com.garvovan.bussiness.data.database.LeagueTeam) variable);
         }
-        else if (299 == variableId) {
+        else if (BR.rank == variableId) {
             setRank((java.lang.Integer) variable);
         }
-        else if (399 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.garvovan.view.database.league.DataBaseLeagueTeamStatisticsViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.view.main.MediumBoldTextView;
+import com.renvitra.BR;
 
 /**
  * Dirty bits are 0x1 second, 0x2 first and 0x4 for a full rebind.
@@ -68,10 +69,10 @@ public class EpoxyItemDatabasePlayerInfoBaseinfoBindingImpl extends EpoxyItemDat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 333 is second and 65 is first; other ids return false and change nothing.
-        if (333 == variableId) {
+        if (BR.second == variableId) {
             setSecond((java.lang.Integer) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.first == variableId) {
             setFirst((java.lang.String) variable);
         }
         else {

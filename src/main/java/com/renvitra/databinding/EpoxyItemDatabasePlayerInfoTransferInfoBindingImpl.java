@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.garvovan.bussiness.data.database.TransferInfo;
+import com.renvitra.BR;
 
 /**
  * Fills an eight-view row from one TransferInfo. The row shows the outgoing team's logo and name,
@@ -81,7 +82,7 @@ public class EpoxyItemDatabasePlayerInfoTransferInfoBindingImpl extends EpoxyIte
         boolean variableSet = true;
         // Variable id 400 carries the TransferInfo. A value of any other type throws
         // ClassCastException.
-        if (400 == variableId) {
+        if (BR.vo == variableId) {
             setVo((TransferInfo) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.database.PlayerMatchData;
 import com.garvovan.view.database.player.DataBasePlayerMatchDataViewModel;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -93,13 +94,13 @@ public class EpoxyItemDatabasePlayerMatchDataValueBindingImpl extends EpoxyItemD
         boolean variableSet = true;
         // Ids are 399 for vm, 400 for vo and 30 for click. An argument of the wrong type throws
         // ClassCastException.
-        if (399 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.garvovan.view.database.player.DataBasePlayerMatchDataViewModel) variable);
         }
-        else if (400 == variableId) {
+        else if (BR.vo == variableId) {
             setVo((com.garvovan.bussiness.data.database.PlayerMatchData) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds a BaseInfoVo to three text views: view 1 shows the date, view 2 the league and view 3 the
@@ -77,7 +78,7 @@ public class EpoxyItemDatabasePlayerStatisticsBaseinfoTitleBindingImpl extends E
         boolean variableSet = true;
         // 400 is the id of vo. Any other id returns false, so the caller knows the value was not
         // taken.
-        if (400 == variableId) {
+        if (BR.vo == variableId) {
             setVo((com.garvovan.view.database.player.DataBasePlayerStatisticsViewModel.BaseInfoVo) variable);
         }
         else {

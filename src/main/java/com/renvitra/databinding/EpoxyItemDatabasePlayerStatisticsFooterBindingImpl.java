@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -71,10 +72,10 @@ public class EpoxyItemDatabasePlayerStatisticsFooterBindingImpl extends EpoxyIte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 30 is the id of click and 116 is the id of isFold. Any other id returns false.
-        if (30 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (116 == variableId) {
+        else if (BR.isFold == variableId) {
             setIsFold((java.lang.Boolean) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds one title view from a string resource id.
@@ -63,7 +64,7 @@ public class EpoxyItemDatabasePlayerStatisticsOtherTitleBindingImpl extends Epox
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 231 is the id of nameResId. Other ids return false.
-        if (231 == variableId) {
+        if (BR.nameResId == variableId) {
             setNameResId((java.lang.Integer) variable);
         }
         else {

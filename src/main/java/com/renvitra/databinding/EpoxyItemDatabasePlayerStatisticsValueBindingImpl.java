@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds an ItemVo. View 1 gets the value text and view 2 gets the title resource.
@@ -67,7 +68,7 @@ public class EpoxyItemDatabasePlayerStatisticsValueBindingImpl extends EpoxyItem
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 400 is the id of vo. Other ids return false.
-        if (400 == variableId) {
+        if (BR.vo == variableId) {
             setVo((com.garvovan.view.database.player.DataBasePlayerStatisticsViewModel.ItemVo) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -90,10 +91,10 @@ public class EpoxyItemDatabaseTeamDataCenterBindingImpl extends EpoxyItemDatabas
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 399 is the id of vm and 400 is the id of vo. Other ids return false.
-        if (399 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.garvovan.view.database.team.TeamDetailDataViewModel) variable);
         }
-        else if (400 == variableId) {
+        else if (BR.vo == variableId) {
             setVo((com.garvovan.view.database.team.TeamDataVO) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 public class EpoxyItemDialogMarginCompetitionRankBindingImpl extends EpoxyItemDialogMarginCompetitionRankBinding  {
 
@@ -73,10 +74,10 @@ public class EpoxyItemDialogMarginCompetitionRankBindingImpl extends EpoxyItemDi
         boolean variableSet = true;
         // Any other id returns false and stores nothing. A value of the wrong type throws
         // ClassCastException.
-        if (400 == variableId) {
+        if (BR.vo == variableId) {
             setVo((com.garvovan.bussiness.data.datamodel.MarginCompetitionRank) variable);
         }
-        else if (93 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -123,10 +124,10 @@ public class EpoxyItemDiffAnalysisFinishBindingImpl extends EpoxyItemDiffAnalysi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false. A value of the wrong type throws ClassCastException.
-        if (241 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((Function1) variable);
         }
-        else if (400 == variableId) {
+        else if (BR.vo == variableId) {
             setVo((com.garvovan.bussiness.data.datamodel.ReasonableProbabilityMatch) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import callback.BindingClickListener;
 
 import kotlin.jvm.functions.Function1;
+import com.renvitra.BR;
 
 public class EpoxyItemDiffAnalysisNotStartedBindingImpl extends EpoxyItemDiffAnalysisNotStartedBinding implements BindingClickListener.ClickCallback {
 
@@ -95,10 +96,10 @@ public class EpoxyItemDiffAnalysisNotStartedBindingImpl extends EpoxyItemDiffAna
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false. A value of the wrong type throws ClassCastException.
-        if (241 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((Function1) variable);
         }
-        else if (400 == variableId) {
+        else if (BR.vo == variableId) {
             setVo((com.garvovan.bussiness.data.datamodel.ReasonableProbabilityMatch) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.garvovan.common.widget.EpoxyNoShareRecyclerView;
+import com.renvitra.BR;
 
 /**
  * Binds an EquityData item, a language selector and a tip click listener to nine views. Each
@@ -134,13 +135,13 @@ mboundView0 = (android.widget.RelativeLayout) bindings[0];
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.garvovan.bussiness.data.equity.EquityData) variable);
         }
-        else if (197 == variableId) {
+        else if (BR.languageSelector == variableId) {
             setLanguageSelector((java.lang.Integer) variable);
         }
-        else if (381 == variableId) {
+        else if (BR.tipClick == variableId) {
             setTipClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.renvitra.BR;
 
 /**
  * Binds isInvalidListNull to contentLayout visibility and the click listener to contentLayout, on
@@ -81,10 +82,10 @@ mboundView0 = (android.widget.RelativeLayout) bindings[0];
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (128 == variableId) {
+        if (BR.isInvalidListNull == variableId) {
             setIsInvalidListNull((java.lang.Boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.renvitra.BR;
 
 /**
  * Binds one string to a layout whose root view is itself the TextView.
@@ -67,7 +68,7 @@ this.valueText = (TextView) bindings[0];
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (393 == variableId) {
+        if (BR.value == variableId) {
             setValue((java.lang.String) variable);
         }
         else {

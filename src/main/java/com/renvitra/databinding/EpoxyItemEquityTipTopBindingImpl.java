@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.garvovan.common.widget.EpoxyNoShareRecyclerView;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -122,19 +123,19 @@ this.tipLayout = (LinearLayout) bindings[0];
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (127 == variableId) {
+        if (BR.isInvalid == variableId) {
             setIsInvalid((java.lang.Boolean) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.garvovan.bussiness.data.equity.EquityData) variable);
         }
-        else if (393 == variableId) {
+        else if (BR.value == variableId) {
             setValue((java.lang.String) variable);
         }
-        else if (149 == variableId) {
+        else if (BR.isSelect == variableId) {
             setIsSelect((java.lang.Boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.renvitra.BR;
 
 /**
  * Binds a single root LinearLayout with no expressions applied to it.
@@ -62,7 +63,7 @@ rootLayout = (android.widget.LinearLayout) bindings[0];
         boolean variableSet = true;
         // 63 is the only id accepted. Its setter marks no dirty bit, so hasPendingBindings does
         // not change when it is set.
-        if (63 == variableId) {
+        if (BR.explainListSize == variableId) {
             setExplainListSize((java.lang.Integer) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds one String "type" to an icon and a text view. Both are refreshed together whenever the
@@ -71,7 +72,7 @@ public class EpoxyItemEventLiveExplainBindingImpl extends EpoxyItemEventLiveExpl
         boolean variableSet = true;
         // 389 is the id of "type". Any other id returns false so the caller knows it was not
         // taken.
-        if (389 == variableId) {
+        if (BR.type == variableId) {
             setType((java.lang.String) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Feeds the season stats and team info together into one recycler view through a single adapter
@@ -62,10 +63,10 @@ public class EpoxyItemEventStatisticsBbBindingImpl extends EpoxyItemEventStatist
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 368 is the id of teamInfo and 53 the id of data. Unknown ids return false.
-        if (368 == variableId) {
+        if (BR.teamInfo == variableId) {
             setTeamInfo((com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.garvovan.bussiness.data.matchdetail.basketball.SeasonStatData) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import proto.v1.FootballAnalysisOuterClass;
+import com.renvitra.BR;
 
 /**
  * Feeds one goal and conceded group into the recycler view. The view is rebound whenever the group
@@ -64,7 +65,7 @@ public class EpoxyItemEventStatisticsFbBindingImpl extends EpoxyItemEventStatist
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 53 is the id of data here, as in the basketball item. Other ids return false.
-        if (53 == variableId) {
+        if (BR.data == variableId) {
             setData((FootballAnalysisOuterClass.FootballAnalysis.GoalAndLoseGoalStat.GoalLoseGroup) variable);
         }
         else {

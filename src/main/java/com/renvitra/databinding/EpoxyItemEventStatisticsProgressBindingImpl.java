@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.utils.selector.Kind;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -90,22 +91,22 @@ public class EpoxyItemEventStatisticsProgressBindingImpl extends EpoxyItemEventS
         boolean variableSet = true;
         // Ids map as follows: leftValue 203, kind 196, right 318, rightValue 320, left 201, title
         // 383. Any other id returns false.
-        if (203 == variableId) {
+        if (BR.leftValue == variableId) {
             setLeftValue((java.lang.String) variable);
         }
-        else if (196 == variableId) {
+        else if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
         }
-        else if (318 == variableId) {
+        else if (BR.right == variableId) {
             setRight((java.lang.String) variable);
         }
-        else if (320 == variableId) {
+        else if (BR.rightValue == variableId) {
             setRightValue((java.lang.String) variable);
         }
-        else if (201 == variableId) {
+        else if (BR.left == variableId) {
             setLeft((java.lang.String) variable);
         }
-        else if (383 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {

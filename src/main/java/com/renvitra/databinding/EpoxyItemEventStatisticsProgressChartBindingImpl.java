@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds one SeasonStatData to three rows (three-point, shooting, penalty). Each row has an away
@@ -115,7 +116,7 @@ public class EpoxyItemEventStatisticsProgressChartBindingImpl extends EpoxyItemE
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 53: data
-        if (53 == variableId) {
+        if (BR.data == variableId) {
             setData((com.garvovan.bussiness.data.matchdetail.basketball.SeasonStatData) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -93,22 +94,22 @@ public class EpoxyItemExpertHomeBestFourMatchStaticBindingImpl extends EpoxyItem
         boolean variableSet = true;
         // binding variable ids: 90 homeTeamName, 322 score, 198 leagueCondition, 9 awayTeamName,
         // 347 startTime, 78 guessResult
-        if (90 == variableId) {
+        if (BR.homeTeamName == variableId) {
             setHomeTeamName((java.lang.String) variable);
         }
-        else if (322 == variableId) {
+        else if (BR.score == variableId) {
             setScore((java.lang.String) variable);
         }
-        else if (198 == variableId) {
+        else if (BR.leagueCondition == variableId) {
             setLeagueCondition((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.awayTeamName == variableId) {
             setAwayTeamName((java.lang.String) variable);
         }
-        else if (347 == variableId) {
+        else if (BR.startTime == variableId) {
             setStartTime((java.lang.String) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.guessResult == variableId) {
             setGuessResult((java.lang.Integer) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 public class EpoxyItemExpertHomeBestFourNullBindingImpl extends EpoxyItemExpertHomeBestFourNullBinding {
@@ -68,13 +69,13 @@ public class EpoxyItemExpertHomeBestFourNullBindingImpl extends EpoxyItemExpertH
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding variable ids: 235 noDataContent, 241 onClick, 234 noDataButton
-        if (235 == variableId) {
+        if (BR.noDataContent == variableId) {
             setNoDataContent((java.lang.String) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (234 == variableId) {
+        else if (BR.noDataButton == variableId) {
             setNoDataButton((java.lang.String) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.common.widget.FlexLinearLayout;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 public class EpoxyItemExpertHomePlanMatchBindingImpl extends EpoxyItemExpertHomePlanMatchBinding  {
@@ -83,19 +84,19 @@ public class EpoxyItemExpertHomePlanMatchBindingImpl extends EpoxyItemExpertHome
         boolean variableSet = true;
         // An id that does not belong to this layout returns false and changes nothing. A value of
         // the wrong type throws ClassCastException; null is accepted.
-        if (90 == variableId) {
+        if (BR.homeTeamName == variableId) {
             setHomeTeamName((String) variable);
         }
-        else if (198 == variableId) {
+        else if (BR.leagueCondition == variableId) {
             setLeagueCondition((String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.awayTeamName == variableId) {
             setAwayTeamName((String) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
-        else if (347 == variableId) {
+        else if (BR.startTime == variableId) {
             setStartTime((String) variable);
         }
         else {

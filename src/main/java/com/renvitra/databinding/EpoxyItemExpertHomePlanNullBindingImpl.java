@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 public class EpoxyItemExpertHomePlanNullBindingImpl extends EpoxyItemExpertHomePlanNullBinding  {
@@ -68,7 +69,7 @@ public class EpoxyItemExpertHomePlanNullBindingImpl extends EpoxyItemExpertHomeP
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable 235 belongs to this layout; any other id returns false.
-        if (235 == variableId) {
+        if (BR.noDataContent == variableId) {
             setNoDataContent((String) variable);
         }
         else {

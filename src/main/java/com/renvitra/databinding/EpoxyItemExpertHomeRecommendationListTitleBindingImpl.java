@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 public class EpoxyItemExpertHomeRecommendationListTitleBindingImpl extends EpoxyItemExpertHomeRecommendationListTitleBinding  {
@@ -69,7 +70,7 @@ public class EpoxyItemExpertHomeRecommendationListTitleBindingImpl extends Epoxy
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // A non-Integer value throws ClassCastException; null is accepted.
-        if (389 == variableId) {
+        if (BR.type == variableId) {
             setType((Integer) variable);
         }
         else {

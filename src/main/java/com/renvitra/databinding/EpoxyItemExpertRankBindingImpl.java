@@ -15,6 +15,7 @@ import com.garvovan.bussiness.data.recommend.ExpertRankBean;
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.guess.ExpertRankDialogKt;
 import com.garvovan.view.main.MediumBoldTextView;
+import com.renvitra.BR;
 
 public class EpoxyItemExpertRankBindingImpl extends EpoxyItemExpertRankBinding  {
 
@@ -79,13 +80,13 @@ public class EpoxyItemExpertRankBindingImpl extends EpoxyItemExpertRankBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((Kind) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((ExpertRankBean) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {

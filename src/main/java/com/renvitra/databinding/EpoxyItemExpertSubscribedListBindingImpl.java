@@ -19,6 +19,7 @@ import com.garvovan.bussiness.data.expert.ExpertSubscribedItem;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.uiutils.BindingHelperKt;
 import com.garvovan.view.userinfo.MyInvalidEquityViewKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -123,19 +124,19 @@ public class EpoxyItemExpertSubscribedListBindingImpl extends EpoxyItemExpertSub
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false, and a value of the wrong type throws ClassCastException.
-        if (183 == variableId) {
+        if (BR.item == variableId) {
             setItem((ExpertSubscribedItem) variable);
         }
-        else if (176 == variableId) {
+        else if (BR.isTimeOut == variableId) {
             setIsTimeOut((Boolean) variable);
         }
-        else if (197 == variableId) {
+        else if (BR.languageSelector == variableId) {
             setLanguageSelector((Integer) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.expiryTime == variableId) {
             setExpiryTime((String) variable);
         }
         else {

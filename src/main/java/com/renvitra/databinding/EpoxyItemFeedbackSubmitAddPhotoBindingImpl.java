@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Only two bound views: the root at index 0 and the add-photo frame at index 1. No id-only views
@@ -65,7 +66,7 @@ public class EpoxyItemFeedbackSubmitAddPhotoBindingImpl extends EpoxyItemFeedbac
         boolean variableSet = true;
         // 30 must match the id setClick passes to notifyPropertyChanged. Any other id returns
         // false.
-        if (30 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {

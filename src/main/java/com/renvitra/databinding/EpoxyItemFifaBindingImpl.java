@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.garvovan.bussiness.data.database.Team;
 import com.garvovan.common.bindingadapter.ViewKt;
 import com.garvovan.view.uiutils.BindingHelperKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -94,13 +95,13 @@ public class EpoxyItemFifaBindingImpl extends EpoxyItemFifaBinding  {
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false.
-        if (140 == variableId) {
+        if (BR.isOdd == variableId) {
             setIsOdd((Boolean) variable);
         }
-        else if (363 == variableId) {
+        else if (BR.team == variableId) {
             setTeam((Team) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.renvitra.BR;
 
 /**
  * Binds a single TextView, the root view itself, to the string variable value. No other view takes
@@ -64,7 +65,7 @@ public class EpoxyItemFifaFooterBindingImpl extends EpoxyItemFifaFooterBinding {
         boolean variableSet = true;
         // 393 is the same id setValue passes to notifyPropertyChanged. Any other id returns false
         // and changes nothing.
-        if (393 == variableId) {
+        if (BR.value == variableId) {
             setValue((java.lang.String) variable);
         }
         else {

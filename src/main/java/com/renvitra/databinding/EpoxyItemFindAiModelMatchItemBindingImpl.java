@@ -20,6 +20,7 @@ import com.garvovan.view.find.aimodel.ViewAIDataKt;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.matchdetail.aimodel.AIModelDataBindingAdapterKt;
 import com.garvovan.view.recommendDetail.NoTouchEpoxyRecyclerView;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import java.util.List;
@@ -164,19 +165,19 @@ public class EpoxyItemFindAiModelMatchItemBindingImpl extends EpoxyItemFindAiMod
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (105 == variableId) {
+        if (BR.isChannelChina == variableId) {
             setIsChannelChina((java.lang.Boolean) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.diffAnalysisPlayTypes == variableId) {
             setDiffAnalysisPlayTypes((java.lang.String) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((FindDataModelMatch) variable);
         }
-        else if (218 == variableId) {
+        else if (BR.modelType == variableId) {
             setModelType((java.lang.String) variable);
         }
-        else if (187 == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((android.view.View.OnClickListener) variable);
         }
         else {

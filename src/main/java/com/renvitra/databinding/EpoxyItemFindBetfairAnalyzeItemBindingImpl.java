@@ -17,6 +17,7 @@ import com.garvovan.bussiness.data.datamodel.BetfairItem;
 import com.garvovan.bussiness.data.datamodel.FindDataModelMatch;
 import com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt;
 import com.garvovan.view.main.MediumBoldTextView;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -156,10 +157,10 @@ public class EpoxyItemFindBetfairAnalyzeItemBindingImpl extends EpoxyItemFindBet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((FindDataModelMatch) variable);
         }
-        else if (187 == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((View.OnClickListener) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.renvitra.BR;
 
 /**
  * Binds textContent into the TextView at slot 1 and click onto contentLayout.
@@ -70,13 +71,13 @@ public class EpoxyItemFindDistributionMatchTopBindingImpl extends EpoxyItemFindD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (375 == variableId) {
+        if (BR.textStartColor == variableId) {
             setTextStartColor((String) variable);
         }
-        else if (374 == variableId) {
+        else if (BR.textContent == variableId) {
             setTextContent((String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {

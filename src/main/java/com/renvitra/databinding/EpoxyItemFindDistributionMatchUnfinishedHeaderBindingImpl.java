@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.renvitra.BR;
 
 /**
  * Binds the matchCount string into the TextView at slot 1.
@@ -69,7 +70,7 @@ public class EpoxyItemFindDistributionMatchUnfinishedHeaderBindingImpl extends E
         boolean variableSet = true;
         // Only id 212 is accepted. Other ids return false. A non-String value throws
         // ClassCastException.
-        if (212 == variableId) {
+        if (BR.matchCount == variableId) {
             setMatchCount((String) variable);
         }
         else {

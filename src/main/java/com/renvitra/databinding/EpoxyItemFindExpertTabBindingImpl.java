@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.view.main.MediumBoldTextView;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 public class EpoxyItemFindExpertTabBindingImpl extends EpoxyItemFindExpertTabBinding {
@@ -79,15 +80,15 @@ public class EpoxyItemFindExpertTabBindingImpl extends EpoxyItemFindExpertTabBin
         boolean variableSet = true;
         // Ids 150, 227, 93, 30 and 336 go to the matching setter. Any other id returns false and
         // changes nothing. A value of the wrong type throws ClassCastException at the cast.
-        if (150 == variableId) {
+        if (BR.isSelected == variableId) {
             this.setIsSelected((Boolean) variable);
-        } else if (227 == variableId) {
+        } else if (BR.name == variableId) {
             this.setName((String) variable);
-        } else if (93 == variableId) {
+        } else if (BR.index == variableId) {
             this.setIndex((Integer) variable);
-        } else if (30 == variableId) {
+        } else if (BR.click == variableId) {
             this.setClick((View.OnClickListener) variable);
-        } else if (336 == variableId) {
+        } else if (BR.selectedIndex == variableId) {
             this.setSelectedIndex((Integer) variable);
         } else {
             variableSet = false;

@@ -19,6 +19,7 @@ import com.garvovan.view.aidatamodel.InternalReferFragmentKt;
 import com.garvovan.view.find.internalrefer.FindInternalReferFragmentKt;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import kotlin.Pair;
@@ -208,11 +209,11 @@ public class EpoxyItemFindInternalReferGameBindingImpl extends EpoxyItemFindInte
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (298 == variableId) {
+        if (BR.publishedTime == variableId) {
             this.setPublishedTime((Pair) variable);
-        } else if (241 == variableId) {
+        } else if (BR.onClick == variableId) {
             this.setOnClick((Function2) variable);
-        } else if (400 == variableId) {
+        } else if (BR.vo == variableId) {
             this.setVo((InternalReferMatch) variable);
         } else {
             variableSet = false;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 public class EpoxyItemFindInternalReferNullBindingImpl extends EpoxyItemFindInternalReferNullBinding {
@@ -71,7 +72,7 @@ public class EpoxyItemFindInternalReferNullBindingImpl extends EpoxyItemFindInte
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (235 == variableId) {
+        if (BR.noDataContent == variableId) {
             this.setNoDataContent((String) variable);
         } else {
             variableSet = false;

@@ -16,6 +16,7 @@ import com.garvovan.bussiness.data.datamodel.InternalReferMatch;
 import com.garvovan.view.aidatamodel.InternalReferFragmentKt;
 import com.garvovan.view.find.internalrefer.FindInternalReferFragmentKt;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import kotlin.Pair;
@@ -129,16 +130,16 @@ public class EpoxyItemFindInternalReferUnopenBindingImpl extends EpoxyItemFindIn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (298 == variableId) {
+        if (BR.publishedTime == variableId) {
             setPublishedTime((Pair) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.clickMatch == variableId) {
             setClickMatch((Function2) variable);
         }
-        else if (400 == variableId) {
+        else if (BR.vo == variableId) {
             setVo((InternalReferMatch) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garvovan.model.datamodel.news.NewsBean;
 import com.garvovan.view.find.news.NewsBindingAdapterKt;
 import com.garvovan.view.main.MediumBoldTextView;
+import com.renvitra.BR;
 
 /**
  * Binds a NewsBean row: picture, title and praise count, plus a separately supplied date and a
@@ -81,13 +82,13 @@ public class EpoxyItemFindMoreNewsRvItemBindingImpl extends EpoxyItemFindMoreNew
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (54 == variableId) {
+        if (BR.date == variableId) {
             setDate((String) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((NewsBean) variable);
         }
-        else if (187 == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((View.OnClickListener) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garvovan.bussiness.data.find.NewsItem;
 import com.garvovan.view.find.news.NewsBindingAdapterKt;
 import com.garvovan.view.main.MediumBoldTextView;
+import com.renvitra.BR;
 
 /**
  * Binds a NewsItem row: picture, title, praise count and news time, plus a click listener on the
@@ -81,10 +82,10 @@ public class EpoxyItemFindNewsRvItemBindingImpl extends EpoxyItemFindNewsRvItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((NewsItem) variable);
         }
-        else if (187 == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((View.OnClickListener) variable);
         }
         else {

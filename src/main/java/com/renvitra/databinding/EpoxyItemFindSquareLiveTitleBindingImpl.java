@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.renvitra.BR;
 
 /**
  * Binds one String to the title view at index 1, under the root layout at index 0.
@@ -66,7 +67,7 @@ public class EpoxyItemFindSquareLiveTitleBindingImpl extends EpoxyItemFindSquare
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (393 == variableId) {
+        if (BR.value == variableId) {
             setValue((String) variable);
         }
         else {

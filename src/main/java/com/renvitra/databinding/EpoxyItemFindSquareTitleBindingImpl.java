@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * View 1 shows the name. View 2 is the show-more view and also takes the click listener.
@@ -67,13 +68,13 @@ public class EpoxyItemFindSquareTitleBindingImpl extends EpoxyItemFindSquareTitl
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (227 == variableId) {
+        if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (339 == variableId) {
+        else if (BR.showMore == variableId) {
             setShowMore((Boolean) variable);
         }
         else {

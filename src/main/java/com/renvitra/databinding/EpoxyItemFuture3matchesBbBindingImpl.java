@@ -16,6 +16,7 @@ import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.main.MediumBoldTextView;
 
 import kotlin.jvm.functions.Function1;
+import com.renvitra.BR;
 
 /**
  * The home team uses views 1 (logo), 2 (name) and 3 (match list). The away team uses views 4, 5
@@ -99,13 +100,13 @@ public class EpoxyItemFuture3matchesBbBindingImpl extends EpoxyItemFuture3matche
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((Kind) variable);
-        } else if (67 == variableId) {
+        } else if (BR.future3matchesData == variableId) {
             setFuture3matchesData((Future3matchesData) variable);
-        } else if (368 == variableId) {
+        } else if (BR.teamInfo == variableId) {
             setTeamInfo((BasketballTeamInfo) variable);
-        } else if (241 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((Function1) variable);
         } else {
             variableSet = false;

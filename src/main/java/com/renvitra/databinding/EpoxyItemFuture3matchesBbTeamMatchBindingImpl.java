@@ -15,6 +15,7 @@ import com.garvovan.bussiness.data.matchdetail.basketball.TeamFuture3Matches;
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -95,17 +96,17 @@ public class EpoxyItemFuture3matchesBbTeamMatchBindingImpl extends EpoxyItemFutu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((Kind) variable);
-        } else if (367 == variableId) {
+        } else if (BR.teamId == variableId) {
             setTeamId((String) variable);
-        } else if (36 == variableId) {
+        } else if (BR.clickToMatchDetail == variableId) {
             setClickToMatchDetail((View.OnClickListener) variable);
-        } else if (210 == variableId) {
+        } else if (BR.match == variableId) {
             setMatch((TeamFuture3Matches) variable);
-        } else if (170 == variableId) {
+        } else if (BR.isSingle == variableId) {
             setIsSingle((Boolean) variable);
-        } else if (123 == variableId) {
+        } else if (BR.isHome == variableId) {
             setIsHome((Boolean) variable);
         } else {
             variableSet = false;

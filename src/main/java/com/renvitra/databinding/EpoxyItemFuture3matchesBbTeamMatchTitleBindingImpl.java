@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -71,7 +72,7 @@ public class EpoxyItemFuture3matchesBbTeamMatchTitleBindingImpl extends EpoxyIte
         boolean variableSet = true;
         // 196 is the id for kind. Any other id returns false, so the caller can tell the value was
         // not taken.
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
         } else {
             variableSet = false;

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.renvitra.BR;
 
 /**
  * Binds the home and away logos and names from teamInfo, and fills one match list per team from
@@ -85,13 +86,13 @@ public class EpoxyItemFuture3matchesFbBindingImpl extends EpoxyItemFuture3matche
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
-        } else if (67 == variableId) {
+        } else if (BR.future3matchesData == variableId) {
             setFuture3matchesData((proto.v1.FootballAnalysisOuterClass.FootballAnalysis.FutureMatches) variable);
-        } else if (368 == variableId) {
+        } else if (BR.teamInfo == variableId) {
             setTeamInfo((proto.Common.TeamItem) variable);
-        } else if (241 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((kotlin.jvm.functions.Function1) variable);
         } else {
             variableSet = false;

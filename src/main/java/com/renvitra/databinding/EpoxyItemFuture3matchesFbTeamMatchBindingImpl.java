@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -81,17 +82,17 @@ public class EpoxyItemFuture3matchesFbTeamMatchBindingImpl extends EpoxyItemFutu
         boolean variableSet = true;
         // Ids: 196 kind, 367 teamId, 36 click, 210 match, 170 isSingle, 123 isHome. Any other id
         // returns false.
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
-        } else if (367 == variableId) {
+        } else if (BR.teamId == variableId) {
             setTeamId((java.lang.String) variable);
-        } else if (36 == variableId) {
+        } else if (BR.clickToMatchDetail == variableId) {
             setClickToMatchDetail((android.view.View.OnClickListener) variable);
-        } else if (210 == variableId) {
+        } else if (BR.match == variableId) {
             setMatch((proto.v1.FootballAnalysisOuterClass.FootballAnalysis.FutureMatches.FutureMatch) variable);
-        } else if (170 == variableId) {
+        } else if (BR.isSingle == variableId) {
             setIsSingle((java.lang.Boolean) variable);
-        } else if (123 == variableId) {
+        } else if (BR.isHome == variableId) {
             setIsHome((java.lang.Boolean) variable);
         } else {
             variableSet = false;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garvovan.bussiness.data.datamodel.GameListData;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import kotlin.Unit;
@@ -117,10 +118,10 @@ public class EpoxyItemGoalClairvoyanceBindingImpl extends EpoxyItemGoalClairvoya
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 53 selects data and 241 selects onClick; any other id returns false.
-        if (53 == variableId) {
+        if (BR.data == variableId) {
             setData((GameListData) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((Function1) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garvovan.bussiness.data.datamodel.GameListData;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import kotlin.Unit;
@@ -99,10 +100,10 @@ public class EpoxyItemGoalClairvoyanceNotPayBindingImpl extends EpoxyItemGoalCla
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 241 selects onClick and 53 selects data; any other id returns false.
-        if (241 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((Function1) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((GameListData) variable);
         }
         else {

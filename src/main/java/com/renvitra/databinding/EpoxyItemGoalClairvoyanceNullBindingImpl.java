@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 public class EpoxyItemGoalClairvoyanceNullBindingImpl extends EpoxyItemGoalClairvoyanceNullBinding {
@@ -61,7 +62,7 @@ public class EpoxyItemGoalClairvoyanceNullBindingImpl extends EpoxyItemGoalClair
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 235 is the only accepted id; any other returns false.
-        if (235 == variableId) {
+        if (BR.noDataContent == variableId) {
             setNoDataContent((String) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -120,9 +121,9 @@ public class EpoxyItemGoalClairvoyancePayBindingImpl extends EpoxyItemGoalClairv
         boolean variableSet = true;
         // Ids 53 and 241 name the data and onClick variables; any other id returns false and
         // changes nothing.
-        if (53 == variableId) {
+        if (BR.data == variableId) {
             setData((com.garvovan.bussiness.data.datamodel.GameListData) variable);
-        } else if (241 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick((kotlin.jvm.functions.Function1) variable);
         } else {
             variableSet = false;

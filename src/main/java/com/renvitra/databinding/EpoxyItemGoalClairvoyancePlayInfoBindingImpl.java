@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 public class EpoxyItemGoalClairvoyancePlayInfoBindingImpl extends EpoxyItemGoalClairvoyancePlayInfoBinding {
@@ -97,15 +98,15 @@ public class EpoxyItemGoalClairvoyancePlayInfoBindingImpl extends EpoxyItemGoalC
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false and leave every field unchanged.
-        if (112 == variableId) {
+        if (BR.isEnd == variableId) {
             setIsEnd((java.lang.Boolean) variable);
-        } else if (152 == variableId) {
+        } else if (BR.isShow == variableId) {
             setIsShow((java.lang.Boolean) variable);
-        } else if (53 == variableId) {
+        } else if (BR.data == variableId) {
             setData((com.garvovan.bussiness.data.datamodel.PlayInfoListData) variable);
-        } else if (172 == variableId) {
+        } else if (BR.isStart == variableId) {
             setIsStart((java.lang.Boolean) variable);
-        } else if (161 == variableId) {
+        } else if (BR.isShowOdds == variableId) {
             setIsShowOdds((java.lang.Boolean) variable);
         } else {
             variableSet = false;

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -76,9 +77,9 @@ public class EpoxyItemGoalClairvoyanceTipBindingImpl extends EpoxyItemGoalClairv
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 378 and 342 are the tip and size ids; any other id returns false.
-        if (378 == variableId) {
+        if (BR.tip == variableId) {
             setTip((java.lang.String) variable);
-        } else if (342 == variableId) {
+        } else if (BR.size == variableId) {
             setSize((java.lang.Integer) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Single text item; tip is the only variable.
@@ -69,7 +70,7 @@ public class EpoxyItemGoalClairvoyanceTipFinishBindingImpl extends EpoxyItemGoal
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 378 is accepted; any other returns false.
-        if (378 == variableId) {
+        if (BR.tip == variableId) {
             setTip((java.lang.String) variable);
         } else {
             variableSet = false;

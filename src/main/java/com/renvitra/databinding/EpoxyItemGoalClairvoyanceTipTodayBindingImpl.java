@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import kotlin.jvm.functions.Function1;
@@ -97,7 +98,7 @@ public class EpoxyItemGoalClairvoyanceTipTodayBindingImpl extends EpoxyItemGoalC
         boolean variableSet = true;
             // Each id matches the one its setter passes to notifyPropertyChanged. Any other id
             // returns false and leaves the state untouched.
-            if (378 == variableId) {
+            if (BR.tip == variableId) {
                 setTip((String) variable);
             }
             else if (389 == variableId) {
@@ -105,7 +106,7 @@ public class EpoxyItemGoalClairvoyanceTipTodayBindingImpl extends EpoxyItemGoalC
                 // accepted.
                 setType((Integer) variable);
             }
-            else if (241 == variableId) {
+            else if (BR.onClick == variableId) {
                 setOnClick((Function1) variable);
             }
             else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Shows a home max line, a divider, an away row and an away max line, all derived from one list
@@ -75,7 +76,7 @@ public class EpoxyItemHalfMatchWinnerInfoBottomBindingImpl extends EpoxyItemHalf
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 205 is accepted. Any other id returns false.
-        if (205 == variableId) {
+        if (BR.listData == variableId) {
             setListData((com.garvovan.view.singlegame.HalfMatchWinnerListData) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -86,22 +87,22 @@ public class EpoxyItemHalfMatchWinnerInfoTitleBindingImpl extends EpoxyItemHalfM
         boolean variableSet = true;
             // The ids are not in field order. Each id matches the one its setter passes to
             // notifyPropertyChanged.
-            if (6 == variableId) {
+            if (BR.awayHome == variableId) {
                 setAwayHome((String) variable);
             }
-            else if (85 == variableId) {
+            else if (BR.homeAway == variableId) {
                 setHomeAway((String) variable);
             }
-            else if (10 == variableId) {
+            else if (BR.awayTotal == variableId) {
                 setAwayTotal((String) variable);
             }
-            else if (87 == variableId) {
+            else if (BR.homeHome == variableId) {
                 setHomeHome((String) variable);
             }
-            else if (91 == variableId) {
+            else if (BR.homeTotal == variableId) {
                 setHomeTotal((String) variable);
             }
-            else if (4 == variableId) {
+            else if (BR.awayAway == variableId) {
                 setAwayAway((String) variable);
             }
             else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * One row: a center label on view 4, the away home, away and total scores on views 1 to 3, and the
@@ -86,10 +87,10 @@ public class EpoxyItemHalfMatchWinnerInfoValueBindingImpl extends EpoxyItemHalfM
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Only ids 393 and 170 are accepted. Any other id returns false.
-            if (393 == variableId) {
+            if (BR.value == variableId) {
                 setValue((com.garvovan.view.singlegame.HalfMatchWinnerValueData) variable);
             }
-            else if (170 == variableId) {
+            else if (BR.isSingle == variableId) {
                 setIsSingle((java.lang.Boolean) variable);
             }
             else {

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
 import com.garvovan.view.singlegame.HistoricalDuelContrastData;
+import com.renvitra.BR;
 
 /**
  * Binds the count, three rate texts, three hd views and two optional odds sections. Each variable
@@ -101,19 +102,19 @@ public class EpoxyItemHistoricalDuelDataBindingImpl extends EpoxyItemHistoricalD
         // returns false, and a variable of the wrong type fails the cast.
         boolean variableSet = true;
         // isOddsShow
-        if (141 == variableId) {
+        if (BR.isOddsShow == variableId) {
             setIsOddsShow((Boolean) variable);
         }
         // isHalf
-        else if (121 == variableId) {
+        else if (BR.isHalf == variableId) {
             setIsHalf((Boolean) variable);
         }
         // count
-        else if (48 == variableId) {
+        else if (BR.count == variableId) {
             setCount((String) variable);
         }
         // value
-        else if (393 == variableId) {
+        else if (BR.value == variableId) {
             setValue((HistoricalDuelContrastData) variable);
         }
         else {

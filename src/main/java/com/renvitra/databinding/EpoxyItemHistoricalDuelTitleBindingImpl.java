@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.renvitra.BR;
 
 /**
  * Binds the let and total labels. Both labels are shown only while isOddsShow is true.
@@ -67,15 +68,15 @@ public class EpoxyItemHistoricalDuelTitleBindingImpl extends EpoxyItemHistorical
         // These ids must match the ones passed to notifyPropertyChanged. Unknown ids return false.
         boolean variableSet = true;
         // letStr
-        if (204 == variableId) {
+        if (BR.letStr == variableId) {
             setLetStr((String) variable);
         }
         // totalStr
-        else if (388 == variableId) {
+        else if (BR.totalStr == variableId) {
             setTotalStr((String) variable);
         }
         // isOddsShow
-        else if (141 == variableId) {
+        else if (BR.isOddsShow == variableId) {
             setIsOddsShow((Boolean) variable);
         }
         else {

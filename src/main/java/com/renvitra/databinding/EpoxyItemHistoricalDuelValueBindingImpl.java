@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -130,22 +131,22 @@ public class EpoxyItemHistoricalDuelValueBindingImpl extends EpoxyItemHistorical
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (367 == variableId) {
+        if (BR.teamId == variableId) {
             setTeamId((java.lang.String) variable);
         }
-        else if (141 == variableId) {
+        else if (BR.isOddsShow == variableId) {
             setIsOddsShow((java.lang.Boolean) variable);
         }
-        else if (121 == variableId) {
+        else if (BR.isHalf == variableId) {
             setIsHalf((java.lang.Boolean) variable);
         }
-        else if (210 == variableId) {
+        else if (BR.match == variableId) {
             setMatch((com.garvovan.bussiness.data.matchdetail.basketball.HistoricalDuelItemData) variable);
         }
-        else if (170 == variableId) {
+        else if (BR.isSingle == variableId) {
             setIsSingle((java.lang.Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.clickToMatchDetail == variableId) {
             setClickToMatchDetail((android.view.View.OnClickListener) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.basketball.HistoricalDuelData;
+import com.renvitra.BR;
 
 /**
  * Dirty bits: 0x1 teamInfo, 0x2 matchCount, 0x4 data, 0x8 option, 0x10 full rebind. A change to
@@ -72,16 +73,16 @@ public class EpoxyItemHistoricalduelContrastBbBindingImpl extends EpoxyItemHisto
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (368 == variableId) {
+        if (BR.teamInfo == variableId) {
             setTeamInfo((com.garvovan.bussiness.data.matchdetail.basketball.BasketballTeamInfo) variable);
         }
-        else if (212 == variableId) {
+        else if (BR.matchCount == variableId) {
             setMatchCount((com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((HistoricalDuelData) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.option == variableId) {
             setOption((MatchListType) variable);
         }
         else {

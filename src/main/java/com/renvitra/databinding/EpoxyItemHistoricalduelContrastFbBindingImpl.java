@@ -11,6 +11,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchListType;
 
 import proto.Common;
 import proto.v1.FootballAnalysisOuterClass;
+import com.renvitra.BR;
 
 /**
  * Dirty bits: 0x1 teamInfo, 0x2 matchCount, 0x4 data, 0x8 isHalf, 0x10 option, 0x20 full rebind.
@@ -67,19 +68,19 @@ public class EpoxyItemHistoricalduelContrastFbBindingImpl extends EpoxyItemHisto
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (368 == variableId) {
+        if (BR.teamInfo == variableId) {
             setTeamInfo((Common.TeamItem) variable);
         }
-        else if (212 == variableId) {
+        else if (BR.matchCount == variableId) {
             setMatchCount((com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((FootballAnalysisOuterClass.FootballAnalysis.HistoricalDuel) variable);
         }
-        else if (121 == variableId) {
+        else if (BR.isHalf == variableId) {
             setIsHalf((java.lang.Boolean) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.option == variableId) {
             setOption((MatchListType) variable);
         }
         else {

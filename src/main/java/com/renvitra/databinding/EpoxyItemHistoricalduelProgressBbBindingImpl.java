@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds three strings (title, left, right) to a six-view row. Each setter marks one dirty bit, and
@@ -84,13 +85,13 @@ public class EpoxyItemHistoricalduelProgressBbBindingImpl extends EpoxyItemHisto
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and leaves the dirty flags untouched.
-        if (383 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (318 == variableId) {
+        else if (BR.right == variableId) {
             setRight((java.lang.String) variable);
         }
-        else if (201 == variableId) {
+        else if (BR.left == variableId) {
             setLeft((java.lang.String) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds three pie charts with their rate and value texts, and toggles two chart groups on
@@ -105,10 +106,10 @@ public class EpoxyItemHistoricalduelProgressChartBindingImpl extends EpoxyItemHi
         boolean variableSet = true;
         // Ids 157 and 53 must match the ids passed to notifyPropertyChanged in setIsShowIndex and
         // setData.
-        if (157 == variableId) {
+        if (BR.isShowIndex == variableId) {
             setIsShowIndex((java.lang.Boolean) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.garvovan.view.singlegame.HistoricalDuelContrastData) variable);
         }
         else {

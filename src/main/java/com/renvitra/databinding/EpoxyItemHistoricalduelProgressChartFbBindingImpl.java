@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds a score pie plus three rate pies with their texts, a caption, and two chart groups shown
@@ -120,13 +121,13 @@ public class EpoxyItemHistoricalduelProgressChartFbBindingImpl extends EpoxyItem
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 157, 311 and 53 must match the ids used by the three setters.
-        if (157 == variableId) {
+        if (BR.isShowIndex == variableId) {
             setIsShowIndex((java.lang.Boolean) variable);
         }
-        else if (311 == variableId) {
+        else if (BR.recordRateBigName == variableId) {
             setRecordRateBigName((java.lang.String) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.garvovan.view.singlegame.FBHistoricalDuelContrastData) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds five strings to a six-view row. The shown side texts are separate from the values that
@@ -81,19 +82,19 @@ public class EpoxyItemHistoricalduelProgressFbBindingImpl extends EpoxyItemHisto
         boolean variableSet = true;
         // The ids pair up closely: Left is 201 and LeftStr 202, Right is 318 and RightStr 319. A
         // swap here would route a value into the wrong field.
-        if (318 == variableId) {
+        if (BR.right == variableId) {
             setRight((java.lang.String) variable);
         }
-        else if (201 == variableId) {
+        else if (BR.left == variableId) {
             setLeft((java.lang.String) variable);
         }
-        else if (202 == variableId) {
+        else if (BR.leftStr == variableId) {
             setLeftStr((java.lang.String) variable);
         }
-        else if (383 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (319 == variableId) {
+        else if (BR.rightStr == variableId) {
             setRightStr((java.lang.String) variable);
         }
         else {

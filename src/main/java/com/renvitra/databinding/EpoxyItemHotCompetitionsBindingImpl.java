@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.renvitra.BR;
 
 public class EpoxyItemHotCompetitionsBindingImpl extends EpoxyItemHotCompetitionsBinding  {
 
@@ -56,7 +57,7 @@ public class EpoxyItemHotCompetitionsBindingImpl extends EpoxyItemHotCompetition
         boolean variableSet = true;
         // Only id 44 is accepted, and a non-String value throws ClassCastException. Other ids
         // return false.
-        if (44 == variableId) {
+        if (BR.competitions == variableId) {
             setCompetitions((String) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garvovan.livematch.MatchEventItem;
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.livematchs.MatchBindingAdapterKt;
+import com.renvitra.BR;
 
 public class EpoxyItemImportantBkMatchEventBindingImpl extends EpoxyItemImportantBkMatchEventBinding  {
 
@@ -88,22 +89,22 @@ public class EpoxyItemImportantBkMatchEventBindingImpl extends EpoxyItemImportan
         boolean variableSet = true;
         // A value of the wrong type for its id throws ClassCastException; unknown ids return
         // false.
-        if (177 == variableId) {
+        if (BR.isTop == variableId) {
             setIsTop((Boolean) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((MatchEventItem) variable);
         }
-        else if (138 == variableId) {
+        else if (BR.isNoTeamEventBK == variableId) {
             setIsNoTeamEventBK((Boolean) variable);
         }
-        else if (254 == variableId) {
+        else if (BR.onMatchClick == variableId) {
             setOnMatchClick((View.OnClickListener) variable);
         }
-        else if (353 == variableId) {
+        else if (BR.tId == variableId) {
             setTId((Integer) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.isBottom == variableId) {
             setIsBottom((Boolean) variable);
         }
         else {

@@ -14,6 +14,7 @@ import com.garvovan.livematch.MatchStatHomeAwayItem;
 import com.garvovan.livematch.MatchStatPlayerItem;
 import com.garvovan.view.livematchs.MatchBindingAdapterKt;
 import com.garvovan.view.main.MediumBoldTextView;
+import com.renvitra.BR;
 
 public class EpoxyItemImportantBkMatchStatBindingImpl extends EpoxyItemImportantBkMatchStatBinding  {
 
@@ -87,13 +88,13 @@ public class EpoxyItemImportantBkMatchStatBindingImpl extends EpoxyItemImportant
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // A value of the wrong type throws ClassCastException; unknown ids return false.
         boolean variableSet = true;
-        if (177 == variableId) {
+        if (BR.isTop == variableId) {
             setIsTop((Boolean) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((MatchStatHomeAwayItem) variable);
         }
-        else if (254 == variableId) {
+        else if (BR.onMatchClick == variableId) {
             setOnMatchClick((View.OnClickListener) variable);
         }
         else {

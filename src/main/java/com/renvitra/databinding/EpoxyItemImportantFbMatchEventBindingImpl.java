@@ -9,6 +9,7 @@ import com.garvovan.livematch.MatchEventItem;
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.livematchs.MatchBindingAdapterKt;
 import com.garvovan.view.matchdetail.matchresult.eventLiveList.EventLiveListDataBindingAdapterKt;
+import com.renvitra.BR;
 
 public class EpoxyItemImportantFbMatchEventBindingImpl extends EpoxyItemImportantFbMatchEventBinding  {
 
@@ -100,19 +101,19 @@ public class EpoxyItemImportantFbMatchEventBindingImpl extends EpoxyItemImportan
         boolean variableSet = true;
         // An unknown id returns false and stores nothing. A value of the wrong type for a known id
         // throws ClassCastException from the cast.
-        if (177 == variableId) {
+        if (BR.isTop == variableId) {
             setIsTop((Boolean) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((com.garvovan.livematch.MatchEventItem) variable);
         }
-        else if (254 == variableId) {
+        else if (BR.onMatchClick == variableId) {
             setOnMatchClick((android.view.View.OnClickListener) variable);
         }
-        else if (353 == variableId) {
+        else if (BR.tId == variableId) {
             setTId((Integer) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.isBottom == variableId) {
             setIsBottom((Boolean) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garvovan.livematch.MatchGoalHomeAwayItem;
 import com.garvovan.livematch.MatchGoalItem;
 import com.garvovan.view.livematchs.MatchBindingAdapterKt;
+import com.renvitra.BR;
 
 public class EpoxyItemImportantFbMatchGoalBindingImpl extends EpoxyItemImportantFbMatchGoalBinding  {
 
@@ -90,22 +91,22 @@ public class EpoxyItemImportantFbMatchGoalBindingImpl extends EpoxyItemImportant
         boolean variableSet = true;
         // An unknown id returns false and stores nothing. A value of the wrong type throws
         // ClassCastException.
-        if (177 == variableId) {
+        if (BR.isTop == variableId) {
             setIsTop((Boolean) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((com.garvovan.livematch.MatchGoalHomeAwayItem) variable);
         }
-        else if (146 == variableId) {
+        else if (BR.isRightBottom == variableId) {
             setIsRightBottom((Boolean) variable);
         }
-        else if (254 == variableId) {
+        else if (BR.onMatchClick == variableId) {
             setOnMatchClick((android.view.View.OnClickListener) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.isBottom == variableId) {
             setIsBottom((Boolean) variable);
         }
-        else if (147 == variableId) {
+        else if (BR.isRightTop == variableId) {
             setIsRightTop((Boolean) variable);
         }
         else {

@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 public class EpoxyItemImportantFbMatchRemarkBindingImpl extends EpoxyItemImportantFbMatchRemarkBinding  {
 
@@ -53,10 +54,10 @@ public class EpoxyItemImportantFbMatchRemarkBindingImpl extends EpoxyItemImporta
         boolean variableSet = true;
         // An unknown id returns false and stores nothing. A non-String info throws
         // ClassCastException.
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((java.lang.String) variable);
         }
-        else if (254 == variableId) {
+        else if (BR.onMatchClick == variableId) {
             setOnMatchClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Dirty bits are 0x1 info, 0x2 onMatchClick and 0x4 full refresh. A binding pass touches only the
@@ -68,10 +69,10 @@ public class EpoxyItemImportantMatchRecommendOrPlanBindingImpl extends EpoxyItem
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false, telling the caller this layout has no such variable.
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((java.lang.String) variable);
         }
-        else if (254 == variableId) {
+        else if (BR.onMatchClick == variableId) {
             setOnMatchClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -72,13 +73,13 @@ public class EpoxyItemImportantMatchReportBindingImpl extends EpoxyItemImportant
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((com.garvovan.livematch.MatchReportItem) variable);
         }
-        else if (254 == variableId) {
+        else if (BR.onMatchClick == variableId) {
             setOnMatchClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Dirty bits are 0x1 startDateTime and 0x2 full refresh. Mask 0x3 rebinds the date on either one.
@@ -65,7 +66,7 @@ public class EpoxyItemImportantMatchTopDateBindingImpl extends EpoxyItemImportan
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 346 is not handled here and returns false.
-        if (346 == variableId) {
+        if (BR.startDateTime == variableId) {
             setStartDateTime((com.garvovan.model.common.DateTime) variable);
         }
         else {

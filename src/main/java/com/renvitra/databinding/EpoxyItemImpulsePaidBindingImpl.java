@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.view.uiutils.BindingHelperKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -138,19 +139,19 @@ public class EpoxyItemImpulsePaidBindingImpl extends EpoxyItemImpulsePaidBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.garvovan.bussiness.data.recommend.ImpulsePayRecommendItemBean) variable);
         }
-        else if (149 == variableId) {
+        else if (BR.isSelect == variableId) {
             setIsSelect((java.lang.Boolean) variable);
         }
-        else if (308 == variableId) {
+        else if (BR.recommendationTypeName == variableId) {
             setRecommendationTypeName((java.lang.String) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (246 == variableId) {
+        else if (BR.onExpertClick == variableId) {
             setOnExpertClick((android.view.View.OnClickListener) variable);
         }
         else {

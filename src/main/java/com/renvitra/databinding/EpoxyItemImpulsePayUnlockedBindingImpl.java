@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.view.uiutils.BindingHelperKt;
+import com.renvitra.BR;
 
 /**
  * Binds an ImpulsePaidRecommend and one click listener onto seven views. Views are updated only
@@ -84,10 +85,10 @@ public class EpoxyItemImpulsePayUnlockedBindingImpl extends EpoxyItemImpulsePayU
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.garvovan.bussiness.data.recommend.ImpulsePaidRecommend) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -75,16 +76,16 @@ public class EpoxyItemInjuryBbPlayerBindingImpl extends EpoxyItemInjuryBbPlayerB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (97 == variableId) {
+        if (BR.injuryInfo == variableId) {
             setInjuryInfo((com.garvovan.bussiness.data.matchdetail.basketball.InjuryTeam) variable);
         }
-        else if (170 == variableId) {
+        else if (BR.isSingle == variableId) {
             setIsSingle((java.lang.Boolean) variable);
         }
-        else if (123 == variableId) {
+        else if (BR.isHome == variableId) {
             setIsHome((java.lang.Boolean) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.clickToPlayerDetail == variableId) {
             setClickToPlayerDetail((android.view.View.OnClickListener) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
+import com.renvitra.BR;
 
 /**
  * Binds only teamLogo, to the image at bindings[1]. isCenter and kind are accepted through
@@ -70,13 +71,13 @@ public class EpoxyItemInjuryBbTitleBindingImpl extends EpoxyItemInjuryBbTitleBin
         boolean variableSet = true;
         // An unmatched id returns false, so the caller learns this layout has no such variable. A
         // value of the wrong type fails the cast.
-        if (104 == variableId) {
+        if (BR.isCenter == variableId) {
             setIsCenter((Boolean) variable);
         }
-        else if (196 == variableId) {
+        else if (BR.kind == variableId) {
             setKind((Kind) variable);
         }
-        else if (369 == variableId) {
+        else if (BR.teamLogo == variableId) {
             setTeamLogo((String) variable);
         }
         else {

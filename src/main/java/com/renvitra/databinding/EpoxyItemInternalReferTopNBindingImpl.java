@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 public class EpoxyItemInternalReferTopNBindingImpl extends EpoxyItemInternalReferTopNBinding {
 
@@ -57,7 +58,7 @@ public class EpoxyItemInternalReferTopNBindingImpl extends EpoxyItemInternalRefe
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Other ids return false. A value that is not an OnClickListener fails the cast.
-        if (30 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {

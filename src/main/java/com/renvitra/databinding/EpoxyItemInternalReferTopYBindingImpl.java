@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 public class EpoxyItemInternalReferTopYBindingImpl extends EpoxyItemInternalReferTopYBinding {
 
@@ -57,7 +58,7 @@ public class EpoxyItemInternalReferTopYBindingImpl extends EpoxyItemInternalRefe
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type fails the cast to OnClickListener.
-        if (30 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {

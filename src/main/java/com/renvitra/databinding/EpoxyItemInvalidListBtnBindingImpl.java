@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 public class EpoxyItemInvalidListBtnBindingImpl extends EpoxyItemInvalidListBtnBinding {
 
@@ -61,7 +62,7 @@ public class EpoxyItemInvalidListBtnBindingImpl extends EpoxyItemInvalidListBtnB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id. A value of the wrong type fails the cast.
-        if (30 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.view.userinfo.invoice.InvoiceOrderListViewKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -99,28 +100,28 @@ public class EpoxyItemInvoiceOrderBindingImpl extends EpoxyItemInvoiceOrderBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unlisted ids return false. A value of the wrong boxed type fails the cast.
-        if (227 == variableId) {
+        if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.isEnabled == variableId) {
             setIsEnabled((Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.amount == variableId) {
             setAmount((String) variable);
         }
-        else if (142 == variableId) {
+        else if (BR.isOptional == variableId) {
             setIsOptional((Boolean) variable);
         }
-        else if (149 == variableId) {
+        else if (BR.isSelect == variableId) {
             setIsSelect((Boolean) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.type == variableId) {
             setType((Integer) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((Function1) variable);
         }
-        else if (376 == variableId) {
+        else if (BR.time == variableId) {
             setTime((Long) variable);
         }
         else {

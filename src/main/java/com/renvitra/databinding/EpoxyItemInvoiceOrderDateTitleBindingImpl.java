@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.renvitra.BR;
 
 public class EpoxyItemInvoiceOrderDateTitleBindingImpl extends EpoxyItemInvoiceOrderDateTitleBinding {
 
@@ -64,7 +65,7 @@ public class EpoxyItemInvoiceOrderDateTitleBindingImpl extends EpoxyItemInvoiceO
         boolean variableSet = true;
         // Other ids return false, telling the caller this layout lacks that variable. A non-String
         // value fails the cast.
-        if (55 == variableId) {
+        if (BR.dateStr == variableId) {
             setDateStr((String) variable);
         }
         else {

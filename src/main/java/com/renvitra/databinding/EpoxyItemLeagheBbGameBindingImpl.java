@@ -13,6 +13,7 @@ import callback.BindingClickListener;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import com.renvitra.BR;
 
 /**
  * Binds one fixture game row: time, team names, score and remark, plus click handlers on the away
@@ -95,13 +96,13 @@ public class EpoxyItemLeagheBbGameBindingImpl extends EpoxyItemLeagheBbGameBindi
         boolean variableSet = true;
         // Each id here must match the id its setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (265 == variableId) {
+        if (BR.onTeamClick == variableId) {
             setOnTeamClick((Function1) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((Function2) variable);
         }
-        else if (68 == variableId) {
+        else if (BR.game == variableId) {
             setGame((LeagueBbFixtureGame) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.view.database.league.DataBaseLeagueFixtureBbFragmentKt;
+import com.renvitra.BR;
 
 /**
  * Binds a day header row: one time value shown in tvTime.
@@ -63,7 +64,7 @@ public class EpoxyItemLeagheBbTimeBindingImpl extends EpoxyItemLeagheBbTimeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (376 == variableId) {
+        if (BR.time == variableId) {
             setTime((java.lang.Long) variable);
         }
         else {

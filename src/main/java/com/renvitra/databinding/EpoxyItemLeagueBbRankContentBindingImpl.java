@@ -12,6 +12,7 @@ import com.garvovan.view.database.league.DataBaseLeagueRankBbFragmentKt;
 import callback.BindingClickListener;
 
 import kotlin.jvm.functions.Function1;
+import com.renvitra.BR;
 
 /**
  * Binds one standings row: rank card and number, team logo and name, wins, losses and win rate,
@@ -93,19 +94,19 @@ public class EpoxyItemLeagueBbRankContentBindingImpl extends EpoxyItemLeagueBbRa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (265 == variableId) {
+        if (BR.onTeamClick == variableId) {
             setOnTeamClick((Function1) variable);
         }
-        else if (93 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (363 == variableId) {
+        else if (BR.team == variableId) {
             setTeam((LeagueBbRankItem) variable);
         }
-        else if (390 == variableId) {
+        else if (BR.typeColor == variableId) {
             setTypeColor((java.lang.String) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.type == variableId) {
             setType((java.lang.Integer) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds a rank header: the title text and whether the title is shown.
@@ -61,10 +62,10 @@ public class EpoxyItemLeagueBbRankTopBindingImpl extends EpoxyItemLeagueBbRankTo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (383 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (165 == variableId) {
+        else if (BR.isShowTitle == variableId) {
             setIsShowTitle((java.lang.Boolean) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -78,13 +79,13 @@ public class EpoxyItemLeagueBindingImpl extends EpoxyItemLeagueBinding  {
         boolean variableSet = true;
         // Only ids 150, 393 and 30 are accepted. Any other id returns false, so the caller knows
         // this layout does not hold that variable.
-        if (150 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((Boolean) variable);
         }
-        else if (393 == variableId) {
+        else if (BR.value == variableId) {
             setValue((String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

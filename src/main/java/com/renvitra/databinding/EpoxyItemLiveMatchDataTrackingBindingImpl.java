@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.view.livematchs.LiveMatchDataTrackingDialogKt;
+import com.renvitra.BR;
 
 /**
  * Binds a tracking row. The root carries the tap listener, bindings[1] shows the team name, and
@@ -80,19 +81,19 @@ public class EpoxyItemLiveMatchDataTrackingBindingImpl extends EpoxyItemLiveMatc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id not listed returns false and leaves every field unchanged.
-        if (372 == variableId) {
+        if (BR.teamName == variableId) {
             setTeamName((String) variable);
         }
-        else if (312 == variableId) {
+        else if (BR.recordTvColor == variableId) {
             setRecordTvColor((Integer) variable);
         }
-        else if (273 == variableId) {
+        else if (BR.onToMatchDetail == variableId) {
             setOnToMatchDetail((android.view.View.OnClickListener) variable);
         }
-        else if (310 == variableId) {
+        else if (BR.recordNum == variableId) {
             setRecordNum((String) variable);
         }
-        else if (313 == variableId) {
+        else if (BR.recordType == variableId) {
             setRecordType((String) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -63,13 +64,13 @@ public class EpoxyItemLiveScoreSelectOddsBindingImpl extends EpoxyItemLiveScoreS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (263 == variableId) {
+        if (BR.onSelect == variableId) {
             setOnSelect((android.view.View.OnClickListener) variable);
         }
-        else if (393 == variableId) {
+        else if (BR.value == variableId) {
             setValue((String) variable);
         }
-        else if (149 == variableId) {
+        else if (BR.isSelect == variableId) {
             setIsSelect((Boolean) variable);
         }
         else {

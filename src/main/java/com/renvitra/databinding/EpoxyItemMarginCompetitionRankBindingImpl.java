@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.view.main.MediumBoldTextView;
+import com.renvitra.BR;
 
 /**
  * Binds name to the root, which is a MediumBoldTextView. name is the only variable.
@@ -64,7 +65,7 @@ public class EpoxyItemMarginCompetitionRankBindingImpl extends EpoxyItemMarginCo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 227 returns false and changes nothing.
-        if (227 == variableId) {
+        if (BR.name == variableId) {
             setName((String) variable);
         }
         else {

@@ -17,6 +17,7 @@ import com.garvovan.view.aidatamodel.DiffAnalysisFragmentKt;
 import com.garvovan.view.aidatamodel.MarginFragmentKt;
 import com.garvovan.view.aidatamodel.view.StarBarView;
 import com.garvovan.view.main.MediumBoldTextView;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -131,10 +132,10 @@ public class EpoxyItemMarginFinishBindingImpl extends EpoxyItemMarginFinishBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (400 == variableId) {
+        if (BR.vo == variableId) {
             setVo((MarginMatch) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((Function1) variable);
         }
         else {

@@ -21,6 +21,7 @@ import com.garvovan.view.main.MediumBoldTextView;
 import callback.BindingClickListener;
 
 import kotlin.jvm.functions.Function1;
+import com.renvitra.BR;
 
 /**
  * The click callback is an id-based listener, so the row's click handler is read when the click
@@ -185,7 +186,7 @@ public class EpoxyItemMarginNotStartedBindingImpl extends EpoxyItemMarginNotStar
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 400 sets vo and 241 sets onClick. Any other id returns false so the caller knows this
         // layout has no such variable. A value of the wrong type fails the cast.
-        if (400 == variableId) {
+        if (BR.vo == variableId) {
             setVo((MarginMatch) variable);
         } else {
             if (241 != variableId) {

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.garvovan.bussiness.data.matchdetail.football.LotDataGroup;
 import com.garvovan.bussiness.data.matchdetail.football.LotDataItem;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 public class EpoxyItemMatchDetailAnalysisLotDataBindingImpl extends EpoxyItemMatchDetailAnalysisLotDataBinding {
@@ -348,15 +349,15 @@ public class EpoxyItemMatchDetailAnalysisLotDataBindingImpl extends EpoxyItemMat
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Ids: 192 itemInt, 75 group, 171 isSingularItem, 194 itemRt, 117 isFootball, 30 click.
         // These must match the notifyPropertyChanged calls in the setters.
-        if (192 == variableId) {
+        if (BR.itemInt == variableId) {
             setItemInt((LotDataItem) variable);
-        } else if (75 == variableId) {
+        } else if (BR.group == variableId) {
             setGroup((LotDataGroup) variable);
-        } else if (171 == variableId) {
+        } else if (BR.isSingularItem == variableId) {
             setIsSingularItem((Boolean) variable);
-        } else if (194 == variableId) {
+        } else if (BR.itemRt == variableId) {
             setItemRt((LotDataItem) variable);
-        } else if (117 == variableId) {
+        } else if (BR.isFootball == variableId) {
             setIsFootball((Boolean) variable);
         } else {
             if (30 != variableId) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.renvitra.BR;
 
 public class EpoxyItemMatchDetailAnalysisLotDataTitleBbBindingImpl extends EpoxyItemMatchDetailAnalysisLotDataTitleBbBinding {
 
@@ -122,9 +123,9 @@ public class EpoxyItemMatchDetailAnalysisLotDataTitleBbBindingImpl extends Epoxy
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Ids 359, 360 and 362 map to the three targets. Other ids return false, and a non-String
         // value fails the cast.
-        if (359 == variableId) {
+        if (BR.targetFir == variableId) {
             setTargetFir((String) variable);
-        } else if (362 == variableId) {
+        } else if (BR.targetThi == variableId) {
             setTargetThi((String) variable);
         } else {
             if (360 != variableId) {

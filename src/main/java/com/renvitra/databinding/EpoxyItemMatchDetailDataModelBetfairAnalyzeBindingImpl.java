@@ -19,6 +19,7 @@ import com.garvovan.bussiness.data.datamodel.BetfairItem;
 import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 import com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt;
 import com.garvovan.view.main.MediumBoldTextView;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -130,19 +131,19 @@ public class EpoxyItemMatchDetailDataModelBetfairAnalyzeBindingImpl extends Epox
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.item == variableId) {
             setItem((MatchDetailDataModelItemVo) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.detailClick == variableId) {
             setDetailClick((View.OnClickListener) variable);
         }
-        else if (153 == variableId) {
+        else if (BR.isShowContent == variableId) {
             setIsShowContent((Boolean) variable);
         }
-        else if (220 == variableId) {
+        else if (BR.moreClick == variableId) {
             setMoreClick((View.OnClickListener) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.content == variableId) {
             setContent((String) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt;
 import com.garvovan.view.main.MediumBoldTextView;
+import com.renvitra.BR;
 
 /**
  * Binds the closed data-model card: type picks the icon and title, and record, summary and amount
@@ -77,19 +78,19 @@ public class EpoxyItemMatchDetailDataModelCloseBindingImpl extends EpoxyItemMatc
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (309 == variableId) {
+        if (BR.record == variableId) {
             setRecord((String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.amount == variableId) {
             setAmount((String) variable);
         }
-        else if (352 == variableId) {
+        else if (BR.summary == variableId) {
             setSummary((String) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.type == variableId) {
             setType((String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
         else {

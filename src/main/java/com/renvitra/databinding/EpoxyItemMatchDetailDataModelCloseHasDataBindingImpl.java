@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.datamodel.DataModelEnum;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -81,19 +82,19 @@ public class EpoxyItemMatchDetailDataModelCloseHasDataBindingImpl extends EpoxyI
         boolean variableSet = true;
         // Ids are variable constants shared across bindings. An unrecognised id returns false so
         // the caller knows this layout lacks it. A value of the wrong type fails at the cast.
-        if (309 == variableId) {
+        if (BR.record == variableId) {
             setRecord((String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.amount == variableId) {
             setAmount((String) variable);
         }
-        else if (352 == variableId) {
+        else if (BR.summary == variableId) {
             setSummary((String) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.type == variableId) {
             setType((String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

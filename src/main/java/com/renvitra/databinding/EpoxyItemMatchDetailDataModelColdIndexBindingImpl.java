@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Cold-index card. item.modelType drives the icon and title. item.coldIndex.data supplies the
@@ -76,13 +77,13 @@ public class EpoxyItemMatchDetailDataModelColdIndexBindingImpl extends EpoxyItem
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (220 == variableId) {
+        if (BR.moreClick == variableId) {
             setMoreClick((android.view.View.OnClickListener) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.detailClick == variableId) {
             setDetailClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -19,6 +19,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 import com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.matchdetail.aimodel.AIModelDataBindingAdapterKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -113,13 +114,13 @@ public class EpoxyItemMatchDetailDataModelDiffAnalysisBindingImpl extends EpoxyI
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. Unknown ids return
         // false, so a caller can tell that this layout lacks the variable.
-        if (183 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.detailClick == variableId) {
             setDetailClick((android.view.View.OnClickListener) variable);
         }
-        else if (220 == variableId) {
+        else if (BR.moreClick == variableId) {
             setMoreClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -21,6 +21,7 @@ import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 import com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.matchdetail.aimodel.AIModelDataBindingAdapterKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -147,16 +148,16 @@ public class EpoxyItemMatchDetailDataModelMarginBindingImpl extends EpoxyItemMat
         // Ids 183, 57, 220 and 84 map to item, detailClick, moreClick and hitType. An unknown id
         // returns false. A value of the wrong type throws ClassCastException on the cast.
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.item == variableId) {
             setItem((MatchDetailDataModelItemVo) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.detailClick == variableId) {
             setDetailClick((View.OnClickListener) variable);
         }
-        else if (220 == variableId) {
+        else if (BR.moreClick == variableId) {
             setMoreClick((View.OnClickListener) variable);
         }
-        else if (84 == variableId) {
+        else if (BR.hitType == variableId) {
             setHitType((Integer) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 import com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt;
 import com.garvovan.view.main.MediumBoldTextView;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 public class EpoxyItemMatchDetailDataModelNoDataBindingImpl extends EpoxyItemMatchDetailDataModelNoDataBinding {
@@ -76,19 +77,19 @@ public class EpoxyItemMatchDetailDataModelNoDataBindingImpl extends EpoxyItemMat
         boolean variableSet = true;
         // Ids 220, 183, 57, 235 and 21 map to moreClick, item, detailClick, noDataContent and
         // btnContent. Unknown ids return false.
-        if (220 == variableId) {
+        if (BR.moreClick == variableId) {
             setMoreClick((View.OnClickListener) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.item == variableId) {
             setItem((MatchDetailDataModelItemVo) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.detailClick == variableId) {
             setDetailClick((View.OnClickListener) variable);
         }
-        else if (235 == variableId) {
+        else if (BR.noDataContent == variableId) {
             setNoDataContent((String) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.btnContent == variableId) {
             setBtnContent((String) variable);
         }
         else {

@@ -19,6 +19,7 @@ import com.garvovan.view.main.LineDashView;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.matchdetail.aimodel.AIModelDataBindingAdapterKt;
 import com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -124,16 +125,16 @@ public class EpoxyItemMatchDetailDataModelOddsAbnormalItemBindingImpl extends Ep
         // Ids: 183 item, 57 detailClick, 240 oddsType, 337 showLine. An unknown id returns false
         // and stores nothing. A value of the wrong type throws ClassCastException, while null
         // passes the cast.
-        if (183 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.garvovan.bussiness.data.datamodel.OddsAbnormalModelDataInfo) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.detailClick == variableId) {
             setDetailClick((android.view.View.OnClickListener) variable);
         }
-        else if (240 == variableId) {
+        else if (BR.oddsType == variableId) {
             setOddsType((java.lang.Integer) variable);
         }
-        else if (337 == variableId) {
+        else if (BR.showLine == variableId) {
             setShowLine((java.lang.Boolean) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo;
 import com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt;
 import com.garvovan.view.main.MediumBoldTextView;
+import com.renvitra.BR;
 
 /**
  * Binds the more-click listener and the item's modelType onto a 4-view title row. Bit 0x1 is
@@ -77,10 +78,10 @@ public class EpoxyItemMatchDetailDataModelSelfPoissonTitleBindingImpl extends Ep
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids: 220 moreClick, 183 item. Any other id returns false.
-        if (220 == variableId) {
+        if (BR.moreClick == variableId) {
             setMoreClick((android.view.View.OnClickListener) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo) variable);
         }
         else {

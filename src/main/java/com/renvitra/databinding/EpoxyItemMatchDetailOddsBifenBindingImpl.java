@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -164,16 +165,16 @@ public class EpoxyItemMatchDetailOddsBifenBindingImpl extends EpoxyItemMatchDeta
         // Each id is the same one the matching setter passes to notifyPropertyChanged. An unknown
         // id returns false and changes nothing. A value of the wrong type fails the cast with
         // ClassCastException.
-        if (216 == variableId) {
+        if (BR.maxColumn == variableId) {
             setMaxColumn((Integer) value);
         }
-        else if (389 == variableId) {
+        else if (BR.type == variableId) {
             setType((Integer) value);
         }
-        else if (329 == variableId) {
+        else if (BR.scoreResult == variableId) {
             setScoreResult((proto.v1.IndexDataOuterClass.IndexData.IndexDataInfo.IndexDataDetailsInfo.ScoreResultInfo) value);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((Function1) value);
         }
         else {

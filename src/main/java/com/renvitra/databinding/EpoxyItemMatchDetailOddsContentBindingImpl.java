@@ -21,6 +21,7 @@ import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.matchdetail.od.ODFragmentKt;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -169,40 +170,40 @@ public class EpoxyItemMatchDetailOddsContentBindingImpl extends EpoxyItemMatchDe
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false. A value of the wrong type throws ClassCastException.
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((Kind) variable);
         }
-        else if (129 == variableId) {
+        else if (BR.isKelly == variableId) {
             setIsKelly((java.lang.Boolean) variable);
         }
-        else if (302 == variableId) {
+        else if (BR.realtime == variableId) {
             setRealtime((Common.IndexItem) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.type == variableId) {
             setType((java.lang.Integer) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((Function1) variable);
         }
-        else if (96 == variableId) {
+        else if (BR.initial == variableId) {
             setInitial((Common.IndexItem) variable);
         }
-        else if (173 == variableId) {
+        else if (BR.isStat == variableId) {
             setIsStat((java.lang.Boolean) variable);
         }
-        else if (341 == variableId) {
+        else if (BR.showRun == variableId) {
             setShowRun((java.lang.Boolean) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.isBasketball == variableId) {
             setIsBasketball((java.lang.Boolean) variable);
         }
-        else if (171 == variableId) {
+        else if (BR.isSingularItem == variableId) {
             setIsSingularItem((java.lang.Boolean) variable);
         }
-        else if (125 == variableId) {
+        else if (BR.isHorizontal == variableId) {
             setIsHorizontal((java.lang.Boolean) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.company == variableId) {
             setCompany((java.lang.String) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.renvitra.databinding;
 
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -140,16 +141,16 @@ public class EpoxyItemMatchDetailOddsHalfAllBindingImpl extends EpoxyItemMatchDe
         boolean variableSet = true;
         // Returns false for an id this layout does not declare, so the caller can tell the
         // variable was ignored. The casts throw if the value has the wrong type.
-        if (216 == variableId) {
+        if (BR.maxColumn == variableId) {
             setMaxColumn((java.lang.Integer) variable);
         }
-        else if (93 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (148 == variableId) {
+        else if (BR.isRun == variableId) {
             setIsRun((java.lang.Integer) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.type == variableId) {
             setType((java.lang.Integer) variable);
         }
         else if (241 == variableId) {
@@ -157,7 +158,7 @@ public class EpoxyItemMatchDetailOddsHalfAllBindingImpl extends EpoxyItemMatchDe
             // reads mOnClick and mType when a tap happens, so changing them needs no view update.
             setOnClick((kotlin.jvm.functions.Function1) variable);
         }
-        else if (79 == variableId) {
+        else if (BR.halfAllData == variableId) {
             setHalfAllData((proto.v1.IndexDataOuterClass.IndexData.IndexDataInfo.IndexDataDetailsInfo) variable);
         }
         else {

@@ -1,6 +1,7 @@
 package com.renvitra.databinding;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds the odds title row. It has no click handling, and all of its state comes from the four
@@ -120,16 +121,16 @@ public class EpoxyItemMatchDetailOddsTitleBindingImpl extends EpoxyItemMatchDeta
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 389 is the same id the odds item uses for its type variable.
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
         }
-        else if (129 == variableId) {
+        else if (BR.isKelly == variableId) {
             setIsKelly((java.lang.Boolean) variable);
         }
-        else if (125 == variableId) {
+        else if (BR.isHorizontal == variableId) {
             setIsHorizontal((java.lang.Boolean) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.type == variableId) {
             setType((java.lang.Integer) variable);
         }
         else {

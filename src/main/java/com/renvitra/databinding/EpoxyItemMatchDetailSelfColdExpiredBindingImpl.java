@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds amount, item, detailClick and summary onto a card with five child views. Each setter sets
@@ -88,16 +89,16 @@ public class EpoxyItemMatchDetailSelfColdExpiredBindingImpl extends EpoxyItemMat
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell the variable is not part of this
         // layout. A value of the wrong type fails at the cast, while null passes through.
-        if (1 == variableId) {
+        if (BR.amount == variableId) {
             setAmount((java.lang.String) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.detailClick == variableId) {
             setDetailClick((android.view.View.OnClickListener) variable);
         }
-        else if (352 == variableId) {
+        else if (BR.summary == variableId) {
             setSummary((java.lang.String) variable);
         }
         else {

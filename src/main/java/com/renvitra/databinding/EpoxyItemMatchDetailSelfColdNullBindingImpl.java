@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Same layout shape as the expired card: amount, item, detailClick and summary, each with its own
@@ -85,16 +86,16 @@ public class EpoxyItemMatchDetailSelfColdNullBindingImpl extends EpoxyItemMatchD
         boolean variableSet = true;
         // The same id that is matched here is the one passed to notifyPropertyChanged in the
         // matching setter. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.amount == variableId) {
             setAmount((java.lang.String) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.detailClick == variableId) {
             setDetailClick((android.view.View.OnClickListener) variable);
         }
-        else if (352 == variableId) {
+        else if (BR.summary == variableId) {
             setSummary((java.lang.String) variable);
         }
         else {

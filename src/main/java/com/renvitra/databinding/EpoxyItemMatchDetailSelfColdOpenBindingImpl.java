@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -90,19 +91,19 @@ public class EpoxyItemMatchDetailSelfColdOpenBindingImpl extends EpoxyItemMatchD
         boolean variableSet = true;
         // The order of these checks has no effect. Each id maps to exactly one setter, and unknown
         // ids return false.
-        if (220 == variableId) {
+        if (BR.moreClick == variableId) {
             setMoreClick((android.view.View.OnClickListener) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.garvovan.bussiness.data.matchdetail.MatchDetailDataModelItemVo) variable);
         }
-        else if (83 == variableId) {
+        else if (BR.hit == variableId) {
             setHit((java.lang.Boolean) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.detailClick == variableId) {
             setDetailClick((android.view.View.OnClickListener) variable);
         }
-        else if (352 == variableId) {
+        else if (BR.summary == variableId) {
             setSummary((java.lang.String) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds one info object onto a card. It sets the result text, a hit icon and the odds text.
@@ -73,7 +74,7 @@ public class EpoxyItemMatchDetailSelfDifferenceInfoBindingImpl extends EpoxyItem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.garvovan.bussiness.data.datamodel.SelfDifferenceModelDataListInfo) variable);
         }
         else {

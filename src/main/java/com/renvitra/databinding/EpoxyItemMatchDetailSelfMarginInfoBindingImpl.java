@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds a SelfMarginModelDataPlayInfo into a card with a result text, a hit icon and an odds text.
@@ -71,7 +72,7 @@ public class EpoxyItemMatchDetailSelfMarginInfoBindingImpl extends EpoxyItemMatc
         boolean variableSet = true;
         // Only id 94 is handled. It is routed to setInfo. Any other id returns false and nothing
         // is stored.
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.garvovan.bussiness.data.datamodel.SelfMarginModelDataPlayInfo) variable);
         }
         else {

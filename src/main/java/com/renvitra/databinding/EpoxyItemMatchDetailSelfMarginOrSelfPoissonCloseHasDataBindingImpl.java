@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -84,16 +85,16 @@ public class EpoxyItemMatchDetailSelfMarginOrSelfPoissonCloseHasDataBindingImpl 
         boolean variableSet = true;
         // Variable ids route to setters: 309 to record, 352 to summary, 389 to type, 30 to click.
         // Other ids return false.
-        if (309 == variableId) {
+        if (BR.record == variableId) {
             setRecord((String) variable);
         }
-        else if (352 == variableId) {
+        else if (BR.summary == variableId) {
             setSummary((String) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.type == variableId) {
             setType((String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds a SelfPoissonModelDataPlayInfo plus a match-ended flag. Dirty bits: info 0x1, isMatchEnd
@@ -78,10 +79,10 @@ public class EpoxyItemMatchDetailSelfPoissonInfoBindingImpl extends EpoxyItemMat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 94 goes to setInfo and id 135 to setIsMatchEnd. Any other id returns false.
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.garvovan.bussiness.data.datamodel.SelfPoissonModelDataPlayInfo) variable);
         }
-        else if (135 == variableId) {
+        else if (BR.isMatchEnd == variableId) {
             setIsMatchEnd((java.lang.Boolean) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Loads a circular team logo from logoTeam into an image inside a row. Dirty bits: logoTeam 0x1,
@@ -61,10 +62,10 @@ public class EpoxyItemMdAnalysisCorePlayerTitleBindingImpl extends EpoxyItemMdAn
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 208 goes to logoTeam and id 196 to kind. Any other id returns false.
-        if (208 == variableId) {
+        if (BR.logoTeam == variableId) {
             setLogoTeam((java.lang.String) variable);
         }
-        else if (196 == variableId) {
+        else if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
         }
         else {

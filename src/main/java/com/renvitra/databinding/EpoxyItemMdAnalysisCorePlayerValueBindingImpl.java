@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -76,16 +77,16 @@ public class EpoxyItemMdAnalysisCorePlayerValueBindingImpl extends EpoxyItemMdAn
         // An id not listed here returns false, so the caller can tell the variable is not part of
         // this layout. Each id matches the one its setter passes to notifyPropertyChanged.
         boolean variableSet = true;
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.garvovan.bussiness.data.matchdetail.football.CorePlayersTeam) variable);
         }
-        else if (123 == variableId) {
+        else if (BR.isHome == variableId) {
             setIsHome((java.lang.Boolean) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.clickToPlayerDetail == variableId) {
             setClickToPlayerDetail((android.view.View.OnClickListener) variable);
         }
         else {

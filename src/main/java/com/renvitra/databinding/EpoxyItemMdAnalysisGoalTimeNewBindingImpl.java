@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -68,16 +69,16 @@ public class EpoxyItemMdAnalysisGoalTimeNewBindingImpl extends EpoxyItemMdAnalys
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (275 == variableId) {
+        if (BR.option == variableId) {
             setOption((com.garvovan.bussiness.data.matchdetail.MatchListType) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.changeType == variableId) {
             setChangeType((kotlin.jvm.functions.Function1) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.type == variableId) {
             setType((java.lang.Integer) variable);
         }
-        else if (164 == variableId) {
+        else if (BR.isShowSameButton == variableId) {
             setIsShowSameButton((java.lang.Boolean) variable);
         }
         else {

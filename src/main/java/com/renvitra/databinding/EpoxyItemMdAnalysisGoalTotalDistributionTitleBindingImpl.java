@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import proto.Common;
+import com.renvitra.BR;
 
 /**
  * Binds the goal-distribution title row. teamInfo fills logos and names in views 1 to 4, itemA
@@ -88,16 +89,16 @@ public class EpoxyItemMdAnalysisGoalTotalDistributionTitleBindingImpl extends Ep
         // An id not listed here returns false, so the caller knows the variable is not part of
         // this layout. Each id matches the one its setter passes to notifyPropertyChanged.
         boolean variableSet = true;
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
         }
-        else if (368 == variableId) {
+        else if (BR.teamInfo == variableId) {
             setTeamInfo((Common.TeamItem) variable);
         }
-        else if (184 == variableId) {
+        else if (BR.itemA == variableId) {
             setItemA((com.garvovan.bussiness.data.matchdetail.football.GoalDistributionTeam) variable);
         }
-        else if (185 == variableId) {
+        else if (BR.itemB == variableId) {
             setItemB((com.garvovan.bussiness.data.matchdetail.football.GoalDistributionTeam) variable);
         }
         else {

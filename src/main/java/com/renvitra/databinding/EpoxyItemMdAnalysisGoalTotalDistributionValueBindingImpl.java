@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -93,22 +94,22 @@ public class EpoxyItemMdAnalysisGoalTotalDistributionValueBindingImpl extends Ep
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable was not taken. A value of
         // the wrong type throws ClassCastException at the cast.
-        if (171 == variableId) {
+        if (BR.isSingularItem == variableId) {
             setIsSingularItem((Boolean) variable);
         }
-        else if (76 == variableId) {
+        else if (BR.groupA == variableId) {
             setGroupA((com.garvovan.bussiness.data.matchdetail.football.GoalDistributionTeam) variable);
         }
-        else if (184 == variableId) {
+        else if (BR.itemA == variableId) {
             setItemA((com.garvovan.bussiness.data.matchdetail.football.GoalDistributionBallCount) variable);
         }
-        else if (77 == variableId) {
+        else if (BR.groupB == variableId) {
             setGroupB((com.garvovan.bussiness.data.matchdetail.football.GoalDistributionTeam) variable);
         }
-        else if (383 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (185 == variableId) {
+        else if (BR.itemB == variableId) {
             setItemB((com.garvovan.bussiness.data.matchdetail.football.GoalDistributionBallCount) variable);
         }
         else {

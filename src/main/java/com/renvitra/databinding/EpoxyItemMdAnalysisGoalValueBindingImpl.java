@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garvovan.utils.selector.Kind;
+import com.renvitra.BR;
 
 /**
  * Shows a team's round logo and name, a total, and six positional values taken from one goal list.
@@ -96,25 +97,25 @@ public class EpoxyItemMdAnalysisGoalValueBindingImpl extends EpoxyItemMdAnalysis
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (208 == variableId) {
+        if (BR.logoTeam == variableId) {
             setLogoTeam((java.lang.String) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.garvovan.bussiness.data.matchdetail.football.GoalTimeTeam) variable);
         }
-        else if (196 == variableId) {
+        else if (BR.kind == variableId) {
             setKind((Kind) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.option == variableId) {
             setOption((com.garvovan.bussiness.data.matchdetail.MatchListType) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.type == variableId) {
             setType((java.lang.Integer) variable);
         }
-        else if (123 == variableId) {
+        else if (BR.isHome == variableId) {
             setIsHome((java.lang.Boolean) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import callback.BindingClickListener;
+import com.renvitra.BR;
 
 /**
  * 胜负统计标题项：同主客/同赛事切换、场次切换、球队信息及主客数据
@@ -144,28 +145,28 @@ public class EpoxyItemMdAnalysisHalftotalWinlossTitleBindingImpl extends EpoxyIt
         boolean variableSet = true;
         // The ids are data binding variable ids. An unknown id leaves variableSet false so the
         // caller sees the variable was not taken.
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.changeSession == variableId) {
             setChangeSession((kotlin.jvm.functions.Function1) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.isEmpty == variableId) {
             setIsEmpty((java.lang.Boolean) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.garvovan.bussiness.data.matchdetail.football.HalfTotalStatisticModule) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.option == variableId) {
             setOption((com.garvovan.bussiness.data.matchdetail.MatchListType) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.changeType == variableId) {
             setChangeType((kotlin.jvm.functions.Function1) variable);
         }
-        else if (368 == variableId) {
+        else if (BR.teamInfo == variableId) {
             setTeamInfo((proto.Common.TeamItem) variable);
         }
-        else if (212 == variableId) {
+        else if (BR.matchCount == variableId) {
             setMatchCount((com.garvovan.bussiness.data.matchdetail.HistoricalMatchCount) variable);
         }
         else {

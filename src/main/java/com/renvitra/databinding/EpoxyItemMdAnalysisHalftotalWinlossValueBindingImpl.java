@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -93,13 +94,13 @@ public class EpoxyItemMdAnalysisHalftotalWinlossValueBindingImpl extends EpoxyIt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.garvovan.bussiness.data.matchdetail.football.HalfTotalStatisticItem) variable);
         }
-        else if (171 == variableId) {
+        else if (BR.isSingularItem == variableId) {
             setIsSingularItem((java.lang.Boolean) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.garvovan.bussiness.data.matchdetail.football.HalfTotalStatisticModule) variable);
         }
         else {

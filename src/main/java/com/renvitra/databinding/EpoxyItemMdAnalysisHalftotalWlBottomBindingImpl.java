@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * 胜负统计底部：主客队百分比
@@ -71,7 +72,7 @@ public class EpoxyItemMdAnalysisHalftotalWlBottomBindingImpl extends EpoxyItemMd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.data == variableId) {
             setData((com.garvovan.bussiness.data.matchdetail.football.HalfTotalStatisticModule) variable);
         }
         else {

@@ -25,6 +25,7 @@ import callback.BindingClickListener;
 import proto.Common;
 
 import kotlin.jvm.functions.Function1;
+import com.renvitra.BR;
 
 /**
  * Fills the title row from the values set on this binding. Each setter ORs one bit into
@@ -165,40 +166,40 @@ public class EpoxyItemMdAnalysisHistoricalTitleBindingImpl extends EpoxyItemMdAn
         boolean variableSet = true;
             // Ids are the binding's variable constants. An unlisted id returns false; a value of
             // the wrong type for a listed id throws ClassCastException.
-            if (196 == variableId) {
+            if (BR.kind == variableId) {
                 setKind((Kind) variable);
             }
-            else if (120 == variableId) {
+            else if (BR.isGone == variableId) {
                 setIsGone((Boolean) variable);
             }
-            else if (141 == variableId) {
+            else if (BR.isOddsShow == variableId) {
                 setIsOddsShow((Boolean) variable);
             }
-            else if (311 == variableId) {
+            else if (BR.recordRateBigName == variableId) {
                 setRecordRateBigName((java.lang.String) variable);
             }
-            else if (121 == variableId) {
+            else if (BR.isHalf == variableId) {
                 setIsHalf((Boolean) variable);
             }
-            else if (29 == variableId) {
+            else if (BR.changeType == variableId) {
                 setChangeType((Function1) variable);
             }
-            else if (368 == variableId) {
+            else if (BR.teamInfo == variableId) {
                 setTeamInfo((Common.TeamItem) variable);
             }
-            else if (212 == variableId) {
+            else if (BR.matchCount == variableId) {
                 setMatchCount((HistoricalMatchCount) variable);
             }
-            else if (28 == variableId) {
+            else if (BR.changeSession == variableId) {
                 setChangeSession((Function1) variable);
             }
-            else if (275 == variableId) {
+            else if (BR.option == variableId) {
                 setOption((MatchListType) variable);
             }
-            else if (309 == variableId) {
+            else if (BR.record == variableId) {
                 setRecord((OperateRecord) variable);
             }
-            else if (32 == variableId) {
+            else if (BR.clickHalf == variableId) {
                 setClickHalf((Function1) variable);
             }
             else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.uiutils.BindingHelperKt;
+import com.renvitra.BR;
 
 /**
  * Shows only a team logo. setLogoTeam sets bit 0, and bit 2 (0x4) is the full-rebind bit set by
@@ -64,10 +65,10 @@ public class EpoxyItemMdAnalysisInjuryTitleBindingImpl extends EpoxyItemMdAnalys
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (208 == variableId) {
+            if (BR.logoTeam == variableId) {
                 setLogoTeam((java.lang.String) variable);
             }
-            else if (196 == variableId) {
+            else if (BR.kind == variableId) {
                 setKind((Kind) variable);
             }
             else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.garvovan.bussiness.data.matchdetail.football.InjuryTeam;
 import com.garvovan.utils.selector.Kind;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -46,16 +47,16 @@ public class EpoxyItemMdAnalysisInjuryValueBindingImpl extends EpoxyItemMdAnalys
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.garvovan.bussiness.data.matchdetail.football.InjuryTeam) variable);
         }
-        else if (123 == variableId) {
+        else if (BR.isHome == variableId) {
             setIsHome((java.lang.Boolean) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.clickToPlayerDetail == variableId) {
             setClickToPlayerDetail((android.view.View.OnClickListener) variable);
         }
         else {

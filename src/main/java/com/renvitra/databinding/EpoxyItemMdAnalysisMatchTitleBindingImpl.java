@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Shows letStr and sizeStr in two text views that appear or hide together with isOddsShow. Bits
@@ -33,13 +34,13 @@ public class EpoxyItemMdAnalysisMatchTitleBindingImpl extends EpoxyItemMdAnalysi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (204 == variableId) {
+        if (BR.letStr == variableId) {
             setLetStr((java.lang.String) variable);
         }
-        else if (343 == variableId) {
+        else if (BR.sizeStr == variableId) {
             setSizeStr((java.lang.String) variable);
         }
-        else if (141 == variableId) {
+        else if (BR.isOddsShow == variableId) {
             setIsOddsShow((java.lang.Boolean) variable);
         }
         else {

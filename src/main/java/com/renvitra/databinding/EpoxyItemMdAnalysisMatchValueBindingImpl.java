@@ -13,6 +13,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.garvovan.bussiness.data.matchdetail.football.HistoricalDuelMatchesFb;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -71,22 +72,22 @@ public class EpoxyItemMdAnalysisMatchValueBindingImpl extends EpoxyItemMdAnalysi
         boolean variableSet = true;
         // Id 400 routes to setVo and 214 to setMatchHomeTeamId. An id not listed returns false and
         // the value is dropped.
-        if (171 == variableId) {
+        if (BR.isSingularItem == variableId) {
             setIsSingularItem((java.lang.Boolean) variable);
         }
-        else if (141 == variableId) {
+        else if (BR.isOddsShow == variableId) {
             setIsOddsShow((java.lang.Boolean) variable);
         }
-        else if (400 == variableId) {
+        else if (BR.vo == variableId) {
             setVo((com.garvovan.bussiness.data.matchdetail.football.HistoricalDuelMatchesFb) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.clickToMatchDetail == variableId) {
             setClickToMatchDetail((android.view.View.OnClickListener) variable);
         }
-        else if (121 == variableId) {
+        else if (BR.isHalf == variableId) {
             setIsHalf((java.lang.Boolean) variable);
         }
-        else if (214 == variableId) {
+        else if (BR.matchHomeTeamId == variableId) {
             setMatchHomeTeamId((java.lang.Integer) variable);
         }
         else {

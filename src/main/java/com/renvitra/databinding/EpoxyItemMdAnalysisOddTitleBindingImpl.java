@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binding for a layout whose only bound view is the root LinearLayout. executeBindings writes
@@ -59,10 +60,10 @@ public class EpoxyItemMdAnalysisOddTitleBindingImpl extends EpoxyItemMdAnalysisO
         boolean variableSet = true;
         // An unknown id returns false, which tells the caller the variable is not part of this
         // layout.
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garvovan.bussiness.data.matchdetail.basketball.Initial;
 import com.garvovan.view.matchdetail.analysis.AnalysisDataCommonKt;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt;
+import com.renvitra.BR;
 
 /**
  * Binds one odds row. The root gets a click listener, and seven TextViews are filled from the
@@ -82,16 +83,16 @@ public class EpoxyItemMdAnalysisOddValueBindingImpl extends EpoxyItemMdAnalysisO
         boolean variableSet = true;
         // These ids must match the ones the layout declares. An unrecognised id returns false and
         // changes nothing.
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.garvovan.bussiness.data.matchdetail.basketball.BasketballMatchData) variable);
         }
-        else if (134 == variableId) {
+        else if (BR.isLott == variableId) {
             setIsLott((java.lang.Boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds a Betfair row. The left, middle and right groups each show an index, a change icon and a
@@ -87,10 +88,10 @@ public class EpoxyItemMdAnalysisOddsBifaValueBindingImpl extends EpoxyItemMdAnal
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids must match the ones the layout declares. Any other id returns false.
-        if (17 == variableId) {
+        if (BR.betfairData == variableId) {
             setBetfairData((proto.v1.AnalysisIndexDataOuterClass.AnalysisIndexData.BetfairData) variable);
         }
-        else if (252 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 public class EpoxyItemMdAnalysisPlayerlineupTitleBindingImpl extends EpoxyItemMdAnalysisPlayerlineupTitleBinding {
@@ -57,10 +58,10 @@ public class EpoxyItemMdAnalysisPlayerlineupTitleBindingImpl extends EpoxyItemMd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (383 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (331 == variableId) {
+        else if (BR.season == variableId) {
             setSeason((java.lang.String) variable);
         }
         else {

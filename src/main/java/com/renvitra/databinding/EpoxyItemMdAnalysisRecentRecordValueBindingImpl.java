@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garvovan.bussiness.data.matchdetail.football.OperateRecord;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -125,13 +126,13 @@ public class EpoxyItemMdAnalysisRecentRecordValueBindingImpl extends EpoxyItemMd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (141 == variableId) {
+        if (BR.isOddsShow == variableId) {
             setIsOddsShow((Boolean) variable);
         }
-        else if (311 == variableId) {
+        else if (BR.recordRateBigName == variableId) {
             setRecordRateBigName((String) variable);
         }
-        else if (309 == variableId) {
+        else if (BR.record == variableId) {
             setRecord((OperateRecord) variable);
         }
         else {

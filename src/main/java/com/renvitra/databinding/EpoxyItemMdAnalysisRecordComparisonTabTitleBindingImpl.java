@@ -23,6 +23,7 @@ import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
 import callback.BindingClickListener;
 
 import kotlin.jvm.functions.Function1;
+import com.renvitra.BR;
 
 /**
  * Dirty bits: 0x1 kind, 0x2 changeSession, 0x4 isHalf, 0x8 option, 0x10 changeType, 0x20
@@ -123,31 +124,31 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleBindingImpl extends Epox
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((Kind) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.changeSession == variableId) {
             setChangeSession((Function1) variable);
         }
-        else if (121 == variableId) {
+        else if (BR.isHalf == variableId) {
             setIsHalf((Boolean) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.option == variableId) {
             setOption((MatchListType) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.changeType == variableId) {
             setChangeType((Function1) variable);
         }
-        else if (155 == variableId) {
+        else if (BR.isShowHalf == variableId) {
             setIsShowHalf((Boolean) variable);
         }
-        else if (368 == variableId) {
+        else if (BR.teamInfo == variableId) {
             setTeamInfo((BasketballTeamInfo) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.clickHalf == variableId) {
             setClickHalf((Function1) variable);
         }
-        else if (212 == variableId) {
+        else if (BR.matchCount == variableId) {
             setMatchCount((HistoricalMatchCount) variable);
         }
         else {

@@ -23,6 +23,7 @@ import callback.BindingClickListener;
 import proto.Common;
 
 import kotlin.jvm.functions.Function1;
+import com.renvitra.BR;
 
 /**
  * Implements ClickCallback so the four shared click listeners call back into
@@ -137,31 +138,31 @@ public class EpoxyItemMdAnalysisRecordComparisonTabTitleFbBindingImpl extends Ep
         boolean variableSet = true;
         // The ids identify each variable. Unknown ids return false so the caller can tell the
         // variable is not part of this layout.
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((Kind) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.changeSession == variableId) {
             setChangeSession((Function1) variable);
         }
-        else if (121 == variableId) {
+        else if (BR.isHalf == variableId) {
             setIsHalf((Boolean) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.option == variableId) {
             setOption((MatchListType) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.changeType == variableId) {
             setChangeType((Function1) variable);
         }
-        else if (155 == variableId) {
+        else if (BR.isShowHalf == variableId) {
             setIsShowHalf((Boolean) variable);
         }
-        else if (368 == variableId) {
+        else if (BR.teamInfo == variableId) {
             setTeamInfo((Common.TeamItem) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.clickHalf == variableId) {
             setClickHalf((Function1) variable);
         }
-        else if (212 == variableId) {
+        else if (BR.matchCount == variableId) {
             setMatchCount((HistoricalMatchCount) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.view.main.MediumBoldTextView;
+import com.renvitra.BR;
 
 public class EpoxyItemMdAnalysisRecordComparisonTitleBindingImpl extends EpoxyItemMdAnalysisRecordComparisonTitleBinding {
 
@@ -66,7 +67,7 @@ public class EpoxyItemMdAnalysisRecordComparisonTitleBindingImpl extends EpoxyIt
         boolean variableSet = true;
         // Any id other than the title's returns false, telling the caller this layout has no such
         // variable.
-        if (383 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {

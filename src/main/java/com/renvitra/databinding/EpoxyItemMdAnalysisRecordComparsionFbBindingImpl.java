@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds one record comparison row to mKind, mItem and mTeamInfo. Dirty bits limit each pass to the
@@ -115,13 +116,13 @@ public class EpoxyItemMdAnalysisRecordComparsionFbBindingImpl extends EpoxyItemM
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.garvovan.bussiness.data.matchdetail.football.RecentRecordCompareData) variable);
         }
-        else if (368 == variableId) {
+        else if (BR.teamInfo == variableId) {
             setTeamInfo((proto.Common.TeamItem) variable);
         }
         else {

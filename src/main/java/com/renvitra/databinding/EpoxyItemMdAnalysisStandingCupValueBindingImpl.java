@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garvovan.common.bindingadapter.epoxy.EpoxyBindingAdapterKt;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import proto.v1.FootballAnalysisOuterClass.FootballAnalysis;
@@ -97,13 +98,13 @@ public class EpoxyItemMdAnalysisStandingCupValueBindingImpl extends EpoxyItemMdA
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false, and a value of the wrong type throws ClassCastException on the cast.
-        if (183 == variableId) {
+        if (BR.item == variableId) {
             setItem((FootballAnalysis.Standings.TotalItem) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.bgColor == variableId) {
             setBgColor((Integer) variable);
         }
-        else if (160 == variableId) {
+        else if (BR.isShowMore == variableId) {
             setIsShowMore((Boolean) variable);
         }
         else {

@@ -17,6 +17,7 @@ import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt;
 import com.garvovan.view.uiutils.BindingHelperKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -112,49 +113,49 @@ public class EpoxyItemMdAnalysisStandingTitleBindingImpl extends EpoxyItemMdAnal
         boolean variableSet = true;
         // These ids must match those in the setters' notifyPropertyChanged calls. Ids 196 and 50
         // are accepted, but their setters only store the value. Unknown ids return false.
-        if (208 == variableId) {
+        if (BR.logoTeam == variableId) {
             setLogoTeam((String) variable);
         }
-        else if (196 == variableId) {
+        else if (BR.kind == variableId) {
             setKind((Kind) variable);
         }
-        else if (366 == variableId) {
+        else if (BR.teamCount == variableId) {
             setTeamCount((String) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (167 == variableId) {
+        else if (BR.isShowTitleLeague == variableId) {
             setIsShowTitleLeague((Boolean) variable);
         }
-        else if (229 == variableId) {
+        else if (BR.nameCup == variableId) {
             setNameCup((String) variable);
         }
-        else if (207 == variableId) {
+        else if (BR.logoCup == variableId) {
             setLogoCup((String) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.option == variableId) {
             setOption((MatchType) variable);
         }
-        else if (158 == variableId) {
+        else if (BR.isShowJump == variableId) {
             setIsShowJump((Boolean) variable);
         }
-        else if (199 == variableId) {
+        else if (BR.leagueJumpClick == variableId) {
             setLeagueJumpClick((View.OnClickListener) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.changeType == variableId) {
             setChangeType((Function1) variable);
         }
-        else if (159 == variableId) {
+        else if (BR.isShowMatchType == variableId) {
             setIsShowMatchType((Boolean) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.cupSubName == variableId) {
             setCupSubName((String) variable);
         }
-        else if (166 == variableId) {
+        else if (BR.isShowTitleCup == variableId) {
             setIsShowTitleCup((Boolean) variable);
         }
-        else if (230 == variableId) {
+        else if (BR.nameLeague == variableId) {
             setNameLeague((String) variable);
         }
         else {

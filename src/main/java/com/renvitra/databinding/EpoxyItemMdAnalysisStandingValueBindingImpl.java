@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import proto.v1.FootballAnalysisOuterClass.FootballAnalysis.Standings.TotalItem;
@@ -117,13 +118,13 @@ public class EpoxyItemMdAnalysisStandingValueBindingImpl extends EpoxyItemMdAnal
         boolean variableSet = true;
         // These ids match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false, and a value of the wrong type fails its cast.
-        if (183 == variableId) {
+        if (BR.item == variableId) {
             setItem((TotalItem) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (175 == variableId) {
+        else if (BR.isTeamCurr == variableId) {
             setIsTeamCurr((Integer) variable);
         }
         else {

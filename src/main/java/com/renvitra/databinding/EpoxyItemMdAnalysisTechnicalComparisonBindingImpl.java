@@ -17,6 +17,7 @@ import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.matchdetail.analysis.AnalysisDataBindingAdapterFBKt;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterKt;
 import com.garvovan.view.uiutils.BindingHelperKt;
+import com.renvitra.BR;
 
 /**
  * Shows home and guest values both as text and as the weights of two bars. Every value is taken
@@ -98,10 +99,10 @@ public class EpoxyItemMdAnalysisTechnicalComparisonBindingImpl extends EpoxyItem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.item == variableId) {
             setItem((TechnicalComparisonItem) variable);
         }
-        else if (196 == variableId) {
+        else if (BR.kind == variableId) {
             setKind((Kind) variable);
         }
         else {

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import callback.BindingClickListener;
 
 import kotlin.jvm.functions.Function1;
+import com.renvitra.BR;
 
 /**
  * Implements ClickCallback so that a root click is routed to _internalCallbackOnClick with source
@@ -90,13 +91,13 @@ public class EpoxyItemMdInternalReferInformationBindingImpl extends EpoxyItemMdI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (54 == variableId) {
+        if (BR.date == variableId) {
             setDate((String) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.item == variableId) {
             setItem((Information) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((Function1) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Dirty bits are 0x1 onClick and 0x2 full rebind.
@@ -62,7 +63,7 @@ public class EpoxyItemMdInternalReferInformationMoreBindingImpl extends EpoxyIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (241 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.renvitra.BR;
 
 /**
  * Binds one text view to the name variable. The orderIndex variable is accepted but never reaches
@@ -59,10 +60,10 @@ public class EpoxyItemMdTabOrderBindingImpl extends EpoxyItemMdTabOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (276 == variableId) {
+        if (BR.orderIndex == variableId) {
             setOrderIndex((Integer) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
         else {

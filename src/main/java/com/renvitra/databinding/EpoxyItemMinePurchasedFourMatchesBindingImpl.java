@@ -20,6 +20,7 @@ import com.garvovan.view.expert.ExpertResultBindingAdapter;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.uiutils.BindingHelperKt;
 import com.garvovan.view.userinfo.purchased.fourMatches.PurchasedFourMatchesListViewKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import java.util.List;
@@ -100,25 +101,25 @@ public class EpoxyItemMinePurchasedFourMatchesBindingImpl extends EpoxyItemMineP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.clickExpert == variableId) {
             setClickExpert((View.OnClickListener) variable);
         }
-        else if (297 == variableId) {
+        else if (BR.projectMatches == variableId) {
             setProjectMatches((List) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.item == variableId) {
             setItem((FourMatchesItem) variable);
         }
-        else if (245 == variableId) {
+        else if (BR.onExpandClick == variableId) {
             setOnExpandClick((View.OnClickListener) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
-        else if (295 == variableId) {
+        else if (BR.profitRate == variableId) {
             setProfitRate((String) variable);
         }
-        else if (114 == variableId) {
+        else if (BR.isExpanded == variableId) {
             setIsExpanded((Boolean) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.purchased.FourMatchesSubMatch;
 import com.garvovan.view.expert.ExpertResultBindingAdapter;
+import com.renvitra.BR;
 
 public class EpoxyItemMinePurchasedFourMatchesSubMatchBindingImpl extends EpoxyItemMinePurchasedFourMatchesSubMatchBinding  {
 
@@ -70,16 +71,16 @@ public class EpoxyItemMinePurchasedFourMatchesSubMatchBindingImpl extends EpoxyI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.item == variableId) {
             setItem((FourMatchesSubMatch) variable);
         }
-        else if (215 == variableId) {
+        else if (BR.matchTime == variableId) {
             setMatchTime((String) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
-        else if (151 == variableId) {
+        else if (BR.isSettled == variableId) {
             setIsSettled((Boolean) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.view.userinfo.MyFansViewKt;
+import com.renvitra.BR;
 
 /**
  * Dirty bits: 0x1 is nickName, 0x2 is avatorUrl and 0x4 is a full refresh. Every bit starts set,
@@ -68,10 +69,10 @@ public class EpoxyItemMyFansBindingImpl extends EpoxyItemMyFansBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (233 == variableId) {
+        if (BR.nickName == variableId) {
             setNickName((String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.avatorUrl == variableId) {
             setAvatorUrl((String) variable);
         }
         else {

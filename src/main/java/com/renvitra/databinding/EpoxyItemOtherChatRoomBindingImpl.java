@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.matchdetail.MatchInfoItem;
 import com.garvovan.view.matchdetail.chatroom.ChatRoomFragmentKt;
+import com.renvitra.BR;
 
 /**
  * Bits 0x1 to 0x4 are the variables and the full refresh. Bits 0x8 to 0x40 are set only inside
@@ -74,10 +75,10 @@ public class EpoxyItemOtherChatRoomBindingImpl extends EpoxyItemOtherChatRoomBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((MatchInfoItem) variable);
         }
         else {

@@ -14,6 +14,7 @@ import com.garvovan.view.recommendDetail.DetailViewBindingAdapterKt;
 import com.garvovan.view.userinfo.MyCouponKt;
 
 import java.util.List;
+import com.renvitra.BR;
 
 /**
  * Dirty bits: 0x1 is valid and 0x2 is a full refresh. Either bit rebinds all three text views
@@ -74,7 +75,7 @@ public class EpoxyItemPackageCouponBindingImpl extends EpoxyItemPackageCouponBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (392 == variableId) {
+        if (BR.valid == variableId) {
             setValid((EquityData) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.view.database.player.DataBaseBbPlayerGameFragmentKt;
+import com.renvitra.BR;
 
 /**
  * Dirty bits: 0x1 is time and 0x2 is a full refresh.
@@ -64,7 +65,7 @@ public class EpoxyItemPlayerGameBbTimeBindingImpl extends EpoxyItemPlayerGameBbT
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (376 == variableId) {
+        if (BR.time == variableId) {
             setTime((Long) variable);
         }
         else {

@@ -16,6 +16,7 @@ import com.garvovan.bussiness.data.matchdetail.basketball.PlayerStatData;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
 
 import kotlin.jvm.functions.Function1;
+import com.renvitra.BR;
 
 /**
  * Dirty bits: 0x1 teamInfo, 0x2 onClick, 0x4 playerStat, 0x8 full refresh. Bits 0x10 to 0x80
@@ -80,13 +81,13 @@ public class EpoxyItemPlayerstatBbBindingImpl extends EpoxyItemPlayerstatBbBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (368 == variableId) {
+        if (BR.teamInfo == variableId) {
             setTeamInfo((BasketballTeamInfo) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((Function1) variable);
         }
-        else if (289 == variableId) {
+        else if (BR.playerStat == variableId) {
             setPlayerStat((PlayerStatData) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.garvovan.bussiness.data.matchdetail.MatchListType;
 import com.garvovan.bussiness.data.matchdetail.PointSpreadStatType;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -91,16 +92,16 @@ public class EpoxyItemPointSpreadStatBtnBindingImpl extends EpoxyItemPointSpread
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing, and a value of the wrong type throws
         // ClassCastException.
-        if (29 == variableId) {
+        if (BR.changeType == variableId) {
             setChangeType((Function1) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.changePointSpreadStatType == variableId) {
             setChangePointSpreadStatType((Function1) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.type == variableId) {
             setType((PointSpreadStatType) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.option == variableId) {
             setOption((MatchListType) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garvovan.view.singlegame.TotalScoreDiffValueData;
+import com.renvitra.BR;
 
 /**
  * Root plus seven TextViews. Six of them show value and max pairs, and view 4 shows the total as
@@ -87,10 +88,10 @@ public class EpoxyItemPointSpreadStatInfoValueBindingImpl extends EpoxyItemPoint
         boolean variableSet = true;
         // These ids match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false, and a value of the wrong type throws ClassCastException.
-        if (393 == variableId) {
+        if (BR.value == variableId) {
             setValue((TotalScoreDiffValueData) variable);
         }
-        else if (170 == variableId) {
+        else if (BR.isSingle == variableId) {
             setIsSingle((Boolean) variable);
         }
         else {

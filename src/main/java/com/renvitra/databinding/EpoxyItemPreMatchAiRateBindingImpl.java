@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.view.matchdetail.aiAssistant.SemiCircleProgressBar;
+import com.renvitra.BR;
 
 /**
  * Binds one AI prediction item to a title text, a rate label and a semicircle progress bar. It
@@ -76,7 +77,7 @@ public class EpoxyItemPreMatchAiRateBindingImpl extends EpoxyItemPreMatchAiRateB
         boolean variableSet = true;
         // 53 is the id setData reports through notifyPropertyChanged. Any other id returns false
         // and nothing changes.
-        if (53 == variableId) {
+        if (BR.data == variableId) {
             setData((proto.v1.AnalysisPreMatchOuterClass.AnalysisPreMatch.AiPredictionItem) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.view.main.MediumBoldTextView;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -114,16 +115,16 @@ public class EpoxyItemPreMatchAnalysisExpertBindingImpl extends EpoxyItemPreMatc
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. Unknown ids return
         // false.
-        if (53 == variableId) {
+        if (BR.data == variableId) {
             setData((proto.v1.AnalysisPreMatchOuterClass.AnalysisPreMatch.ExcellentExperts) variable);
         }
-        else if (357 == variableId) {
+        else if (BR.tagListData == variableId) {
             setTagListData((com.garvovan.view.matchdetail.aiAssistant.preMatch.ExcellentExpertTagList) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.isBottom == variableId) {
             setIsBottom((Boolean) variable);
         }
         else {

@@ -14,6 +14,7 @@ import com.garvovan.bussiness.data.matchdetail.basketball.PredictionData;
 import com.garvovan.view.main.MediumBoldTextView;
 
 import per.wsj.library.AndRatingBar;
+import com.renvitra.BR;
 
 public class EpoxyItemPredictionBbBindingImpl extends EpoxyItemPredictionBbBinding {
 
@@ -76,7 +77,7 @@ public class EpoxyItemPredictionBbBindingImpl extends EpoxyItemPredictionBbBindi
         boolean variableSet = true;
         // 292 is also the id setPredictionData passes to notifyPropertyChanged. Any other id
         // returns false so the caller knows the variable was not taken here.
-        if (292 == variableId) {
+        if (BR.predictionData == variableId) {
             setPredictionData((PredictionData) variable);
         }
         else {

@@ -16,6 +16,7 @@ import com.garvovan.common.bindingadapter.TextViewKt;
 import com.garvovan.view.main.LineDashView;
 import com.garvovan.view.matchdetail.aiAssistant.PredictionDuringMatchDialogKt;
 import com.garvovan.view.matchdetail.aiAssistant.SemiCircleProgressBar;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import proto.v1.PredictionDuringMatchOuterClass;
@@ -109,19 +110,19 @@ public class EpoxyItemPredictionDuringMatchCornerPredictionBindingImpl extends E
         boolean variableSet = true;
         // Each id here matches the one its setter passes to notifyPropertyChanged. Unknown ids
         // return false.
-        if (7 == variableId) {
+        if (BR.awayName == variableId) {
             setAwayName((String) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((proto.v1.PredictionDuringMatchOuterClass.PredictionDuringMatch.CornerPrediction) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (88 == variableId) {
+        else if (BR.homeName == variableId) {
             setHomeName((String) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.isBottom == variableId) {
             setIsBottom((Boolean) variable);
         }
         else {

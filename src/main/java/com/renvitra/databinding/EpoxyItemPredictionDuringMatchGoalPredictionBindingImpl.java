@@ -15,6 +15,7 @@ import com.garvovan.common.bindingadapter.TextViewKt;
 import com.garvovan.view.main.LineDashView;
 import com.garvovan.view.matchdetail.aiAssistant.PredictionDuringMatchDialogKt;
 import com.garvovan.view.matchdetail.aiAssistant.SemiCircleProgressBar;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import proto.v1.PredictionDuringMatchOuterClass;
@@ -106,19 +107,19 @@ public class EpoxyItemPredictionDuringMatchGoalPredictionBindingImpl extends Epo
         boolean variableSet = true;
         // Ids not listed return false, telling the caller this layout has no such variable. A
         // value of the wrong type throws ClassCastException at the cast.
-        if (7 == variableId) {
+        if (BR.awayName == variableId) {
             setAwayName((String) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((PredictionDuringMatchOuterClass.PredictionDuringMatch.GoalPrediction) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
-        else if (88 == variableId) {
+        else if (BR.homeName == variableId) {
             setHomeName((String) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.isBottom == variableId) {
             setIsBottom((Boolean) variable);
         }
         else {

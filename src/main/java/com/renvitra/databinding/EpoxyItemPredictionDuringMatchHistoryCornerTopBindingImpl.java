@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.view.livematchs.AiAssistantDialogKt;
 import com.garvovan.view.matchdetail.aiAssistant.PredictionDuringMatchDialogKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -76,10 +77,10 @@ public class EpoxyItemPredictionDuringMatchHistoryCornerTopBindingImpl extends E
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 223 sets the rate and 222 sets the count; any other id returns false.
-        if (223 == variableId) {
+        if (BR.moreXCornerRate == variableId) {
             setMoreXCornerRate((String) variable);
         }
-        else if (222 == variableId) {
+        else if (BR.moreXCorner == variableId) {
             setMoreXCorner((String) variable);
         }
         else {

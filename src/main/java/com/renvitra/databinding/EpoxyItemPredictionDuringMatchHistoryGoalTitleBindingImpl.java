@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds the goal title row. Both text columns share one visibility value driven by isOddsShow.
@@ -68,7 +69,7 @@ public class EpoxyItemPredictionDuringMatchHistoryGoalTitleBindingImpl extends E
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false without touching the dirty flags.
-        if (141 == variableId) {
+        if (BR.isOddsShow == variableId) {
             setIsOddsShow((java.lang.Boolean) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 public class EpoxyItemPredictionDuringMatchHistoryGoalTopBindingImpl extends EpoxyItemPredictionDuringMatchHistoryGoalTopBinding {
@@ -89,13 +90,13 @@ public class EpoxyItemPredictionDuringMatchHistoryGoalTopBindingImpl extends Epo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (221 == variableId) {
+        if (BR.moreGoalRate == variableId) {
             setMoreGoalRate((java.lang.String) variable);
         }
-        else if (225 == variableId) {
+        else if (BR.moreXGoalRate == variableId) {
             setMoreXGoalRate((java.lang.String) variable);
         }
-        else if (224 == variableId) {
+        else if (BR.moreXGoal == variableId) {
             setMoreXGoal((java.lang.String) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import proto.Common;
@@ -117,19 +118,19 @@ public class EpoxyItemPredictionDuringMatchHistoryGoalValueBindingImpl extends c
         // Ids not listed here return false and nothing is stored. A value of the wrong type for a
         // listed id throws ClassCastException at the cast.
         boolean variableSet = true;
-        if (171 == variableId) {
+        if (BR.isSingularItem == variableId) {
             setIsSingularItem((java.lang.Boolean) variable);
         }
-        else if (367 == variableId) {
+        else if (BR.teamId == variableId) {
             setTeamId((java.lang.String) variable);
         }
-        else if (141 == variableId) {
+        else if (BR.isOddsShow == variableId) {
             setIsOddsShow((java.lang.Boolean) variable);
         }
-        else if (400 == variableId) {
+        else if (BR.vo == variableId) {
             setVo((PredictionDuringMatchHistoryOuterClass.PredictionDuringMatchHistory.HistoryItem) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.clickToMatchDetail == variableId) {
             setClickToMatchDetail((android.view.View.OnClickListener) variable);
         }
         else {

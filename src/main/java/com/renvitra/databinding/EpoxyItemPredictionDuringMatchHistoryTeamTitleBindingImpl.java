@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Dirty bits: 0x1 teamName, 0x2 score, 0x4 teamId, 0x8 isHome, 0x10 time, 0x20 isCorner, 0x40 full
@@ -64,22 +65,22 @@ public class EpoxyItemPredictionDuringMatchHistoryTeamTitleBindingImpl extends c
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false; a value of the wrong type for a known id fails at the cast.
-        if (372 == variableId) {
+        if (BR.teamName == variableId) {
             setTeamName((java.lang.String) variable);
         }
-        else if (322 == variableId) {
+        else if (BR.score == variableId) {
             setScore((java.lang.String) variable);
         }
-        else if (367 == variableId) {
+        else if (BR.teamId == variableId) {
             setTeamId((java.lang.String) variable);
         }
-        else if (123 == variableId) {
+        else if (BR.isHome == variableId) {
             setIsHome((java.lang.Boolean) variable);
         }
-        else if (376 == variableId) {
+        else if (BR.time == variableId) {
             setTime((java.lang.String) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.isCorner == variableId) {
             setIsCorner((java.lang.Boolean) variable);
         }
         else {

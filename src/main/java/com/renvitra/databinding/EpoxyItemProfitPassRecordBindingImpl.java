@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Dirty bits: 0x1 date, 0x2 isProfitUp, 0x4 full refresh. Example: after setDate only, the flags
@@ -58,10 +59,10 @@ public class EpoxyItemProfitPassRecordBindingImpl extends com.renvitra.databindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false; a wrong-type value for a known id fails at the cast.
-        if (54 == variableId) {
+        if (BR.date == variableId) {
             setDate((java.lang.String) variable);
         }
-        else if (144 == variableId) {
+        else if (BR.isProfitUp == variableId) {
             setIsProfitUp((java.lang.Integer) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 public class EpoxyItemPurchasedRedTicketBindingImpl extends EpoxyItemPurchasedRedTicketBinding {
@@ -87,10 +88,10 @@ public class EpoxyItemPurchasedRedTicketBindingImpl extends EpoxyItemPurchasedRe
         boolean variableSet = true;
         // 241 is onClick and 53 is data, the same ids the setters pass to notifyPropertyChanged.
         // Any other id returns false.
-        if (241 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.garvovan.bussiness.data.redTicket.RedTicket.RedTicketListItem) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 public class EpoxyItemPurchasedRefineBindingImpl extends EpoxyItemPurchasedRefineBinding  {
@@ -71,10 +72,10 @@ public class EpoxyItemPurchasedRefineBindingImpl extends EpoxyItemPurchasedRefin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These are the same ids as in the red-ticket row: 241 is onClick and 53 is data.
-        if (241 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.garvovan.bussiness.data.refine.Refine.RefineListItem) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 public class EpoxyItemPurchasedRefineMatchBindingImpl extends EpoxyItemPurchasedRefineMatchBinding  {
@@ -78,13 +79,13 @@ public class EpoxyItemPurchasedRefineMatchBindingImpl extends EpoxyItemPurchased
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is betType, 241 is onClick and 53 is data. Any other id returns false.
-        if (16 == variableId) {
+        if (BR.betType == variableId) {
             setBetType((java.lang.String) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.garvovan.bussiness.data.refine.Refine.RefineListItemMatch) variable);
         }
         else {

@@ -19,6 +19,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.garvovan.common.bindingadapter.TextViewKt;
 import com.garvovan.view.livematchs.QuickScreenLiveMatchsButtonKt;
 import com.garvovan.view.uiutils.BindingHelperKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -79,16 +80,16 @@ public class EpoxyItemQuickScreenLivematchsBindingImpl extends EpoxyItemQuickScr
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false and changes nothing.
-        if (393 == variableId) {
+        if (BR.value == variableId) {
             setValue((String) variable);
         }
-        else if (149 == variableId) {
+        else if (BR.isSelect == variableId) {
             setIsSelect((Boolean) variable);
         }
-        else if (314 == variableId) {
+        else if (BR.resId == variableId) {
             setResId((Integer) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {

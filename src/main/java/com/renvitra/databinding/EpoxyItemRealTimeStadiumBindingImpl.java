@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.matchdetail.football.StadiumItemInfo;
+import com.renvitra.BR;
 
 /**
  * Binds two TextViews from a StadiumItemInfo. Bit 0x1 means data changed and bit 0x2 means full
@@ -69,7 +70,7 @@ public class EpoxyItemRealTimeStadiumBindingImpl extends EpoxyItemRealTimeStadiu
         boolean variableSet = true;
         // Id 53 must match the id passed to notifyPropertyChanged in setData. Any other id returns
         // false.
-        if (53 == variableId) {
+        if (BR.data == variableId) {
             setData((StadiumItemInfo) variable);
         }
         else {

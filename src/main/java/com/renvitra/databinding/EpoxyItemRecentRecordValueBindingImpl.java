@@ -15,6 +15,7 @@ import com.garvovan.bussiness.data.matchdetail.basketball.RecentRecordMatches;
 import com.garvovan.bussiness.data.matchdetail.basketball.RecentRecordTeam;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -113,22 +114,22 @@ public class EpoxyItemRecentRecordValueBindingImpl extends EpoxyItemRecentRecord
         boolean variableSet = true;
         // These ids must equal those passed to notifyPropertyChanged in the matching setters.
         // Unknown ids return false.
-        if (367 == variableId) {
+        if (BR.teamId == variableId) {
             setTeamId((String) variable);
         }
-        else if (141 == variableId) {
+        else if (BR.isOddsShow == variableId) {
             setIsOddsShow((Boolean) variable);
         }
-        else if (121 == variableId) {
+        else if (BR.isHalf == variableId) {
             setIsHalf((Boolean) variable);
         }
-        else if (210 == variableId) {
+        else if (BR.match == variableId) {
             setMatch((RecentRecordMatches) variable);
         }
-        else if (170 == variableId) {
+        else if (BR.isSingle == variableId) {
             setIsSingle((Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.clickToMatchDetail == variableId) {
             setClickToMatchDetail((View.OnClickListener) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -101,19 +102,19 @@ public class EpoxyItemRecommendCouponPackageBindingImpl extends EpoxyItemRecomme
         boolean variableSet = true;
         // Any id not listed returns false, so the caller can tell that the variable does not
         // belong to this layout.
-        if (277 == variableId) {
+        if (BR.packageBean == variableId) {
             setPackageBean((com.garvovan.bussiness.data.recommend.PackageBean) variable);
         }
-        else if (249 == variableId) {
+        else if (BR.onHelpClick == variableId) {
             setOnHelpClick((kotlin.jvm.functions.Function1) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((kotlin.jvm.functions.Function1) variable);
         }
-        else if (335 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (342 == variableId) {
+        else if (BR.size == variableId) {
             setSize((java.lang.Integer) variable);
         }
         else {

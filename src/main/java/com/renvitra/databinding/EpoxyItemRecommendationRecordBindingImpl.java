@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 public class EpoxyItemRecommendationRecordBindingImpl extends EpoxyItemRecommendationRecordBinding  {
 
@@ -58,7 +59,7 @@ public class EpoxyItemRecommendationRecordBindingImpl extends EpoxyItemRecommend
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 393 maps to value. Every other id returns false.
-        if (393 == variableId) {
+        if (BR.value == variableId) {
             setValue((java.lang.String) variable);
         }
         else {

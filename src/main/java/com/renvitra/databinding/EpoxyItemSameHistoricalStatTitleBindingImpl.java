@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -48,22 +49,22 @@ public class EpoxyItemSameHistoricalStatTitleBindingImpl extends EpoxyItemSameHi
         boolean variableSet = true;
         // Maps binding variable ids to setters. Any id not listed returns false and leaves every
         // field unchanged.
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind)variable);
         }
-        else if (275 == variableId) {
+        else if (BR.option == variableId) {
             setOption((com.garvovan.bussiness.data.matchdetail.MatchListType)variable);
         }
-        else if (240 == variableId) {
+        else if (BR.oddsType == variableId) {
             setOddsType((com.garvovan.bussiness.data.matchdetail.OddsType)variable);
         }
-        else if (26 == variableId) {
+        else if (BR.changeOddsType == variableId) {
             setChangeOddsType((Function1)variable);
         }
-        else if (29 == variableId) {
+        else if (BR.changeType == variableId) {
             setChangeType((Function1)variable);
         }
-        else if (140 == variableId) {
+        else if (BR.isOdd == variableId) {
             setIsOdd((java.lang.Boolean) variable);
         }
         else {

@@ -12,6 +12,7 @@ import com.garvovan.bussiness.data.matchdetail.OddsType;
 import com.garvovan.bussiness.data.matchdetail.basketball.SameHistoricalStatMatch;
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -108,25 +109,25 @@ public class EpoxyItemSameHistoricalStatValueBindingImpl extends EpoxyItemSameHi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((Kind) variable);
         }
-        else if (367 == variableId) {
+        else if (BR.teamId == variableId) {
             setTeamId((java.lang.String) variable);
         }
-        else if (240 == variableId) {
+        else if (BR.oddsType == variableId) {
             setOddsType((OddsType) variable);
         }
-        else if (170 == variableId) {
+        else if (BR.isSingle == variableId) {
             setIsSingle((java.lang.Boolean) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((SameHistoricalStatMatch) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.clickToMatchDetail == variableId) {
             setClickToMatchDetail((android.view.View.OnClickListener) variable);
         }
-        else if (140 == variableId) {
+        else if (BR.isOdd == variableId) {
             setIsOdd((java.lang.Boolean) variable);
         }
         else {

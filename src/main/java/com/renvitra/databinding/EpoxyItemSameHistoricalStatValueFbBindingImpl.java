@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import proto.v1.FootballAnalysisOuterClass;
@@ -106,25 +107,25 @@ public class EpoxyItemSameHistoricalStatValueFbBindingImpl extends EpoxyItemSame
         // Each id must equal the one its setter passes to notifyPropertyChanged. An unknown id
         // stores nothing and returns false. A value of the wrong type throws ClassCastException,
         // while null is accepted.
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((Kind) variable);
         }
-        else if (367 == variableId) {
+        else if (BR.teamId == variableId) {
             setTeamId((java.lang.String) variable);
         }
-        else if (240 == variableId) {
+        else if (BR.oddsType == variableId) {
             setOddsType((com.garvovan.bussiness.data.matchdetail.OddsType) variable);
         }
-        else if (170 == variableId) {
+        else if (BR.isSingle == variableId) {
             setIsSingle((java.lang.Boolean) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((FootballAnalysisOuterClass.FootballAnalysis.SameHistoricalStat.HistoricalGroup.HistoricalStatItem.HistoricalMatch) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.clickToMatchDetail == variableId) {
             setClickToMatchDetail((android.view.View.OnClickListener) variable);
         }
-        else if (140 == variableId) {
+        else if (BR.isOdd == variableId) {
             setIsOdd((java.lang.Boolean) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.view.singlegame.AnalysisDataBindingAdapterNewBbKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -73,13 +74,13 @@ public class EpoxyItemSameHistoricalStatValueTitleBindingImpl extends EpoxyItemS
         // An unknown id stores nothing and returns false. Each id must match the one its setter
         // passes to notifyPropertyChanged.
         boolean variableSet = true;
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((Kind) variable);
         }
-        else if (240 == variableId) {
+        else if (BR.oddsType == variableId) {
             setOddsType((com.garvovan.bussiness.data.matchdetail.OddsType) variable);
         }
-        else if (140 == variableId) {
+        else if (BR.isOdd == variableId) {
             setIsOdd((java.lang.Boolean) variable);
         }
         else {

@@ -17,6 +17,7 @@ import com.garvovan.bussiness.data.datamodel.GameListData;
 import com.garvovan.common.widget.FlexLinearLayout;
 import com.garvovan.view.aidatamodel.GoalClairvoyanceKt;
 import com.garvovan.view.aidatamodel.ScoreAbacusKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -138,7 +139,7 @@ public class EpoxyItemScoreAbacusPayBindingImpl extends EpoxyItemScoreAbacusPayB
             // A value of any other type throws ClassCastException.
             setData((GameListData) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((Function1) variable);
         }
         else {

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.datamodel.PlayInfoListData;
 import com.garvovan.view.aidatamodel.GoalClairvoyanceKt;
+import com.renvitra.BR;
 
 /**
  * Binds one PlayInfoListData row plus four flags. This binding has no click handling.
@@ -109,19 +110,19 @@ public class EpoxyItemScoreAbacusPlayInfoBindingImpl extends EpoxyItemScoreAbacu
         boolean variableSet = true;
         // Each id must equal the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false.
-        if (112 == variableId) {
+        if (BR.isEnd == variableId) {
             setIsEnd((Boolean) variable);
         }
-        else if (152 == variableId) {
+        else if (BR.isShow == variableId) {
             setIsShow((Boolean) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((PlayInfoListData) variable);
         }
-        else if (172 == variableId) {
+        else if (BR.isStart == variableId) {
             setIsStart((Boolean) variable);
         }
-        else if (161 == variableId) {
+        else if (BR.isShowOdds == variableId) {
             setIsShowOdds((Boolean) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.garvovan.bussiness.data.datamodel.self.SelfAIFixtureRecordItemInfo;
 import com.garvovan.view.aidatamodel.AIDataModelBindingAdapterKt;
 import com.garvovan.view.aidatamodel.self.TimeFrameType;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -104,13 +105,13 @@ public class EpoxyItemSelfAiLeagueRecordBindingImpl extends EpoxyItemSelfAiLeagu
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false, so the caller can tell the variable is not part of this layout.
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.garvovan.bussiness.data.datamodel.self.SelfAIFixtureRecordItemInfo) variable);
         }
-        else if (377 == variableId) {
+        else if (BR.timeFrameType == variableId) {
             setTimeFrameType((com.garvovan.view.aidatamodel.self.TimeFrameType) variable);
         }
-        else if (344 == variableId) {
+        else if (BR.sortIndex == variableId) {
             setSortIndex((java.lang.Integer) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.garvovan.model.datamodel.match.Basketball;
 import com.garvovan.model.datamodel.singlegame.SingleGameEventLiveBbBean;
+import com.renvitra.BR;
 
 /**
  * Binds one basketball live-event row. The logo and icon come from the bean's team id, the
@@ -73,13 +74,13 @@ public class EpoxyItemSingleEventLiveBbBindingImpl extends EpoxyItemSingleEventL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids match the ones the setters notify. Any other id returns false.
-        if (13 == variableId) {
+        if (BR.basketball == variableId) {
             setBasketball((com.garvovan.model.datamodel.match.Basketball) variable);
         }
-        else if (93 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.garvovan.model.datamodel.singlegame.SingleGameEventLiveBbBean) variable);
         }
         else {

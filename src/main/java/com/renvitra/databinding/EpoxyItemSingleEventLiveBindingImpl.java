@@ -15,6 +15,7 @@ import com.garvovan.model.datamodel.match.Football;
 import com.garvovan.model.datamodel.singlegame.SingleGameEventLiveBean;
 import com.garvovan.view.main.LineDashView;
 import com.garvovan.view.matchdetail.matchresult.eventLiveList.EventLiveListDataBindingAdapterKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import callback.BindingClickListener;
@@ -121,19 +122,19 @@ public class EpoxyItemSingleEventLiveBindingImpl extends EpoxyItemSingleEventLiv
         boolean variableSet = true;
         // Each id must equal the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false. A value of the wrong type throws ClassCastException.
-        if (66 == variableId) {
+        if (BR.football == variableId) {
             setFootball((Football) variable);
         }
-        else if (93 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((Integer) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((SingleGameEventLiveBean) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((Function1) variable);
         }
-        else if (342 == variableId) {
+        else if (BR.size == variableId) {
             setSize((Integer) variable);
         }
         else {

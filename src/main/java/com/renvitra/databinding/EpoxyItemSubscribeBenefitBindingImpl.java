@@ -18,6 +18,7 @@ import com.garvovan.bussiness.data.expert.SubscribeBenefitItem;
 import com.garvovan.common.widget.EpoxyNoShareRecyclerView;
 import com.garvovan.view.expert.SubscribeBenefitFragmentKt;
 import com.garvovan.view.userinfo.MyCouponKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -98,11 +99,11 @@ public class EpoxyItemSubscribeBenefitBindingImpl extends EpoxyItemSubscribeBene
             // A null value here throws NullPointerException when unboxed to boolean. The other
             // variables accept null.
             setIsSelected((boolean) variable);
-        } else if (183 == variableId) {
+        } else if (BR.item == variableId) {
             setItem((com.garvovan.bussiness.data.expert.SubscribeBenefitItem) variable);
-        } else if (269 == variableId) {
+        } else if (BR.onTipClick == variableId) {
             setOnTipClick((android.view.View.OnClickListener) variable);
-        } else if (252 == variableId) {
+        } else if (BR.onItemClick == variableId) {
             setOnItemClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

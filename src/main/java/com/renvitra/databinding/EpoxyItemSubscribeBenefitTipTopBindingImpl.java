@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garvovan.bussiness.data.expert.SubscribeBenefitItem;
 import com.garvovan.common.widget.EpoxyNoShareRecyclerView;
 import com.garvovan.view.userinfo.MyCouponKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import java.util.List;
@@ -85,15 +86,15 @@ public class EpoxyItemSubscribeBenefitTipTopBindingImpl extends EpoxyItemSubscri
         boolean variableSet = true;
         // Each id must equal the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false. A mismatched type throws ClassCastException.
-        if (127 == variableId) {
+        if (BR.isInvalid == variableId) {
             setIsInvalid((java.lang.Boolean) variable);
-        } else if (183 == variableId) {
+        } else if (BR.item == variableId) {
             setItem((com.garvovan.bussiness.data.expert.SubscribeBenefitItem) variable);
-        } else if (393 == variableId) {
+        } else if (BR.value == variableId) {
             setValue((String) variable);
-        } else if (149 == variableId) {
+        } else if (BR.isSelect == variableId) {
             setIsSelect((java.lang.Boolean) variable);
-        } else if (30 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.garvovan.bussiness.data.expert.ExpertSubscribePackageData;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -102,16 +103,16 @@ public class EpoxyItemSubscribePackageBindingImpl extends EpoxyItemSubscribePack
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (150 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((boolean) variable);
         }
-        else if (278 == variableId) {
+        else if (BR.packageData == variableId) {
             setPackageData((com.garvovan.bussiness.data.expert.ExpertSubscribePackageData) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.isNewUser == variableId) {
             setIsNewUser((boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

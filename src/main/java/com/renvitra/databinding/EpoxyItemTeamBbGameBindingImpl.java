@@ -15,6 +15,7 @@ import callback.BindingClickListener;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import com.renvitra.BR;
 
 /**
  * Binds a TeamBbFixtureGame onto five texts. Dirty bits: 0x1 onClick, 0x2 game, 0x4 full rebind.
@@ -85,10 +86,10 @@ public class EpoxyItemTeamBbGameBindingImpl extends EpoxyItemTeamBbGameBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (241 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((Function1) variable);
         }
-        else if (68 == variableId) {
+        else if (BR.game == variableId) {
             setGame((TeamBbFixtureGame) variable);
         }
         else {

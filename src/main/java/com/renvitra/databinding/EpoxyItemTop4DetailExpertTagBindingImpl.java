@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.renvitra.BR;
 
 /**
  * The root view is itself the only bound view, a TextView. Dirty bits: 0x1 info, 0x2 full rebind.
@@ -58,7 +59,7 @@ public class EpoxyItemTop4DetailExpertTagBindingImpl extends EpoxyItemTop4Detail
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 94 is accepted. Any other id returns false and changes nothing.
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.garvovan.bussiness.data.find.ExpertTagItem) variable);
         }
         else {

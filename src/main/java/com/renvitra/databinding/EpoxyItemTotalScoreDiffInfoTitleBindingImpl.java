@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -92,22 +93,22 @@ public class EpoxyItemTotalScoreDiffInfoTitleBindingImpl extends EpoxyItemTotalS
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.awayHome == variableId) {
             setAwayHome((String) variable);
         }
-        else if (85 == variableId) {
+        else if (BR.homeAway == variableId) {
             setHomeAway((String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.awayTotal == variableId) {
             setAwayTotal((String) variable);
         }
-        else if (87 == variableId) {
+        else if (BR.homeHome == variableId) {
             setHomeHome((String) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.homeTotal == variableId) {
             setHomeTotal((String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.awayAway == variableId) {
             setAwayAway((String) variable);
         }
         else {

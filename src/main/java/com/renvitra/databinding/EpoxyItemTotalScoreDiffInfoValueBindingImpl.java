@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.view.singlegame.TotalScoreDiffValueData;
+import com.renvitra.BR;
 
 /**
  * Colors six score views from value/max pairs, sets the total text, and picks the row background
@@ -89,10 +90,10 @@ public class EpoxyItemTotalScoreDiffInfoValueBindingImpl extends EpoxyItemTotalS
         boolean variableSet = true;
         // 393 selects setValue and 170 selects setIsSingle. A value of another type throws
         // ClassCastException, and an unknown id returns false.
-        if (393 == variableId) {
+        if (BR.value == variableId) {
             setValue((TotalScoreDiffValueData) variable);
         }
-        else if (170 == variableId) {
+        else if (BR.isSingle == variableId) {
             setIsSingle((Boolean) variable);
         }
         else {

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import callback.BindingClickListener;
 
 import kotlin.jvm.functions.Function1;
+import com.renvitra.BR;
 
 /**
  * Shows the historical match count and forwards taps on clickableLayout to changeSession, passing
@@ -75,10 +76,10 @@ public class EpoxyItemTotalScoreDiffMatchCountBindingImpl extends EpoxyItemTotal
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.changeSession == variableId) {
             setChangeSession((Function1) variable);
         }
-        else if (212 == variableId) {
+        else if (BR.matchCount == variableId) {
             setMatchCount((HistoricalMatchCount) variable);
         }
         else {

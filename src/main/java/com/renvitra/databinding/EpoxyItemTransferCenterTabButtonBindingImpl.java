@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -62,13 +63,13 @@ public class EpoxyItemTransferCenterTabButtonBindingImpl extends EpoxyItemTransf
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (227 == variableId) {
+        if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (174 == variableId) {
+        else if (BR.isTabSelected == variableId) {
             setIsTabSelected((java.lang.Boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * CardView root wrapping one ImageView; avatar is the only bound value.
@@ -59,7 +60,7 @@ public class EpoxyItemUnlockusersBindingImpl extends EpoxyItemUnlockusersBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2, the same id setAvatar notifies, is accepted. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.avatar == variableId) {
             setAvatar((java.lang.String) variable);
         }
         else {

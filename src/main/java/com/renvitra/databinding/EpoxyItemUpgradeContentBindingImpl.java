@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * LinearLayout root; the content text goes to the TextView at index 1, not to the root.
@@ -59,7 +60,7 @@ public class EpoxyItemUpgradeContentBindingImpl extends EpoxyItemUpgradeContentB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 47, the same id setContent notifies, is accepted. Other ids return false.
-        if (47 == variableId) {
+        if (BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garvovan.view.widget.CommonBottomSelectorDialogKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -63,13 +64,13 @@ public class EpoxyItemYearBindingImpl extends EpoxyItemYearBinding  {
         boolean variableSet = true;
         // Each id matches the one its setter notifies. Unknown ids return false and change
         // nothing.
-        if (150 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((java.lang.Boolean) variable);
         }
-        else if (393 == variableId) {
+        else if (BR.value == variableId) {
             setValue((java.lang.String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds isSelected, name and click onto the root LinearLayout, a View and a TextView. Each setter
@@ -70,13 +71,13 @@ public class EpoxyLeagueDetailStatisticsTabItemBindingImpl extends EpoxyLeagueDe
         boolean variableSet = true;
         // Any id other than these three returns false, which tells the caller the variable does
         // not belong to this layout.
-        if (150 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((Boolean) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds teamA and teamB as text and teamLogoA and teamLogoB as circular logos across five views.
@@ -73,16 +74,16 @@ public class EpoxyLineupBackupTitleBindingImpl extends EpoxyLineupBackupTitleBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any unknown id returns false, which tells the caller this layout has no such variable.
-        if (364 == variableId) {
+        if (BR.teamA == variableId) {
             setTeamA((String) variable);
         }
-        else if (365 == variableId) {
+        else if (BR.teamB == variableId) {
             setTeamB((String) variable);
         }
-        else if (370 == variableId) {
+        else if (BR.teamLogoA == variableId) {
             setTeamLogoA((String) variable);
         }
-        else if (371 == variableId) {
+        else if (BR.teamLogoB == variableId) {
             setTeamLogoB((String) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvovan.bussiness.data.datamodel.ModelDataPlayInfo;
 import com.garvovan.view.aidatamodel.MatchDetailAIItem;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -86,16 +87,16 @@ public class EpoxyMatchDetailAiModelPlayTypeItemBindingImpl extends EpoxyMatchDe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves the state unchanged.
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((ModelDataPlayInfo) variable);
         }
-        else if (286 == variableId) {
+        else if (BR.playTypePosition == variableId) {
             setPlayTypePosition((com.garvovan.view.aidatamodel.MatchDetailAIItem.AIPlayTypePosition) variable);
         }
-        else if (213 == variableId) {
+        else if (BR.matchEnd == variableId) {
             setMatchEnd((java.lang.Boolean) variable);
         }
-        else if (161 == variableId) {
+        else if (BR.isShowOdds == variableId) {
             setIsShowOdds((java.lang.Boolean) variable);
         }
         else {

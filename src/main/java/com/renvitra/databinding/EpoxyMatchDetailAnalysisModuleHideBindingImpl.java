@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.BindingClickListener;
 
 import kotlin.jvm.functions.Function1;
+import com.renvitra.BR;
 
 /**
  * Implements BindingClickListener.Listener so clicks on mboundView2 come back to
@@ -72,16 +73,16 @@ public class EpoxyMatchDetailAnalysisModuleHideBindingImpl extends EpoxyMatchDet
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves the state unchanged.
-        if (103 == variableId) {
+        if (BR.isCanAdd == variableId) {
             setIsCanAdd((Boolean) variable);
         }
-        else if (219 == variableId) {
+        else if (BR.moduleName == variableId) {
             setModuleName((String) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.type == variableId) {
             setType((Integer) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((Function1) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garvovan.bussiness.data.matchdetail.InjureInfoTeam;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -85,19 +86,19 @@ public class EpoxyMatchDetailInfoInjureinfoItemBindingImpl extends EpoxyMatchDet
         // Each id here is the same one the matching setter passes to notifyPropertyChanged. An
         // unlisted id returns false and changes nothing. A value of the wrong type fails at the
         // cast, while null is accepted.
-        if (183 == variableId) {
+        if (BR.item == variableId) {
             setItem((InjureInfoTeam) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (130 == variableId) {
+        else if (BR.isLast == variableId) {
             setIsLast((Boolean) variable);
         }
-        else if (239 == variableId) {
+        else if (BR.number == variableId) {
             setNumber((String) variable);
         }
-        else if (123 == variableId) {
+        else if (BR.isHome == variableId) {
             setIsHome((Boolean) variable);
         }
         else {

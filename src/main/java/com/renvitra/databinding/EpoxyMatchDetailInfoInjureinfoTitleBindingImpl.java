@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garvovan.utils.selector.Kind;
+import com.renvitra.BR;
 
 /**
  * 伤停信息标题布局
@@ -69,19 +70,19 @@ public class EpoxyMatchDetailInfoInjureinfoTitleBindingImpl extends EpoxyMatchDe
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. Unlisted ids return
         // false and leave every field unchanged. A wrongly typed value fails at the cast.
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((Kind) variable);
         }
-        else if (353 == variableId) {
+        else if (BR.tId == variableId) {
             setTId((Integer) variable);
         }
-        else if (237 == variableId) {
+        else if (BR.nothingTips == variableId) {
             setNothingTips((String) variable);
         }
-        else if (139 == variableId) {
+        else if (BR.isNothing == variableId) {
             setIsNothing((Boolean) variable);
         }
-        else if (354 == variableId) {
+        else if (BR.tName == variableId) {
             setTName((String) variable);
         }
         else {

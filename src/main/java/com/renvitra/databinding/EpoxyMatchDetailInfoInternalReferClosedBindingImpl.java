@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garvovan.bussiness.data.datamodel.InternalReferModelData;
+import com.renvitra.BR;
 
 /**
  * 参考布局，收起内容
@@ -65,10 +66,10 @@ public class EpoxyMatchDetailInfoInternalReferClosedBindingImpl extends EpoxyMat
         boolean variableSet = true;
         // Ids 183 and 30 must match the ids notified in setItem and setClick. Any other id returns
         // false.
-        if (183 == variableId) {
+        if (BR.item == variableId) {
             setItem((InternalReferModelData) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

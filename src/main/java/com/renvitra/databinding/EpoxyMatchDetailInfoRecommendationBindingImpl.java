@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds one Prediction into a three-view row: a LinearLayout root (index 0), a TextView for the
@@ -72,7 +73,7 @@ public class EpoxyMatchDetailInfoRecommendationBindingImpl extends EpoxyMatchDet
         boolean variableSet = true;
             // 183 is the same id setItem notifies. Any other id is left unset and reported as
             // false.
-            if (183 == variableId) {
+            if (BR.item == variableId) {
                 setItem((com.garvovan.bussiness.data.matchdetail.Prediction) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Four bound views: root (0), team logo image (1), team name text (2) and content text (3).
@@ -73,16 +74,16 @@ public class EpoxyMatchDetailInfoWinkeyBindingImpl extends EpoxyMatchDetailInfoW
         boolean variableSet = true;
             // Each id must match the id its setter passes to notifyPropertyChanged, and each
             // setter owns one dirty bit (content 0x1, kind 0x2, tName 0x4, tId 0x8).
-            if (47 == variableId) {
+            if (BR.content == variableId) {
                 setContent((java.lang.String) variable);
         }
-        else if (196 == variableId) {
+        else if (BR.kind == variableId) {
                 setKind((com.garvovan.utils.selector.Kind) variable);
         }
-        else if (354 == variableId) {
+        else if (BR.tName == variableId) {
                 setTName((java.lang.String) variable);
         }
-        else if (353 == variableId) {
+        else if (BR.tId == variableId) {
                 setTId((java.lang.Integer) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import proto.v1.FootballLineUpOuterClass.FootballLineUp.ThisBackup.PlayerItem;
@@ -118,16 +119,16 @@ public class EpoxyMatchDetailLineupBackupItemBindingImpl extends EpoxyMatchDetai
         boolean variableSet = true;
             // Ids map to setters: direction 59 (bit 0x1), onPlayer 256 (0x2), backup 11 (0x4),
             // isHome 123 (0x8). Each id must match the one its setter notifies.
-            if (59 == variableId) {
+            if (BR.direction == variableId) {
                 setDirection((java.lang.String) variable);
         }
-        else if (256 == variableId) {
+        else if (BR.onPlayer == variableId) {
                 setOnPlayer((android.view.View.OnClickListener) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.backup == variableId) {
                 setBackup((proto.v1.FootballLineUpOuterClass.FootballLineUp.ThisBackup.PlayerItem) variable);
         }
-        else if (123 == variableId) {
+        else if (BR.isHome == variableId) {
                 setIsHome((java.lang.Boolean) variable);
         }
         else {

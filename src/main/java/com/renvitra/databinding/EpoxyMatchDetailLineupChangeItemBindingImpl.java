@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 import proto.v1.FootballLineUpOuterClass.FootballLineUp;
@@ -117,16 +118,16 @@ public class EpoxyMatchDetailLineupChangeItemBindingImpl extends EpoxyMatchDetai
         boolean variableSet = true;
         // Each id here must match the one its setter passes to notifyPropertyChanged. An unknown
         // id returns false, and a value of the wrong type throws ClassCastException.
-        if (258 == variableId) {
+        if (BR.onPlayerUp == variableId) {
             setOnPlayerUp((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.change == variableId) {
             setChange((FootballLineUp.ThisSubstitution.PlayerItem) variable);
         }
-        else if (257 == variableId) {
+        else if (BR.onPlayerDown == variableId) {
             setOnPlayerDown((android.view.View.OnClickListener) variable);
         }
-        else if (123 == variableId) {
+        else if (BR.isHome == variableId) {
             setIsHome((java.lang.Boolean) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds a team title row: a circular team logo and the team name.
@@ -67,10 +68,10 @@ public class EpoxyMatchDetailLineupItemTeamTitleBindingImpl extends EpoxyMatchDe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false, and a value that is not a String throws ClassCastException.
-        if (206 == variableId) {
+        if (BR.logo == variableId) {
             setLogo((java.lang.String) variable);
         }
-        else if (363 == variableId) {
+        else if (BR.team == variableId) {
             setTeam((java.lang.String) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds a single title TextView inside a LinearLayout root.
@@ -64,7 +65,7 @@ public class EpoxyMatchDetailLineupItemTitleBindingImpl extends EpoxyMatchDetail
         boolean variableSet = true;
         // Any id other than 383 returns false, and a value that is not a String throws
         // ClassCastException.
-        if (383 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {

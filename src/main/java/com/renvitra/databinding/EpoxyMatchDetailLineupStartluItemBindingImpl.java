@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.garvovan.view.singlegame.ViewStartLineupKt;
 import com.garvovan.view.uiutils.BindingHelperKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -131,16 +132,16 @@ public class EpoxyMatchDetailLineupStartluItemBindingImpl extends EpoxyMatchDeta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (82 == variableId) {
+        if (BR.height == variableId) {
             setHeight((java.lang.Integer) variable);
         }
-        else if (373 == variableId) {
+        else if (BR.teamType == variableId) {
             setTeamType((java.lang.Integer) variable);
         }
-        else if (256 == variableId) {
+        else if (BR.onPlayer == variableId) {
             setOnPlayer((android.view.View.OnClickListener) variable);
         }
-        else if (288 == variableId) {
+        else if (BR.player == variableId) {
             setPlayer((proto.v1.FootballLineUpOuterClass.FootballLineUp.StartLineUp.PlayerItem) variable);
         }
         else {

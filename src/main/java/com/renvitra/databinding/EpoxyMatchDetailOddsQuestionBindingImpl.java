@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -66,10 +67,10 @@ public class EpoxyMatchDetailOddsQuestionBindingImpl extends EpoxyMatchDetailOdd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (241 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (129 == variableId) {
+        else if (BR.isKelly == variableId) {
             setIsKelly((java.lang.Boolean) variable);
         }
         else {

@@ -26,6 +26,7 @@ import com.garvovan.view.widget.GradientTextView;
 import com.garvovan.view.widget.ImageWrapTextView;
 
 import java.util.List;
+import com.renvitra.BR;
 
 /**
  * Binds one match-detail recommendation item. Bits 0x1 to 0x200 of mDirtyFlags each mark one bound
@@ -181,34 +182,34 @@ public class EpoxyMatchDetailRecommendationItemBindingImpl extends EpoxyMatchDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (305 == variableId) {
+        if (BR.recommendationActionContent == variableId) {
             setRecommendationActionContent((java.lang.String) variable);
         }
-        else if (247 == variableId) {
+        else if (BR.onExpertIconClick == variableId) {
             setOnExpertIconClick((android.view.View.OnClickListener) variable);
         }
-        else if (261 == variableId) {
+        else if (BR.onRecommendationItemClick == variableId) {
             setOnRecommendationItemClick((android.view.View.OnClickListener) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((com.garvovan.bussiness.data.recommend.MatchDetailRecommendationItem) variable);
         }
-        else if (126 == variableId) {
+        else if (BR.isInExpertSubscribe == variableId) {
             setIsInExpertSubscribe((java.lang.Boolean) variable);
         }
-        else if (308 == variableId) {
+        else if (BR.recommendationTypeName == variableId) {
             setRecommendationTypeName((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.benefitType == variableId) {
             setBenefitType((java.lang.Integer) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.infoParent == variableId) {
             setInfoParent((com.garvovan.bussiness.data.matchdetail.MatchDetailRecommendItemVo) variable);
         }
-        else if (293 == variableId) {
+        else if (BR.priceUIData == variableId) {
             setPriceUIData((com.garvovan.view.find.recommendation.PriceUIData) variable);
         }
-        else if (294 == variableId) {
+        else if (BR.primePrice == variableId) {
             setPrimePrice((java.lang.String) variable);
         }
         else {

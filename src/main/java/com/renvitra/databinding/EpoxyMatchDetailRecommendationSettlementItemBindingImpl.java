@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -112,25 +113,25 @@ public class EpoxyMatchDetailRecommendationSettlementItemBindingImpl extends Epo
         boolean variableSet = true;
         // An id not listed here returns false, so a caller can tell the variable is not part of
         // this layout. A value of the wrong type throws ClassCastException at the cast.
-        if (306 == variableId) {
+        if (BR.recommendationSuggestContent == variableId) {
             setRecommendationSuggestContent((String) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((com.garvovan.bussiness.data.recommend.MatchDetailRecommendationItem) variable);
         }
-        else if (247 == variableId) {
+        else if (BR.onExpertIconClick == variableId) {
             setOnExpertIconClick((android.view.View.OnClickListener) variable);
         }
-        else if (308 == variableId) {
+        else if (BR.recommendationTypeName == variableId) {
             setRecommendationTypeName((String) variable);
         }
-        else if (261 == variableId) {
+        else if (BR.onRecommendationItemClick == variableId) {
             setOnRecommendationItemClick((android.view.View.OnClickListener) variable);
         }
-        else if (95 == variableId) {
+        else if (BR.infoParent == variableId) {
             setInfoParent((com.garvovan.bussiness.data.matchdetail.MatchDetailRecommendItemVo) variable);
         }
-        else if (307 == variableId) {
+        else if (BR.recommendationSuggestTitle == variableId) {
             setRecommendationSuggestTitle((String) variable);
         }
         else {

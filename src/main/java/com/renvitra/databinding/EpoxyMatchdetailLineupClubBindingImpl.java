@@ -3,6 +3,7 @@ package com.renvitra.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds the lineup club card: the background of the inner container and four score texts.
@@ -68,22 +69,22 @@ public class EpoxyMatchdetailLineupClubBindingImpl extends EpoxyMatchdetailLineu
         boolean variableSet = true;
         // An id not listed here returns false. A value of the wrong type throws ClassCastException
         // at the cast.
-        if (383 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (325 == variableId) {
+        else if (BR.scoreAttack == variableId) {
             setScoreAttack((java.lang.String) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.bgResourceId == variableId) {
             setBgResourceId((java.lang.Integer) variable);
         }
-        else if (328 == variableId) {
+        else if (BR.scoreMidfield == variableId) {
             setScoreMidfield((java.lang.String) variable);
         }
-        else if (324 == variableId) {
+        else if (BR.scoreAll == variableId) {
             setScoreAll((java.lang.String) variable);
         }
-        else if (327 == variableId) {
+        else if (BR.scoreDefend == variableId) {
             setScoreDefend((java.lang.String) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -80,25 +81,25 @@ public class EpoxyMinePurchasedPlanItemBindingImpl extends EpoxyMinePurchasedPla
         boolean variableSet = true;
         // An id not listed here returns false. A value of the wrong type throws ClassCastException
         // at the cast.
-        if (31 == variableId) {
+        if (BR.clickExpert == variableId) {
             setClickExpert((android.view.View.OnClickListener) variable);
         }
-        else if (233 == variableId) {
+        else if (BR.nickName == variableId) {
             setNickName((java.lang.String) variable);
         }
-        else if (279 == variableId) {
+        else if (BR.plan == variableId) {
             setPlan((java.lang.String) variable);
         }
-        else if (81 == variableId) {
+        else if (BR.headUrl == variableId) {
             setHeadUrl((java.lang.String) variable);
         }
-        else if (386 == variableId) {
+        else if (BR.topis == variableId) {
             setTopis((java.lang.String) variable);
         }
-        else if (209 == variableId) {
+        else if (BR.mark == variableId) {
             setMark((android.text.Spanned) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Row for one followed team: logo, name, follow-state icon and two click listeners. Dirty bits are
@@ -84,16 +85,16 @@ public class EpoxyMyFollowTeamItemBindingImpl extends EpoxyMyFollowTeamItemBindi
         boolean variableSet = true;
         // Unknown ids return false and change nothing, so a caller can tell the variable does not
         // belong to this layout.
-        if (248 == variableId) {
+        if (BR.onFollowOperate == variableId) {
             setOnFollowOperate((android.view.View.OnClickListener) variable);
         }
-        else if (93 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.garvovan.model.datamodel.user.FollowedTeam) variable);
         }
         else {

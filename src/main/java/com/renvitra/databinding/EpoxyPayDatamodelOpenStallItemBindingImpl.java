@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Dirty bits are 0x1 bean, 0x2 click, 0x4 selected and 0x8 full rebind. Bits 0x10 and 0x20 only
@@ -83,13 +84,13 @@ public class EpoxyPayDatamodelOpenStallItemBindingImpl extends EpoxyPayDatamodel
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Each id maps to exactly one setter. Anything else returns false and is ignored.
-        if (14 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.garvovan.bussiness.data.datamodel.OpenDataModelPayForMDiamond) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (335 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
         else {

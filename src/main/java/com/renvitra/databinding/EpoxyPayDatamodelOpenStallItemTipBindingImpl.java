@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Dirty bits are 0x1 value and 0x2 full rebind.
@@ -65,7 +66,7 @@ public class EpoxyPayDatamodelOpenStallItemTipBindingImpl extends EpoxyPayDatamo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 393 is the only id accepted here. Any other id returns false.
-        if (393 == variableId) {
+        if (BR.value == variableId) {
             setValue((java.lang.String) variable);
         }
         else {

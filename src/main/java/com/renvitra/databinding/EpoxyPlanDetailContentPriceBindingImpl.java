@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Dirty bits: 0x1 balance, 0x2 unlockTips2, 0x4 tips, 0x8 unlockTips1, 0x10 mdiamondNeed, 0x20
@@ -148,28 +149,28 @@ public class EpoxyPlanDetailContentPriceBindingImpl extends EpoxyPlanDetailConte
         boolean variableSet = true;
         // Each id maps to one setter. The bit a setter marks does not follow this order; for
         // example, id 280 marks 0x1 and id 56 marks 0x40.
-        if (280 == variableId) {
+        if (BR.planDetailBalance == variableId) {
             setPlanDetailBalance((java.lang.String) variable);
         }
-        else if (284 == variableId) {
+        else if (BR.planDetailUnlockTips2 == variableId) {
             setPlanDetailUnlockTips2((java.lang.String) variable);
         }
-        else if (282 == variableId) {
+        else if (BR.planDetailTips == variableId) {
             setPlanDetailTips((java.lang.String) variable);
         }
-        else if (283 == variableId) {
+        else if (BR.planDetailUnlockTips1 == variableId) {
             setPlanDetailUnlockTips1((java.lang.String) variable);
         }
-        else if (217 == variableId) {
+        else if (BR.mdiamondNeed == variableId) {
             setMdiamondNeed((java.lang.String) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.currencyMdiamondTxt == variableId) {
             setCurrencyMdiamondTxt((java.lang.String) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.detail == variableId) {
             setDetail((com.garvovan.bussiness.data.plan.Plan.PlanDetail) variable);
         }
-        else if (281 == variableId) {
+        else if (BR.planDetailPayTips == variableId) {
             setPlanDetailPayTips((java.lang.String) variable);
         }
         else {

@@ -16,6 +16,7 @@ import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.plan.PlanDetailKt;
 import com.garvovan.view.recommendDetail.RecommendDetailViewKt;
 import com.garvovan.view.uiutils.PositionType;
+import com.renvitra.BR;
 
 public class EpoxyPlanDetailMatchItemBindingImpl extends EpoxyPlanDetailMatchItemBinding  {
 
@@ -174,34 +175,34 @@ public class EpoxyPlanDetailMatchItemBindingImpl extends EpoxyPlanDetailMatchIte
         // Returns false for an unknown id so the caller can tell the variable was not taken. A
         // value of the wrong type throws ClassCastException from the cast.
         boolean variableSet = true;
-        if (196 == variableId) {
+        if (BR.kind == variableId) {
             setKind((Kind) variable);
         }
-        else if (287 == variableId) {
+        else if (BR.playTypeReverse == variableId) {
             setPlayTypeReverse((Boolean) variable);
         }
-        else if (133 == variableId) {
+        else if (BR.isLogin == variableId) {
             setIsLogin((Boolean) variable);
         }
-        else if (210 == variableId) {
+        else if (BR.match == variableId) {
             setMatch((Plan.PlanDetailMatch) variable);
         }
-        else if (291 == variableId) {
+        else if (BR.positionType == variableId) {
             setPositionType((PositionType) variable);
         }
-        else if (93 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((String) variable);
         }
-        else if (236 == variableId) {
+        else if (BR.notLoginClick == variableId) {
             setNotLoginClick((android.view.View.OnClickListener) variable);
         }
-        else if (335 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((Plan.PlanDetailOptionSelected) variable);
         }
-        else if (285 == variableId) {
+        else if (BR.playTypeName == variableId) {
             setPlayTypeName((String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

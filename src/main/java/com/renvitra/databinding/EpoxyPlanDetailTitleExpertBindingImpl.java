@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds a PlanDetailBase and a click listener onto the expert title row. The eight views come from
@@ -82,10 +83,10 @@ public class EpoxyPlanDetailTitleExpertBindingImpl extends EpoxyPlanDetailTitleE
         // 30 and 12 are the ids for click and baseInfo, and the setters pass the same numbers to
         // notifyPropertyChanged. Any other id returns false, so the caller can tell the variable
         // is not part of this layout.
-        if (30 == variableId) {
+        if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.baseInfo == variableId) {
             setBaseInfo((com.garvovan.bussiness.data.plan.Plan.PlanDetailBase) variable);
         }
         else {

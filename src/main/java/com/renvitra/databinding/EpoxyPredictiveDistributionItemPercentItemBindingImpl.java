@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds one PredictiveDistributionHandicapBean. It fills the home and guest percent texts and the
@@ -77,7 +78,7 @@ public class EpoxyPredictiveDistributionItemPercentItemBindingImpl extends Epoxy
         boolean variableSet = true;
         // 14 is the id of bean and is also passed to notifyPropertyChanged. Any other id returns
         // false.
-        if (14 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.garvovan.model.datamodel.recommendation.PredictiveDistributionHandicapBean) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -104,28 +105,28 @@ public class EpoxyPredictiveDistributionMatchItemBindingImpl extends EpoxyPredic
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false.
-        if (355 == variableId) {
+        if (BR.tabFir == variableId) {
             setTabFir((java.lang.String) variable);
         }
-        else if (350 == variableId) {
+        else if (BR.status == variableId) {
             setStatus((java.lang.Integer) variable);
         }
-        else if (326 == variableId) {
+        else if (BR.scoreB == variableId) {
             setScoreB((java.lang.String) variable);
         }
-        else if (351 == variableId) {
+        else if (BR.statusStr == variableId) {
             setStatusStr((java.lang.String) variable);
         }
-        else if (356 == variableId) {
+        else if (BR.tabSec == variableId) {
             setTabSec((java.lang.String) variable);
         }
-        else if (210 == variableId) {
+        else if (BR.match == variableId) {
             setMatch((com.garvovan.model.datamodel.recommendation.PredictiveDistributionMatchBean) variable);
         }
-        else if (323 == variableId) {
+        else if (BR.scoreA == variableId) {
             setScoreA((java.lang.String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

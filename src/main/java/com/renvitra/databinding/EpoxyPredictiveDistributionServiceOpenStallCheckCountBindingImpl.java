@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds mTips into the single root TextView. Dirty bit 0x1 marks a tips change and 0x2 marks a
@@ -61,7 +62,7 @@ public class EpoxyPredictiveDistributionServiceOpenStallCheckCountBindingImpl ex
         boolean variableSet = true;
         // 382 must match the id sent by notifyPropertyChanged in setTips. Any other id leaves
         // state untouched and returns false.
-        if (382 == variableId) {
+        if (BR.tips == variableId) {
             setTips((android.text.Spanned) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds a stall bean into a clickable frame (view 1) with name, price, unit, discount tag and
@@ -79,10 +80,10 @@ public class EpoxyPredictiveDistributionServiceOpenStallItemBindingImpl extends 
         boolean variableSet = true;
         // 14 and 30 must match the ids that setBean and setClick send to notifyPropertyChanged.
         // Unknown ids return false.
-        if (14 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.garvovan.model.datamodel.user.coin.PdServiceStallBean) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

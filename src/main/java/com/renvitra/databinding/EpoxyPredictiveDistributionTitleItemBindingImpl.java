@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds mTitle into the TextView inside the root LinearLayout. Dirty bit 0x1 marks a title change
@@ -64,7 +65,7 @@ public class EpoxyPredictiveDistributionTitleItemBindingImpl extends EpoxyPredic
         boolean variableSet = true;
         // 383 must equal the id setTitle sends to notifyPropertyChanged. Any other id returns
         // false without changing state.
-        if (383 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.BindingClickListener;
 
 import kotlin.Unit;
+import com.renvitra.BR;
 
 /**
  * Binds a ReportNews row with an expandable body and a login prompt. Image taps arrive through
@@ -94,28 +95,28 @@ public class EpoxyReportHkItemBindingImpl extends EpoxyReportHkItemBinding imple
         boolean variableSet = true;
         // Each id must match the one its setter sends to notifyPropertyChanged. Unknown ids return
         // false.
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.garvovan.bussiness.data.matchdetail.ReportNews) variable);
         }
-        else if (250 == variableId) {
+        else if (BR.onImageClick == variableId) {
             setOnImageClick((kotlin.jvm.functions.Function1) variable);
         }
-        else if (168 == variableId) {
+        else if (BR.isShowToLogin == variableId) {
             setIsShowToLogin((java.lang.Boolean) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.dateStr == variableId) {
             setDateStr((java.lang.String) variable);
         }
-        else if (253 == variableId) {
+        else if (BR.onLoginClick == variableId) {
             setOnLoginClick((android.view.View.OnClickListener) variable);
         }
-        else if (252 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((android.view.View.OnClickListener) variable);
         }
-        else if (180 == variableId) {
+        else if (BR.isVisible == variableId) {
             setIsVisible((java.lang.Boolean) variable);
         }
-        else if (191 == variableId) {
+        else if (BR.itemIndex == variableId) {
             setItemIndex((java.lang.Integer) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
  /**
@@ -96,19 +97,19 @@ import com.renvitra.R;
         boolean variableSet = true;
         // Each id selects one typed setter; any other id returns false. A value of the wrong type
         // throws ClassCastException at the cast.
-        if (113 == variableId) {
+        if (BR.isEvenNumber == variableId) {
             setIsEvenNumber((java.lang.Boolean) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((com.garvovan.bussiness.data.matchdetail.ReportInjureInfoTeam) variable);
         }
-        else if (115 == variableId) {
+        else if (BR.isFirst == variableId) {
             setIsFirst((java.lang.Boolean) variable);
         }
-        else if (363 == variableId) {
+        else if (BR.team == variableId) {
             setTeam((com.garvovan.bussiness.data.matchdetail.ReportTeamDetail) variable);
         }
-        else if (123 == variableId) {
+        else if (BR.isHome == variableId) {
             setIsHome((java.lang.Boolean) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
  /**
   * Binds a ReportTeamDetail to three views: the root, the team logo and the team name.
@@ -63,7 +64,7 @@ import androidx.databinding.ViewDataBinding;
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the team id is accepted; any other id returns false.
-        if (363 == variableId) {
+        if (BR.team == variableId) {
             setTeam((com.garvovan.bussiness.data.matchdetail.ReportTeamDetail) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
  /**
@@ -79,19 +80,19 @@ import com.renvitra.R;
         boolean variableSet = true;
         // Each id selects one typed setter; any other id returns false. A value of the wrong type
         // throws ClassCastException.
-        if (193 == variableId) {
+        if (BR.itemName == variableId) {
             setItemName((java.lang.String) variable);
         }
-        else if (92 == variableId) {
+        else if (BR.iconRes == variableId) {
             setIconRes((java.lang.Integer) variable);
         }
-        else if (250 == variableId) {
+        else if (BR.onImageClick == variableId) {
             setOnImageClick((android.view.View.OnClickListener) variable);
         }
-        else if (195 == variableId) {
+        else if (BR.itemVisibility == variableId) {
             setItemVisibility((java.lang.Boolean) variable);
         }
-        else if (156 == variableId) {
+        else if (BR.isShowIcon == variableId) {
             setIsShowIcon((java.lang.Boolean) variable);
         }
         else {

@@ -16,6 +16,7 @@ import com.garvovan.bussiness.data.matchdetail.ReportTeamDetail;
 import com.garvovan.view.main.LineDashView;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.matchdetail.internalrefer.report.MatchDetailReportBindingAdapterKt;
+import com.renvitra.BR;
 
 /**
  * Binds one report row from a ReportAnalysis, a ReportTeamDetail and two Boolean switches. Each
@@ -97,16 +98,16 @@ public class EpoxyReportMainItemBindingImpl extends EpoxyReportMainItemBinding {
         boolean variableSet = true;
         // Ids not listed here return false and leave the row untouched. A value of the wrong type
         // fails with ClassCastException at the cast.
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((ReportAnalysis) variable);
         }
-        else if (363 == variableId) {
+        else if (BR.team == variableId) {
             setTeam((ReportTeamDetail) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.isBottom == variableId) {
             setIsBottom((java.lang.Boolean) variable);
         }
-        else if (122 == variableId) {
+        else if (BR.isHideCategory == variableId) {
             setIsHideCategory((java.lang.Boolean) variable);
         }
         else {

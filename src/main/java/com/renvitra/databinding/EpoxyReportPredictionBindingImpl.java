@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.matchdetail.ReportPrediction;
 import com.garvovan.view.main.MediumBoldTextView;
+import com.renvitra.BR;
 
 /**
  * Binds a prediction row. Result, spread and size each fill a text view, and that view is removed
@@ -78,16 +79,16 @@ public class EpoxyReportPredictionBindingImpl extends EpoxyReportPredictionBindi
         boolean variableSet = true;
         // Ids not listed here return false. A value that is not of the cast type throws
         // ClassCastException.
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((ReportPrediction) variable);
         }
-        else if (315 == variableId) {
+        else if (BR.result == variableId) {
             setResult((java.lang.String) variable);
         }
-        else if (345 == variableId) {
+        else if (BR.spread == variableId) {
             setSpread((java.lang.String) variable);
         }
-        else if (342 == variableId) {
+        else if (BR.size == variableId) {
             setSize((java.lang.String) variable);
         }
         else {

@@ -18,6 +18,7 @@ import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.uiutils.BindingHelperKt;
 
 import java.util.List;
+import com.renvitra.BR;
 
 /**
  * Binds a recommendation row. The info fields fill the avatar, nickname, tag list and title, and
@@ -84,13 +85,13 @@ public class EpoxyReportRecommendBindingImpl extends EpoxyReportRecommendBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids not listed here return false. A wrong type fails at the cast.
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((ReportRecommend) variable);
         }
-        else if (247 == variableId) {
+        else if (BR.onExpertIconClick == variableId) {
             setOnExpertIconClick((View.OnClickListener) variable);
         }
-        else if (252 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((View.OnClickListener) variable);
         }
         else {

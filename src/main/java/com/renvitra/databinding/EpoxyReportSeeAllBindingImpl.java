@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds the "see all" row. The only work is attaching the click listener.
@@ -64,7 +65,7 @@ public class EpoxyReportSeeAllBindingImpl extends EpoxyReportSeeAllBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 262 is accepted. Any other id returns false and changes nothing.
-        if (262 == variableId) {
+        if (BR.onSeeAllClick == variableId) {
             setOnSeeAllClick((View.OnClickListener) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds one Spanned content value and the click listener into the single MediumBoldTextView root.
@@ -61,10 +62,10 @@ public class EpoxySelfAiModelTitleBindingImpl extends EpoxySelfAiModelTitleBindi
         boolean variableSet = true;
         // 47 has to equal the id setContent passes to notifyPropertyChanged. Any other id returns
         // false, so the caller can tell the variable was not taken.
-        if (47 == variableId) {
+        if (BR.content == variableId) {
             setContent((android.text.Spanned) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * League name from info goes to mboundView1, record to mboundView2, rate to mboundView3, and
@@ -73,16 +74,16 @@ public class EpoxySelfAiModelTodayRecommendItemBindingImpl extends EpoxySelfAiMo
         boolean variableSet = true;
         // Each id has to equal the one its setter notifies: 309 record, 94 info, 301 rate, 252
         // onItemClick.
-        if (309 == variableId) {
+        if (BR.record == variableId) {
             setRecord((android.text.Spanned) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((com.garvovan.bussiness.data.datamodel.self.SelfAIModelTodayRecommendLeague) variable);
         }
-        else if (301 == variableId) {
+        else if (BR.rate == variableId) {
             setRate((android.text.Spanned) variable);
         }
-        else if (252 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((android.view.View.OnClickListener) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Shows six GoalStatistics values as text: mboundView1 zeroOne, 2 twoThrees, 3 fourSix, 4 seven, 5
@@ -80,7 +81,7 @@ public class EpoxyTeamDetailDataGoalItemBindingImpl extends EpoxyTeamDetailDataG
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 73 has to equal the id setGoal notifies.
-        if (73 == variableId) {
+        if (BR.goal == variableId) {
             setGoal((com.garvovan.view.database.team.GoalStatistics) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * mboundView1 is a ProgressBar that takes its style from result and its level from progress.
@@ -69,16 +70,16 @@ public class EpoxyTeamDetailDataItemBindingImpl extends EpoxyTeamDetailDataItemB
         boolean variableSet = true;
         // Each id has to equal the one its setter notifies: 315 result, 383 title, 296 progress,
         // 53 data.
-        if (315 == variableId) {
+        if (BR.result == variableId) {
             setResult((java.lang.Integer) variable);
         }
-        else if (383 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (296 == variableId) {
+        else if (BR.progress == variableId) {
             setProgress((java.lang.Integer) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.data == variableId) {
             setData((java.lang.String) variable);
         }
         else {

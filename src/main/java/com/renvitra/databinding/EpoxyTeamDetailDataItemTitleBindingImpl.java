@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Puts title into mboundView1 inside a LinearLayout root. Bit 0x1 is title and 0x2 is full rebind.
@@ -57,7 +58,7 @@ public class EpoxyTeamDetailDataItemTitleBindingImpl extends EpoxyTeamDetailData
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 383 has to equal the id setTitle notifies. Any other id returns false.
-        if (383 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {

@@ -18,6 +18,7 @@ import com.garvovan.view.database.team.TeamDetailFinishFragmentKt;
 import com.garvovan.view.database.team.TeamDetailFixtureFragmentKt;
 import com.garvovan.view.main.MediumBoldTextView;
 import com.garvovan.view.uiutils.BindingHelperKt;
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -155,31 +156,31 @@ public class EpoxyTeamDetailFixtureItemContentBindingImpl extends EpoxyTeamDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (157 == variableId) {
+        if (BR.isShowIndex == variableId) {
             setIsShowIndex((java.lang.Boolean) variable);
         }
-        else if (243 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (99 == variableId) {
+        else if (BR.isAfterSevenDay == variableId) {
             setIsAfterSevenDay((java.lang.Boolean) variable);
         }
-        else if (130 == variableId) {
+        else if (BR.isLast == variableId) {
             setIsLast((java.lang.Boolean) variable);
         }
-        else if (400 == variableId) {
+        else if (BR.vo == variableId) {
             setVo((com.garvovan.presenter.teamDetail.FixtureVO) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.currTeamId == variableId) {
             setCurrTeamId((java.lang.Long) variable);
         }
-        else if (182 == variableId) {
+        else if (BR.isWholeLast == variableId) {
             setIsWholeLast((java.lang.Boolean) variable);
         }
-        else if (232 == variableId) {
+        else if (BR.needShowCancelFollowDialog == variableId) {
             setNeedShowCancelFollowDialog((java.lang.Boolean) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.renvitra.BR;
 
 /**
  * Binds a date header row. Bit 0x1 is date and 0x2 is full refresh, as in the flag mapping below.
@@ -61,7 +62,7 @@ public class EpoxyTeamDetailFixtureItemTitleBindingImpl extends EpoxyTeamDetailF
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 54 is the only variable this row accepts; every other id returns false.
-        if (54 == variableId) {
+        if (BR.date == variableId) {
             setDate((java.lang.String) variable);
         }
         else {

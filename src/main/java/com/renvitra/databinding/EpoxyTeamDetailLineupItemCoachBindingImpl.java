@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garvovan.bussiness.data.database.TeamLineupMember;
 import com.garvovan.view.uiutils.BindingHelperKt;
+import com.renvitra.BR;
 
 /**
  * Binds a coach row. The bits are 0x1 coach, 0x2 onClick and 0x4 full refresh, and every mask in
@@ -73,10 +74,10 @@ public class EpoxyTeamDetailLineupItemCoachBindingImpl extends EpoxyTeamDetailLi
         boolean variableSet = true;
         // Unknown ids return false, and a value of the wrong type throws ClassCastException at the
         // cast.
-        if (38 == variableId) {
+        if (BR.coach == variableId) {
             setCoach((com.garvovan.bussiness.data.database.TeamLineupMember) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {

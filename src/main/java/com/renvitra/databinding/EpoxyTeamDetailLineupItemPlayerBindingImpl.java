@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -102,10 +103,10 @@ public class EpoxyTeamDetailLineupItemPlayerBindingImpl extends EpoxyTeamDetailL
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (241 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (288 == variableId) {
+        else if (BR.player == variableId) {
             setPlayer((com.garvovan.bussiness.data.database.TeamLineupMember) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.renvitra.BR;
 
 /**
  * Binds one title row: the name goes into its single TextView.
@@ -62,7 +63,7 @@ public class EpoxyTeamDetailLineupItemTitleBindingImpl extends EpoxyTeamDetailLi
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (227 == variableId) {
+        if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {

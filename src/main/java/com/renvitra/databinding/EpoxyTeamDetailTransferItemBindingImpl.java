@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -102,16 +103,16 @@ public class EpoxyTeamDetailTransferItemBindingImpl extends EpoxyTeamDetailTrans
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.garvovan.bussiness.data.database.TeamTransfer) variable);
         }
-        else if (255 == variableId) {
+        else if (BR.onMemberClick == variableId) {
             setOnMemberClick((android.view.View.OnClickListener) variable);
         }
-        else if (266 == variableId) {
+        else if (BR.onTeamInClick == variableId) {
             setOnTeamInClick((android.view.View.OnClickListener) variable);
         }
-        else if (268 == variableId) {
+        else if (BR.onTeamOutClick == variableId) {
             setOnTeamOutClick((android.view.View.OnClickListener) variable);
         }
         else {

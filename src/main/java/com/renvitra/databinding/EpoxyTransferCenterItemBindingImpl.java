@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvitra.BR;
 
 /**
  * Binds one TeamTransfer and three click listeners to the eleven views of a transfer row. Each
@@ -110,16 +111,16 @@ public class EpoxyTransferCenterItemBindingImpl extends EpoxyTransferCenterItemB
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false, and a value of the wrong type throws ClassCastException.
-        if (94 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.garvovan.bussiness.data.database.TeamTransfer) variable);
         }
-        else if (255 == variableId) {
+        else if (BR.onMemberClick == variableId) {
             setOnMemberClick((android.view.View.OnClickListener) variable);
         }
-        else if (266 == variableId) {
+        else if (BR.onTeamInClick == variableId) {
             setOnTeamInClick((android.view.View.OnClickListener) variable);
         }
-        else if (268 == variableId) {
+        else if (BR.onTeamOutClick == variableId) {
             setOnTeamOutClick((android.view.View.OnClickListener) variable);
         }
         else {

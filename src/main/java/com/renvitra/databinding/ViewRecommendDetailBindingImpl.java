@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renvitra.BR;
 import com.renvitra.R;
 
 /**
@@ -520,25 +521,25 @@ public class ViewRecommendDetailBindingImpl extends ViewRecommendDetailBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (133 == variableId) {
+        if (BR.isLogin == variableId) {
             setIsLogin((java.lang.Boolean) variable);
         }
-        else if (143 == variableId) {
+        else if (BR.isPay == variableId) {
             setIsPay((java.lang.Boolean) variable);
         }
-        else if (315 == variableId) {
+        else if (BR.result == variableId) {
             setResult((java.lang.Integer) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.instantStatus == variableId) {
             setInstantStatus((java.lang.Integer) variable);
         }
-        else if (196 == variableId) {
+        else if (BR.kind == variableId) {
             setKind((com.garvovan.utils.selector.Kind) variable);
         }
-        else if (94 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((com.garvovan.bussiness.data.recommend.BaseInfo) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.option == variableId) {
             setOption((java.lang.Integer) variable);
         }
         else {

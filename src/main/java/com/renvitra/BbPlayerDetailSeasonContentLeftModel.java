@@ -98,11 +98,11 @@ public class BbPlayerDetailSeasonContentLeftModel
   }
 
   @Override
-  public BbPlayerDetailSeasonContentLeftModel setFlag(Boolean obj) {
+  public BbPlayerDetailSeasonContentLeftModel setFlag(Boolean isShowTop) {
     // onMutation must precede the assignment, so a model already added to a controller is refused
     // before the field changes.
     onMutation();
-    this.isShowTop = obj;
+    this.isShowTop = isShowTop;
     return this;
   }
 

@@ -135,21 +135,21 @@ public class ItemMatchDetailOddsAbnormalBindingModel extends DataBindingEpoxyMod
   }
 
   @Override
-  public void onVisibilityChanged(float v, float v1, int i, int i1,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
       DataBindingEpoxyModel.DataBindingHolder object) {
     if (visibilityListener != null) {
-      visibilityListener.onVisibilityChanged(this, object, v, v1, i, i1);
+      visibilityListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.onVisibilityChanged(v, v1, i, i1, object);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
-  public void onVisibilityStateChanged(int i,
+  public void onVisibilityStateChanged(int visibilityState,
       DataBindingEpoxyModel.DataBindingHolder object) {
     if (visibilityStateListener != null) {
-      visibilityStateListener.onVisibilityStateChanged(this, object, i);
+      visibilityStateListener.onVisibilityStateChanged(this, object, visibilityState);
     }
-    super.onVisibilityStateChanged(i, object);
+    super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.view.View;
 public interface ClickableModelBuilder2 {
     ClickableModelBuilder2 click(View.OnClickListener onClickListener);
 
-    ClickableModelBuilder2 withText(String str);
+    ClickableModelBuilder2 withText(String text);
 
     ClickableModelBuilder2 id(CharSequence charSequence);
 

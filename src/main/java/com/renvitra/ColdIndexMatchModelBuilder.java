@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
  */
 public interface ColdIndexMatchModelBuilder {
 
-    ColdIndexMatchModelBuilder setSubtitle(String str);
+    ColdIndexMatchModelBuilder setSubtitle(String subtitle);
 
     ColdIndexMatchModelBuilder match(ColdIndexMatch coldIndexMatch);
 
     ColdIndexMatchModelBuilder setSelected(Boolean bool);
 
-    ColdIndexMatchModelBuilder setTitle(String str);
+    ColdIndexMatchModelBuilder setTitle(String title);
 
     ColdIndexMatchModelBuilder setListener(Function1 actionCallback);
 

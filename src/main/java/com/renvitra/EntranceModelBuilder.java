@@ -11,7 +11,7 @@ public interface EntranceModelBuilder {
 
     EntranceModelBuilder setSpanCount(Integer num);
 
-    EntranceModelBuilder setLayoutRes(int i);
+    EntranceModelBuilder setLayoutRes(int layoutRes);
 
     EntranceModelBuilder id(CharSequence charSequence);
 

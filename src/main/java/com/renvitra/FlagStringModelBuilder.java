@@ -5,17 +5,17 @@ package com.renvitra;
  * returns the builder.
  */
 public interface FlagStringModelBuilder {
-    FlagStringModelBuilder withName(String str);
+    FlagStringModelBuilder withName(String name);
 
-    FlagStringModelBuilder withSummary(String str);
+    FlagStringModelBuilder withSummary(String summary);
 
     FlagStringModelBuilder id(CharSequence charSequence);
 
-    FlagStringModelBuilder withDetail(String str);
+    FlagStringModelBuilder withDetail(String detail);
 
     FlagStringModelBuilder withFlagA(Boolean bool);
 
-    FlagStringModelBuilder withNote(String str);
+    FlagStringModelBuilder withNote(String note);
 
     FlagStringModelBuilder withFlagB(Boolean bool);
 }

@@ -9,10 +9,10 @@ public interface SelectorTextModelBuilder {
 
     SelectorTextModelBuilder selector(Kind sportType);
 
-    SelectorTextModelBuilder subtitle(String str);
+    SelectorTextModelBuilder subtitle(String subtitle);
 
     SelectorTextModelBuilder id(CharSequence charSequence);
 
-    SelectorTextModelBuilder hint(String str);
+    SelectorTextModelBuilder hint(String hint);
 
 }

@@ -5,17 +5,17 @@ package com.renvitra;
  */
 public interface StringPairModelBuilder {
 
-    StringPairModelBuilder setFirst(String str);
+    StringPairModelBuilder setFirst(String first);
 
-    StringPairModelBuilder setSecond(String str);
+    StringPairModelBuilder setSecond(String second);
 
-    StringPairModelBuilder setThird(String str);
+    StringPairModelBuilder setThird(String third);
 
-    StringPairModelBuilder setFourth(String str);
+    StringPairModelBuilder setFourth(String fourth);
 
-    StringPairModelBuilder setFifth(String str);
+    StringPairModelBuilder setFifth(String fifth);
 
-    StringPairModelBuilder setSixth(String str);
+    StringPairModelBuilder setSixth(String sixth);
 
     StringPairModelBuilder id(CharSequence charSequence);
 

@@ -5,17 +5,17 @@ package com.renvitra;
  * for chaining.
  */
 public interface StringSetterModelBuilder {
-    StringSetterModelBuilder withTitle(String str);
+    StringSetterModelBuilder withTitle(String title);
 
-    StringSetterModelBuilder withSubtitle(String str);
+    StringSetterModelBuilder withSubtitle(String subtitle);
 
-    StringSetterModelBuilder withContent(String str);
+    StringSetterModelBuilder withContent(String content);
 
-    StringSetterModelBuilder withLabel(String str);
+    StringSetterModelBuilder withLabel(String label);
 
-    StringSetterModelBuilder withHint(String str);
+    StringSetterModelBuilder withHint(String hint);
 
-    StringSetterModelBuilder withTag(String str);
+    StringSetterModelBuilder withTag(String tag);
 
     StringSetterModelBuilder id(CharSequence charSequence);
 }

@@ -13,7 +13,7 @@ public interface SubscribeBenefitModelBuilder2 {
 
     SubscribeBenefitModelBuilder2 click(View.OnClickListener onClickListener);
 
-    SubscribeBenefitModelBuilder2 withText(String str);
+    SubscribeBenefitModelBuilder2 withText(String text);
 
     SubscribeBenefitModelBuilder2 id(CharSequence charSequence);
 

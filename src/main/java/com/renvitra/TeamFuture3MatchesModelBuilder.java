@@ -11,7 +11,7 @@ import com.garvovan.utils.selector.Kind;
  */
 public interface TeamFuture3MatchesModelBuilder {
 
-    TeamFuture3MatchesModelBuilder setTitle(String str);
+    TeamFuture3MatchesModelBuilder setTitle(String title);
 
     TeamFuture3MatchesModelBuilder matches(TeamFuture3Matches teamFuture3Matches);
 

@@ -5,7 +5,7 @@ package com.renvitra;
  */
 public interface TextModelBuilder3 {
 
-    TextModelBuilder3 setText(String str);
+    TextModelBuilder3 setText(String text);
 
     TextModelBuilder3 id(CharSequence charSequence);
 

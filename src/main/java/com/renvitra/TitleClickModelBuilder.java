@@ -7,9 +7,9 @@ import android.view.View;
  */
 public interface TitleClickModelBuilder {
 
-    TitleClickModelBuilder setTitle(String str);
+    TitleClickModelBuilder setTitle(String title);
 
-    TitleClickModelBuilder setSubtitle(String str);
+    TitleClickModelBuilder setSubtitle(String subtitle);
 
     TitleClickModelBuilder setClickListener(View.OnClickListener onClickListener);
 

@@ -1344,8 +1344,8 @@ public class FixturesActivity extends Activity implements
 
 	@Override
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
-		CupTextView localCupTextView = (CupTextView) view;
-		String cupCode = localCupTextView.getCode();
+		CupTextView cupView = (CupTextView) view;
+		String cupCode = cupView.getCode();
 		boolean selection = (this.selectedCups.contains(cupCode)) ? true
 				: false;
 		if (!selection) {
@@ -1359,8 +1359,8 @@ public class FixturesActivity extends Activity implements
 			selectBtn.deselectL();
 		}
 		this.updateSelectionCount();
-		AppUtils.animateCheck(localCupTextView, !selection,
-				localCupTextView.getDetail(), view.getHeight());
+		AppUtils.animateCheck(cupView, !selection,
+				cupView.getDetail(), view.getHeight());
 	}
 
 	@Override

@@ -278,7 +278,7 @@ public class CashMain extends RelativeViewFrame implements View.OnTouchListener,
 	}
 
 	private void initTabListener() {
-		tabTitleView.setRemovalCallback(new CashTabSelectListener(this));
+		tabTitleView.setOnTabSelectListener(new CashTabSelectListener(this));
 	}
 
 	@Override

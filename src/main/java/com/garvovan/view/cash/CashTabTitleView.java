@@ -144,7 +144,7 @@ public class CashTabTitleView extends RelativeViewFrame implements View.OnClickL
             // The tag is the Integer set in getView2, so it unboxes to the tab index.
             int data = (int) tag;
             selectTab(data);
-            // tabListener is called without a null check. setRemovalCallback must run before the
+            // tabListener is called without a null check. setOnTabSelectListener must run before the
             // first click.
             tabListener.onTabSelected(data);
             // Clicking the already-selected tab still notifies the listener, but leaves state
@@ -187,7 +187,7 @@ public class CashTabTitleView extends RelativeViewFrame implements View.OnClickL
         return state2;
     }
 
-    public void setRemovalCallback(OnTabSelectListener listener) {
+    public void setOnTabSelectListener(OnTabSelectListener listener) {
         this.tabListener = listener;
     }
 

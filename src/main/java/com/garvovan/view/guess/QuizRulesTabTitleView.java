@@ -230,7 +230,7 @@ public class QuizRulesTabTitleView extends RelativeViewFrame implements View.OnC
         return state3;
     }
 
-    public void setRemovalCallback(TabSelectListener listener) {
+    public void setTabSelectListener(TabSelectListener listener) {
         this.tabListener = listener;
     }
 

@@ -135,7 +135,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, LiveMat
         firstTitleView.setOnFirstTitleClickListener(this);
 
         secondTitleView = new LiveMatchsSecondTitleView();
-        secondTitleView.setRemovalCallback(this);
+        secondTitleView.setOnTabSelectedListener(this);
 
         // Shared instance; this screen passes index 0 to it as its argument.
         bottomMenuView = BottomMenuViewNew.Companion.getInstance();

@@ -260,7 +260,7 @@ public class LiveMatchsSecondTitleView extends RelativeViewFrame implements View
 	/**
 	 * 设置回调
 	 */
-	public void setRemovalCallback(OnTabSelectedListener c) {
+	public void setOnTabSelectedListener(OnTabSelectedListener c) {
 		tabListener = c;
 	}
 }

@@ -128,7 +128,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
         titleTab.setOnTabClickListener(this);
 
         secondTitle = new LiveOddsSecondTitleView();
-        secondTitle.setRemovalCallback(this);
+        secondTitle.setOnTabSelectedListener(this);
 
         listView = new LiveOddsListView();
         listView.setOddsClickListener(this);
@@ -863,7 +863,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
             titleTab.setOnTabClickListener(null);
         }
         if (secondTitle != null) {
-            secondTitle.setRemovalCallback((LiveOddsSecondTitleView.OnTabSelectedListener) null);
+            secondTitle.setOnTabSelectedListener(null);
         }
         if (dropDownMenu != null) {
             dropDownMenu.setRemovalCallback((NewDropDownMenu.OnMenuItemClickListener) null);

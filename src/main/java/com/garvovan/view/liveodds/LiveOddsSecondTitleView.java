@@ -235,7 +235,7 @@ public class LiveOddsSecondTitleView extends RelativeViewFrame implements androi
 		if(tagObj != null){
 			selectedIndex = (Integer)tagObj;
 			selectTab(selectedIndex);
-			// A listener must be set through setRemovalCallback before the first click.
+			// A listener must be set through setOnTabSelectedListener before the first click.
 			tabListener.onTabSelected2(selectedIndex);
 		}
 	}
@@ -255,7 +255,7 @@ public class LiveOddsSecondTitleView extends RelativeViewFrame implements androi
 	/**
 	 * Sets the listener that receives tab selections.
 	 */
-	public void setRemovalCallback(OnTabSelectedListener listener){
+	public void setOnTabSelectedListener(OnTabSelectedListener listener){
 		this.tabListener = listener;
 	}
 	

@@ -107,7 +107,7 @@ public class Quiz extends RelativeViewFrame implements NewDropDownMenu.OnMenuIte
                     .setAdLinkTitles(new String[]{bean.getName()})
                     .setAdLinkUrls(new String[]{bean.getTitle()})
                     .setImgUrls(new String[]{bean.getUrl()});
-            adView.setRemovalCallback(new AdClickHandler(this));
+            adView.setAdClickListener(new AdClickHandler(this));
         }
         adPresenter.setListener(new QuizBarUpdater(this));
     }
@@ -134,7 +134,7 @@ public class Quiz extends RelativeViewFrame implements NewDropDownMenu.OnMenuIte
      * 根据保存的排序方式设置下拉菜单的选中项
      */
     private void initDropMenuState() {
-        dropDownMenu.setRemovalCallback((NewDropDownMenu.OnMenuItemClickListener) this);
+        dropDownMenu.setOnMenuItemClickListener(this);
         // Maps the saved sort type to a menu position: 0 → 1, 1 → 0, 2 → 2. Any other value leaves
         // the selection untouched. Keep this in step with onMenuItemClick.
         switch (AppConfig.getQuizListSortType()) {
@@ -183,10 +183,10 @@ public class Quiz extends RelativeViewFrame implements NewDropDownMenu.OnMenuIte
         gestureDetector = null;
 
         if (dropDownMenu != null)
-            dropDownMenu.setRemovalCallback((NewDropDownMenu.OnMenuItemClickListener) null);
+            dropDownMenu.setOnMenuItemClickListener(null);
 
         if (adView != null)
-            adView.setRemovalCallback((AdView.OnAdClickListener) null);
+            adView.setAdClickListener(null);
 
         if (listView != null)
             listView.setListener((QuizListView.QuizListChangeListener) null);

@@ -202,7 +202,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, LiveMat
             adView.setAdLinkTitles(new String[]{adBean.getTitleContent()})
                     .setAdLinkUrls(new String[]{adBean.getJumpUrl()})
                     .setImgUrls(new String[]{adBean.getPicUrl()});
-            adView.setRemovalCallback(new AdClickListener(this));
+            adView.setAdClickListener(new AdClickListener(this));
         }
         adPresenter.setListener(new LiveMatchsPresenterCallback(this));
     }
@@ -384,7 +384,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, LiveMat
             adPresenter = null;
         }
         if (adView != null) {
-            adView.setRemovalCallback((AdView.OnAdClickListener) null);
+            adView.setAdClickListener(null);
         }
         if (aiAssistantJob != null) {
             aiAssistantJob.cancel((java.util.concurrent.CancellationException) null);
@@ -417,7 +417,7 @@ public class LiveMatchs extends RelativeViewFrame implements UpdateView, LiveMat
      * may later change it through setDropDownIndex.
      */
     private void setupDropDown() {
-        dropDownMenu.setRemovalCallback(this);
+        dropDownMenu.setOnMenuItemClickListener(this);
         dropDownMenu.setOddsText(OddsController.liveScoreOddsCompanyName);
         if (AppConfig.getLiveMatchSortType()) {
             dropDownMenu.selectSort(0);

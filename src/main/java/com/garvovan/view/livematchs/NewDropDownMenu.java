@@ -36,7 +36,7 @@ public class NewDropDownMenu extends RelativeViewFrame implements View.OnClickLi
 		menuType = type;
 	}
 
-	public void setRemovalCallback(OnMenuItemClickListener listener) {
+	public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
 		this.listener = listener;
 	}
 

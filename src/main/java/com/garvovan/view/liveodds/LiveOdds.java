@@ -631,7 +631,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
             // AdView takes parallel single-element arrays: link title, link URL and image URL for
             // the one ad.
             adView.setAdLinkTitles(new String[]{ad.getTitleContent()}).setAdLinkUrls(new String[]{ad.getJumpUrl()}).setImgUrls(new String[]{ad.getPicUrl()});
-            adView.setRemovalCallback(new LiveOddsAdListener(this));
+            adView.setAdClickListener(new LiveOddsAdListener(this));
         }
 
         matchPresenter.setListener(new LiveOddsRefreshCallback(this));
@@ -866,13 +866,13 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
             secondTitle.setOnTabSelectedListener(null);
         }
         if (dropDownMenu != null) {
-            dropDownMenu.setRemovalCallback((NewDropDownMenu.OnMenuItemClickListener) null);
+            dropDownMenu.setOnMenuItemClickListener(null);
         }
         if (dynamicDropMenu != null) {
             dynamicDropMenu.setOnDynamicMenuClickListener(null);
         }
         if (adView != null) {
-            adView.setRemovalCallback((AdView.OnAdClickListener) null);
+            adView.setAdClickListener(null);
         }
     }
 
@@ -991,7 +991,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
 
     private void initDropMenu() {
         // Re-registered on every getView2 because onDetach clears this listener.
-        dropDownMenu.setRemovalCallback(this);
+        dropDownMenu.setOnMenuItemClickListener(this);
         dropDownMenu.setVisibility2(View.GONE);
     }
 

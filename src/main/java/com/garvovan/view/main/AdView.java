@@ -395,7 +395,7 @@ public class AdView extends RelativeLayoutB implements View.OnClickListener {
      */
     private OnAdClickListener adClickListener;
 
-    public void setRemovalCallback(OnAdClickListener listener) {
+    public void setAdClickListener(OnAdClickListener listener) {
         this.adClickListener = listener;
     }
 

@@ -226,7 +226,7 @@ public class SignInDialog extends DialogBaseView {
         return this;
     }
 
-    public void setRemovalCallback(SignInListener callback) {
+    public void setSignInListener(SignInListener callback) {
         this.listener = callback;
     }
 

@@ -52,7 +52,7 @@ public class HistoryOdds extends RelativeViewFrame implements OddsView, MatchHea
 		//比赛信息
         headerInfo = new MatchHeaderInfo();
         headerInfo.setId2(R.id.history_odds_header_view_id);
-		headerInfo.setRemovalCallback(this);
+		headerInfo.setTeamClickListener(this);
 		//赔率切换
         tabMenu = new TabMenuSlideView();
         tabMenu.setId2(R.id.history_odds_tab_view_id);

@@ -34,9 +34,9 @@ public class MatchHeaderInfo extends LinearViewFrame implements View.OnClickList
     private ImageView rightFlagImage;
 
     /**
-     * Despite its name, this sets the team click listener. onDetach clears it.
+     * Sets the team click listener. onDetach clears it.
      */
-    public void setRemovalCallback(TeamClickListener callback) {
+    public void setTeamClickListener(TeamClickListener callback) {
         clickListener2 = callback;
     }
 

@@ -132,7 +132,7 @@ public class LiveOdds extends RelativeViewFrame implements LoadView,
 
         listView = new LiveOddsListView();
         listView.setOddsClickListener(this);
-        listView.setRemovalCallback(this);
+        listView.setOddsRefreshListener(this);
 
         datePicker = new DatePickerView();
         // 0 = 赛果时间控制 1 = 赛程时间控制

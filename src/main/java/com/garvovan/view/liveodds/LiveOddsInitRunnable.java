@@ -14,7 +14,7 @@ class LiveOddsInitRunnable implements Runnable {
 		liveOdds.initSecondTitle();
 		liveOdds.listView.onSuccess();
 		// LiveOdds itself serves as both the removal and the odds click listener.
-		liveOdds.listView.setRemovalCallback(liveOdds);
+		liveOdds.listView.setOddsRefreshListener(liveOdds);
 		liveOdds.listView.setOddsClickListener(liveOdds);
 		liveOdds.listView.refreshOddsClick();
 		liveOdds.loadCurrentView();

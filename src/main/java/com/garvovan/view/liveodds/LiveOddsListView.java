@@ -50,7 +50,7 @@ public class LiveOddsListView extends RelativeViewFrame implements PullToRefresh
         pullToRefreshList.setAdapter(getAdapter());
     }
 
-    public void setRemovalCallback(OddsRefreshListener listener) {
+    public void setOddsRefreshListener(OddsRefreshListener listener) {
         this.refreshListener = listener;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for SwipeMenuListView (not served by any registry): the buttons of a row's swipe menu; a(item) adds one.
+// Stand-in for SwipeMenuListView (not served by any registry): the buttons of a row's swipe menu; addMenuItem(item) adds one.
 package com.baoyz.swipemenulistview;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ public class SwipeMenu {
     SwipeMenu(Context context) {
     }
 
-    public void a(SwipeMenuItem item) {
+    public void addMenuItem(SwipeMenuItem item) {
         items.add(item);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for SwipeMenuListView (not served by any registry): one button of a row's swipe menu. The code sets it
-// through short names: b(Drawable) background, g(int) width in px, b(int) title size in sp, c(int) title colour.
+// Stand-in for SwipeMenuListView (not served by any registry): one button of a row's swipe menu: its background,
+// width in px, title size in sp and title colour.
 package com.baoyz.swipemenulistview;
 
 import android.content.Context;
@@ -19,19 +19,19 @@ public class SwipeMenuItem {
         this.title = title;
     }
 
-    public void b(Drawable background) {
+    public void setBackground(Drawable background) {
         this.background = background;
     }
 
-    public void g(int width) {
+    public void setWidth(int width) {
         this.width = width;
     }
 
-    public void b(int titleSize) {
+    public void setTitleSize(int titleSize) {
         this.titleSize = titleSize;
     }
 
-    public void c(int titleColor) {
+    public void setTitleColor(int titleColor) {
         this.titleColor = titleColor;
     }
 }

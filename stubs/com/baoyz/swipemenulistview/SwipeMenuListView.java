@@ -1,6 +1,6 @@
 // Stand-in for SwipeMenuListView (not served by any registry): a ListView whose rows slide left under a horizontal
-// drag to show the menu that a(SwipeMenuCreator) builds; a tap on a menu button calls the a(OnMenuItemClickListener)
-// listener, and the row closes again unless the listener returns true.
+// drag to show the menu that setMenuCreator(SwipeMenuCreator) builds; a tap on a menu button calls the
+// setOnMenuItemClickListener(OnMenuItemClickListener) listener, and the row closes again unless the listener returns true.
 package com.baoyz.swipemenulistview;
 
 import android.content.Context;
@@ -46,11 +46,11 @@ public class SwipeMenuListView extends ListView {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void a(SwipeMenuCreator creator) {
+    public void setMenuCreator(SwipeMenuCreator creator) {
         menuCreator = creator;
     }
 
-    public void a(OnMenuItemClickListener listener) {
+    public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
         menuItemClickListener = listener;
     }
 

@@ -121,13 +121,13 @@ public class PullToRefreshSwipeMenuListView extends RelativeViewFrame implements
 
     public void setSwipeMenuCreator(com.baoyz.swipemenulistview.SwipeMenuCreator creator){
         if (this.listView != null) {
-            this.listView.getRefreshableView().a(creator);
+            this.listView.getRefreshableView().setMenuCreator(creator);
         }
     }
 
     public void setOnMenuItemClickListener(SwipeMenuListView.OnMenuItemClickListener callback){
         if (this.listView != null) {
-            this.listView.getRefreshableView().a(callback);
+            this.listView.getRefreshableView().setOnMenuItemClickListener(callback);
         }
     }
 

@@ -27,13 +27,13 @@ class BookMarkMenuCreator implements SwipeMenuCreator {
         // create "delete" item
         SwipeMenuItem deleteItem = new SwipeMenuItem(listView.context);
 
-        deleteItem.b(new ColorDrawable(Color.rgb(0xF9,0x3F, 0x25)));
+        deleteItem.setBackground(new ColorDrawable(Color.rgb(0xF9,0x3F, 0x25)));
 
-        deleteItem.g(listView.dpToPx(120));
+        deleteItem.setWidth(listView.dpToPx(120));
         // set item title
         deleteItem.setTitle(listView.getString2(R.string.bookmark_list_item_delete));
-        deleteItem.b(18);
-        deleteItem.c(Color.WHITE);
-        menu.a(deleteItem);
+        deleteItem.setTitleSize(18);
+        deleteItem.setTitleColor(Color.WHITE);
+        menu.addMenuItem(deleteItem);
     }
 }

@@ -28,14 +28,14 @@ class MessageMenuCreator implements SwipeMenuCreator {
         // create "delete" item
         SwipeMenuItem deleteItem = new SwipeMenuItem(listView.context);
 
-        deleteItem.b(new ColorDrawable(Color.rgb(0xF9,0x3F, 0x25)));
+        deleteItem.setBackground(new ColorDrawable(Color.rgb(0xF9,0x3F, 0x25)));
 
         // The width goes through dpToPx with 60 dp, so it scales with screen density.
-        deleteItem.g(CommonUtils.dpToPx(listView.context, 60.0f));
+        deleteItem.setWidth(CommonUtils.dpToPx(listView.context, 60.0f));
         // set item title
         deleteItem.setTitle(listView.getString2(R.string.bookmark_list_item_delete));
-        deleteItem.b(18);
-        deleteItem.c(Color.WHITE);
-        menu.a(deleteItem);
+        deleteItem.setTitleSize(18);
+        deleteItem.setTitleColor(Color.WHITE);
+        menu.addMenuItem(deleteItem);
     }
 }

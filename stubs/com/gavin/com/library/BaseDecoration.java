@@ -1,6 +1,6 @@
 // Stand-in for StickyDecoration (not served by any registry): the group headers drawn over a RecyclerView. The
-// list hands it its touches: m(event) on a press, n(event) on a release, which answers whether the release fell
-// on a header (so the item under it is not clicked).
+// list hands it its touches: onEventDown(event) on a press, onEventUp(event) on a release, which answers whether
+// the release fell on a header (so the item under it is not clicked).
 package com.gavin.com.library;
 
 import android.graphics.Rect;
@@ -15,11 +15,11 @@ public abstract class BaseDecoration extends RecyclerView.ItemDecoration {
     final List<Rect> headerRects = new ArrayList<>();
     private boolean downOnHeader;
 
-    public void m(MotionEvent event) {
+    public void onEventDown(MotionEvent event) {
         downOnHeader = onHeader(event);
     }
 
-    public boolean n(MotionEvent event) {
+    public boolean onEventUp(MotionEvent event) {
         return downOnHeader && onHeader(event);
     }
 

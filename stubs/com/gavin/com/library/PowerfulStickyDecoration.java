@@ -1,7 +1,8 @@
 // Stand-in for StickyDecoration (not served by any registry): a header view above the first row of each group of a
 // grid, the current group's header staying stuck at the top until the next group pushes it up. The builder takes
-// the grid to make every group start on a new row (resetSpan), d(cache header views), e(header background colour)
-// and f(header height in px); build() or a() makes the decoration; s() drops its cached views.
+// the grid to make every group start on a new row (resetSpan), setCacheEnable(cache header views),
+// setGroupBackground(header background colour) and setGroupHeight(header height in px); build() makes the decoration;
+// clearCache() drops its cached views.
 package com.gavin.com.library;
 
 import android.graphics.Canvas;
@@ -30,7 +31,7 @@ public class PowerfulStickyDecoration extends BaseDecoration {
         this.listener = listener;
     }
 
-    public void s() {
+    public void clearCache() {
         cache.clear();
     }
 
@@ -145,27 +146,23 @@ public class PowerfulStickyDecoration extends BaseDecoration {
             return this;
         }
 
-        public Builder d(boolean cacheEnabled) {
+        public Builder setCacheEnable(boolean cacheEnabled) {
             decoration.cacheEnabled = cacheEnabled;
             return this;
         }
 
-        public Builder e(int backgroundColor) {
+        public Builder setGroupBackground(int backgroundColor) {
             decoration.background.setColor(backgroundColor);
             return this;
         }
 
-        public Builder f(int groupHeight) {
+        public Builder setGroupHeight(int groupHeight) {
             decoration.groupHeight = groupHeight;
             return this;
         }
 
         public PowerfulStickyDecoration build() {
             return decoration;
-        }
-
-        public PowerfulStickyDecoration a() {
-            return build();
         }
     }
 }

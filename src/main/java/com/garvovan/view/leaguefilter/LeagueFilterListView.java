@@ -120,7 +120,7 @@ public class LeagueFilterListView extends RelativeLayoutB {
             if (gvLeague != null) {
                 gvLeague.removeItemDecoration(decoration);
             }
-            decoration.s();
+            decoration.clearCache();
             decoration = null;
         }
     }
@@ -313,7 +313,7 @@ public class LeagueFilterListView extends RelativeLayoutB {
         // drawn on the grid.
         if (decoration != null) {
             gvLeague.removeItemDecoration(decoration);
-            decoration.s();
+            decoration.clearCache();
             decoration = null;
         }
 
@@ -326,9 +326,9 @@ public class LeagueFilterListView extends RelativeLayoutB {
         if ( selectedTab == 0 ) {
             decoration = PowerfulStickyDecoration.Builder.init(mPowerGroupListener)
                     .resetSpan(gvLeague, manager)
-                    .d(true)
-                    .e(Color.parseColor("#F9F9F9"))
-                    .f(ScoreCommon.dip2px(context, 36)).a();
+                    .setCacheEnable(true)
+                    .setGroupBackground(Color.parseColor("#F9F9F9"))
+                    .setGroupHeight(ScoreCommon.dip2px(context, 36)).build();
 
             gvLeague.addItemDecoration(decoration);
         }

@@ -114,7 +114,7 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
     private fun updateAdapter() {
         if (decoration != null) {
             binding.recyclerView.removeItemDecoration(decoration!!)
-            decoration!!.s()
+            decoration!!.clearCache()
             decoration = null
         }
         manager = GridLayoutManager(context, 4)
@@ -124,9 +124,9 @@ class FragmentLiveScoreSelectCup : BaseFragment<FragmentLiveScoreSelectCupBindin
         if (getSelectTab() == 0) {
             decoration = PowerfulStickyDecoration.Builder.init(mPowerGroupListener)
                 .resetSpan(binding.recyclerView, manager)
-                .d(true)
-                .e(requireContext().getColor(R.color.secondary_background_globalBg))
-                .f(ScoreCommon.dip2px(context, 36f))
+                .setCacheEnable(true)
+                .setGroupBackground(requireContext().getColor(R.color.secondary_background_globalBg))
+                .setGroupHeight(ScoreCommon.dip2px(context, 36f))
                 .build()
             binding.recyclerView.addItemDecoration(decoration!!)
         }

@@ -163,7 +163,7 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
     private fun updateAdapter() {
         if (decoration != null) {
             binding.recyclerView.removeItemDecoration(decoration!!)
-            decoration!!.s()
+            decoration!!.clearCache()
             decoration = null
         }
         manager = GridLayoutManager(context, 4)
@@ -173,13 +173,13 @@ class FragmentSelectCup : BaseFragment<FragmentSelectCupBinding>(), ILeagueFilte
         if (getSelectTab() == 0) {
             decoration = PowerfulStickyDecoration.Builder.init(mPowerGroupListener)
                 .resetSpan(binding.recyclerView, manager!!)
-                .d(true)
-                .e(
+                .setCacheEnable(true)
+                .setGroupBackground(
                     resources
                         .getColor(R.color.secondary_background_globalBg)
                 )
-                .f(ScoreCommon.dip2px(context, 36f))
-                .a()
+                .setGroupHeight(ScoreCommon.dip2px(context, 36f))
+                .build()
 
             binding.recyclerView.addItemDecoration(decoration!!)
         }

@@ -39,7 +39,7 @@ public class SDRecyclerView extends RecyclerView {
     }
 
     /**
-     * ACTION_DOWN is forwarded to m(). On ACTION_UP, if n() returns true, the event is intercepted
+     * ACTION_DOWN is forwarded to onEventDown(). On ACTION_UP, if onEventUp() returns true, the event is intercepted
      * and children never receive the UP.
      */
     @Override
@@ -47,10 +47,10 @@ public class SDRecyclerView extends RecyclerView {
         if (mDecoration != null)
             switch (e.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    mDecoration.m(e);
+                    mDecoration.onEventDown(e);
                     break;
                 case MotionEvent.ACTION_UP:
-                    if (mDecoration.n(e))
+                    if (mDecoration.onEventUp(e))
                         return true;/*拦截事件不向下传递*/
                     break;
             }

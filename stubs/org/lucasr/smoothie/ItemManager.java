@@ -93,25 +93,25 @@ public final class ItemManager {
         }
 
         /** Whether items after the visible ones are loaded ahead. */
-        public Builder c(boolean preloadItems) {
+        public Builder setPreloadItemsEnabled(boolean preloadItems) {
             this.preloadItems = preloadItems;
             return this;
         }
 
         /** How many items after the visible ones are loaded ahead. */
-        public Builder b(int preloadItemsCount) {
+        public Builder setPreloadItemsCount(int preloadItemsCount) {
             this.preloadItemsCount = preloadItemsCount;
             return this;
         }
 
         /** How many threads load items. */
-        public Builder d(int threadPoolSize) {
+        public Builder setThreadPoolSize(int threadPoolSize) {
             this.threadPoolSize = Math.max(1, threadPoolSize);
             return this;
         }
 
         /** Builds the manager. */
-        public ItemManager a() {
+        public ItemManager build() {
             return new ItemManager(this);
         }
     }

@@ -425,8 +425,8 @@ public class PullToRefreshAsyncListView extends RelativeLayoutB implements Garvo
     public void setItemLoader(ItemLoader loader) {
         // Call only after init, since listView is used here without a check.
         ItemManager.Builder builder = new ItemManager.Builder(loader);
-        builder.c(true).b(6).d(6);
-        ((ItemManaged) listView.getRefreshableView()).setItemManager(builder.a());
+        builder.setPreloadItemsEnabled(true).setPreloadItemsCount(6).setThreadPoolSize(6);
+        ((ItemManaged) listView.getRefreshableView()).setItemManager(builder.build());
     }
 
     /**

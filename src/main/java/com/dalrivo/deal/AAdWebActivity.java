@@ -148,7 +148,7 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 
 		loadWebPage(webView, pageUrl, 1, false);
 
-		webView.a(new PullToRefreshBase.OnRefreshListener<WebView>() {
+		webView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<WebView>() {
 
 			@Override
 			public void onRefresh(PullToRefreshBase<WebView> refreshView) {

@@ -111,7 +111,7 @@ public class ADatabasePlayerActivity extends Activity implements TopMenuView.Ite
 			loadPage(webView, baseUrl + StringRes.languageSuffix + ".html?id="+playerId+"&timezone="+ScoreStatic.timeZoneText+"&time="+SystemClock.elapsedRealtime(), 1, false);
 		}
 		//下拉刷新监听器
-		webView.a(new PullToRefreshBase.OnRefreshListener<WebView>() {
+		webView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<WebView>() {
 
 			@Override
 			public void onRefresh(PullToRefreshBase<WebView> refreshView) {

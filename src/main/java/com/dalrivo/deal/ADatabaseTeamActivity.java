@@ -139,7 +139,7 @@ public class ADatabaseTeamActivity extends Activity implements TopMenuView.ItemC
 					    + SystemClock.elapsedRealtime()
 		    , 1, false);
 	}
-	webView.a(new PullToRefreshBase.OnRefreshListener<WebView>() {
+	webView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<WebView>() {
 	    @Override
 	    public void onRefresh(PullToRefreshBase<WebView> refreshView) {
 		if (!loading) {

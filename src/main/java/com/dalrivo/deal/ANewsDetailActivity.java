@@ -737,7 +737,7 @@ public class ANewsDetailActivity extends Activity implements DialogInterface.OnC
 		});
 
 		// 刷新
-		this.pullWebView.a(new PullToRefreshBase.OnRefreshListener<WebView>() {
+		this.pullWebView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<WebView>() {
 
 			@Override
 			public void onRefresh(PullToRefreshBase<WebView> refreshView) {

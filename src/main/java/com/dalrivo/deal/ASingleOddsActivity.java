@@ -208,7 +208,7 @@ public class ASingleOddsActivity extends Activity implements View.OnClickListene
         // The first load is not a refresh, so it only runs while the view has no page or shows a
         // local file page.
         loadPage(webView, oddsPageUrl, 1, false);
-        webView.a(new PullToRefreshBase.OnRefreshListener<WebView>() {
+        webView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<WebView>() {
 
             @Override
             public void onRefresh(PullToRefreshBase<WebView> refreshView) {

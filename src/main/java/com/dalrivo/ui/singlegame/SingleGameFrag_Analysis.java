@@ -139,7 +139,7 @@ public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideVie
 	}
 
 	private void setupwebRefreshView() {
-		dataWebView.a(new PullToRefreshBase.OnRefreshListener<WebView>() {
+		dataWebView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<WebView>() {
 			@Override
 			public void onRefresh(PullToRefreshBase<WebView> refreshView) {
 
@@ -155,7 +155,7 @@ public class SingleGameFrag_Analysis extends Fragment implements TabMenuSlideVie
 			}
 		});
 		intelligenceWebView
-				.a(new PullToRefreshBase.OnRefreshListener<WebView>() {
+				.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<WebView>() {
 					@Override
 					public void onRefresh(PullToRefreshBase<WebView> refreshView) {
 

@@ -123,11 +123,6 @@ public class PullToRefreshWebView extends PullToRefreshBase<WebView> {
 		return Orientation.VERTICAL;
 	}
 
-	/** 下拉刷新的监听者 */
-	public void a(OnRefreshListener<WebView> listener) {
-		setOnRefreshListener(listener);
-	}
-
 	public void setPageListener(PageListener listener) {
 		this.pageListener = listener;
 	}

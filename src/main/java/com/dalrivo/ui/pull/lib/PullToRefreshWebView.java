@@ -164,12 +164,6 @@ public class PullToRefreshWebView extends PullToRefreshBase<WebView> {
 		getHeaderLayout().setVisibility(show ? View.VISIBLE : View.GONE);
 	}
 
-	/** 刷新结束，收起提示头 */
-	@Override
-	public void m() {
-		onRefreshComplete();
-	}
-
 	/** 像用户下拉一样开始刷新 */
 	public void triggerPullDown() {
 		setRefreshing(true);

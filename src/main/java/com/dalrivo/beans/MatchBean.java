@@ -179,8 +179,7 @@ public class MatchBean implements Serializable, Comparable {
 		isWord = false;
 		enabled = true;
 
-		// The parsed text is stored in cid, and mid stays 0.
-		cid = Integer.parseInt(CommonUtil.normalize(midText));
+		mid = Integer.parseInt(CommonUtil.normalize(midText));
 	}
 
 	public MatchBean(String midText, String quizJoinCountATeamText, String quizJoinCountBTeamText,

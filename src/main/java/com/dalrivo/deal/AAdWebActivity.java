@@ -454,7 +454,14 @@ public class AAdWebActivity extends Activity implements TopMenuView.ItemClickLis
 		@JavascriptInterface
 		@TargetApi(17)
 		public void removepage() {
-			finish();
+			// Page script calls arrive on the bridge thread; finish() touches the WebView, so it runs on the UI thread.
+			runOnUiThread(new Runnable() {
+
+				@Override
+				public void run() {
+					finish();
+				}
+			});
 		}
 		
 		/**

@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.AdapterView;
@@ -619,7 +620,7 @@ public class LeagueDataActivity extends Activity implements DialogInterface.OnKe
 		settings.setJavaScriptEnabled(true);
 		settings.setUseWideViewPort(false);
 		webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
-		webView.addJavascriptInterface(this, "standingInterface");
+		webView.addJavascriptInterface(new StandingInterface(), "standingInterface");
 		webView.setBackgroundColor(0);
 		int bgcolorCode = Color.parseColor("#141314");
 		webView.setBackgroundColor(bgcolorCode);
@@ -2182,4 +2183,34 @@ public class LeagueDataActivity extends Activity implements DialogInterface.OnKe
 		}
 	}
 	
+	/**
+	 * What the table pages call through standingInterface: the player, team and match links.
+	 * The calls arrive on the bridge thread; the screens and dialogs they open start on the UI thread.
+	 */
+	public class StandingInterface {
+		@JavascriptInterface
+		public void getPlayer(final String id,final String type){
+			runOnUiThread(new Runnable() {
+				public void run() {
+					LeagueDataActivity.this.getPlayer(id, type);
+				}
+			});
+		}
+		@JavascriptInterface
+		public void getTeam(final String id,final String type){
+			runOnUiThread(new Runnable() {
+				public void run() {
+					LeagueDataActivity.this.getTeam(id, type);
+				}
+			});
+		}
+		@JavascriptInterface
+		public void getDetail(final String id,final String detailInfo){
+			runOnUiThread(new Runnable() {
+				public void run() {
+					LeagueDataActivity.this.getDetail(id, detailInfo);
+				}
+			});
+		}
+	}
 }

@@ -17,6 +17,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.Window;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -1705,9 +1706,22 @@ public class MatchDataActivity extends Activity implements OnKeyListener, OnClic
 			webView.getSettings().setJavaScriptEnabled(true); 
 			webView.getSettings().setUseWideViewPort(false);
 			webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-			webView.addJavascriptInterface(this, "demo");
+			webView.addJavascriptInterface(new PageInterface(), "demo");
 			webView.setBackgroundColor(0);
 			webView.setBackgroundColor(Color.parseColor("#2b2a2b"));
+		}
+	}
+	/**
+	 * What the pages call through window.demo: the player and team links.
+	 */
+	public class PageInterface {
+		@JavascriptInterface
+		public void clickPlayer(int Id) {
+			MatchDataActivity.this.clickPlayer(Id);
+		}
+		@JavascriptInterface
+		public void clickTeam(int Id) {
+			MatchDataActivity.this.clickTeam(Id);
 		}
 	}
 }

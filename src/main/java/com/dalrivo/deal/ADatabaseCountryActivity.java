@@ -72,6 +72,10 @@ View.OnClickListener, TopMenuView.ItemClickListener{
      */
     private Vector<LeagueMoreBean> leagues;
     /**
+     * A list parsed off the main thread, put into leagues on the main thread (UiEvent4 type 2)
+     */
+    private Vector<LeagueMoreBean> parsedLeagues;
+    /**
      * 地区id
      */
     private static String zoneId = "";
@@ -195,8 +199,8 @@ View.OnClickListener, TopMenuView.ItemClickListener{
 			Logger.info(logTag,"服务器返回的数据:" + resp.data);
 			if (resp.requestCode == 123) {
 				LeagueParser parser = new LeagueParser(resp.data);
-				leagues = parser.getLeagues();
 				if(parser.isSuccess()){
+					parsedLeagues = parser.getLeagues();
 					// Only data that parsed successfully is cached, so loadCachedLeagues always
 					// reads back text that once parsed.
 					cacheLeagues(resp.data);
@@ -257,7 +261,8 @@ View.OnClickListener, TopMenuView.ItemClickListener{
 			break;
 		case 2:
 			// The adapter is created only once leagues holds a parsed list. getCount reads leagues
-			// directly.
+			// directly, so leagues is replaced here, on the main thread, together with the notify.
+			leagues = parsedLeagues;
 			if (leagueAdapter == null) {
 		        leagueAdapter = new LeagueAdapter(this);
 		        leagueListView.setAdapter(leagueAdapter);

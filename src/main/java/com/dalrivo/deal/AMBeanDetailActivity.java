@@ -46,6 +46,10 @@ public class AMBeanDetailActivity extends Activity {
 	 */
 	private ArrayList<MBeanRecord> beanList = new ArrayList<MBeanRecord>();
 	/**
+	 * The last page parsed off the main thread; onEventMainThread puts it into beanList
+	 */
+	private ArrayList<MBeanRecord> parsedBeans;
+	/**
 	 * 顶部布局
 	 */
 	private TopMenuView topMenu;
@@ -310,16 +314,10 @@ public class AMBeanDetailActivity extends Activity {
 		nextFlag = object.getInteger("next");
 
 		// An empty page never clears beanList, even in Refresh mode, so older records stay on
-		// screen and the result stays 0.
+		// screen and the result stays 0. A page with records is put into beanList by
+		// onEventMainThread, on the main thread that the adapter reads beanList on.
 		if (tempBeans.size() > 0) {
-			if (beanList == null) {
-				beanList = new ArrayList<MBeanRecord>();
-			}
-			if (loadMode == LoadMode.Refresh) {
-				beanList.clear();
-			}
-
-			beanList.addAll(tempBeans);
+			parsedBeans = tempBeans;
 			// For example, 20 records with "next" 1 give 1, and 20 records with "next" 0 give 2.
 			result = nextFlag == 1 ? 1 : 2;
 		}
@@ -366,6 +364,16 @@ public class AMBeanDetailActivity extends Activity {
 	private void onEventMainThread(MBeanDetailResult event) {
 		switch (event.action) {
 		case 0:
+			if (event.result != 0) {
+				if (beanList == null) {
+					beanList = new ArrayList<MBeanRecord>();
+				}
+				if (loadMode == LoadMode.Refresh) {
+					beanList.clear();
+				}
+
+				beanList.addAll(parsedBeans);
+			}
 			switch (event.result) {
 			// Nothing new was parsed; the toast appears only when earlier records are still
 			// listed.

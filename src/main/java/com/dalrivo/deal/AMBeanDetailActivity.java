@@ -390,10 +390,9 @@ public class AMBeanDetailActivity extends Activity {
 				refreshAdapter();
 				break;
 			default:
-				// With no further pages, a More load shows the no-more toast instead of redrawing
-				// the adapter.
+				// With no further pages, a More load also shows the no-more toast.
 				if (nextFlag == 0 && loadMode == LoadMode.More) {
-					resetListState();
+					refreshAdapter();
 					DialogHelper.showToast(this, StringRes.noMoreDataText,
 							3, 0);
 				} else {

@@ -14,6 +14,7 @@ import com.dalrivo.beans.UserInfo;
 import com.dalrivo.common.ScoreStatic;
 import com.dalrivo.controller.NetStateController;
 import com.dalrivo.ui.MyMessageListView;
+import com.dalrivo.ui.XListView;
 import com.renvitra.R;
 
 import org.junit.Before;
@@ -93,6 +94,30 @@ public class LegacyDealScreensTest {
             assertEquals(2, server.getRequestCount());
         } finally {
             ScoreStatic.currentUser = null;
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    /** Job: my beans: a load-more answered with the last page (next 0) lists that page's records under the first ones. */
+    @Test
+    public void lastPageOfMyBeansIsListed() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"data\":[[7,50,1,\"Daily sign-in\",\"2026-12-14 10:00:00\"]],\"next\":1}"));
+        server.enqueue(new MockResponse().setBody("{\"data\":[[6,-20,2,\"Prize draw\",\"2026-12-13 10:00:00\"]],\"next\":0}"));
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            XListView list = Robolectric.buildActivity(MBeanDetailActivity.class).setup().get().findViewById(R.id.lvMBeanDetailList);
+            assertTrue(server.takeRequest(10, TimeUnit.SECONDS).getPath().contains("lastId=0"));
+            View footerContent = list.footer.findViewById(R.id.xlistview_footer_content);
+            for (int i = 0; i < 100 && footerContent.getLayoutParams().height == 0; i++) idle(); // load-more is on
+            list.footer.performClick();
+            assertTrue(server.takeRequest(10, TimeUnit.SECONDS).getPath().contains("lastId=7"));
+            for (int i = 0; i < 100 && footerContent.getLayoutParams().height != 0; i++) idle(); // the last page is in
+            for (int i = 0; i < 10; i++) idle();
+            assertEquals(2, list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        } finally {
             System.clearProperty("server.base");
             server.shutdown();
         }

@@ -61,6 +61,11 @@ public class AMyAwardActivity extends Activity implements AdapterView.OnItemClic
     private LinearLayout ruleLayout;
     private TextView ruleText;
     private ArrayList<AwardBean> awards = new ArrayList<>();
+    /**
+     * Rows parsed off the main thread, put into awards by onEventMainThread (action 1); null when
+     * the response held no usable rows.
+     */
+    private ArrayList<AwardBean> parsedAwards;
     private AwardAdapter adapter = null;
     /**
      * Set when a request starts and cleared when a response or failure arrives. onLoadMore ignores
@@ -268,7 +273,7 @@ public class AMyAwardActivity extends Activity implements AdapterView.OnItemClic
     /**
      * Runs on the bus's background thread. Type 0 starts a request, 32513 carries a response
      * (acted on only for source 179), and 32514 is a failure. Each outcome becomes an AwardUiEvent
-     * so that view work happens on the main thread. parseAwards changes awards on this thread.
+     * so that view work happens on the main thread, where awards is changed as well.
      */
     @Subscribe(threadMode = ThreadMode.BackgroundThread)
     private void onEventBackgroundThread(AwardEvent event) {
@@ -298,9 +303,7 @@ public class AMyAwardActivity extends Activity implements AdapterView.OnItemClic
                     } else {//no data
                         // No usable awards: the list is emptied so the no-data row shows, and the
                         // outcome is reported as a success (action 1), not a failure.
-                        if (awards != null && awards.size() > 0) {
-                            awards.clear();
-                        }
+                        parsedAwards = null;
                         AwardUiEvent uiEvent = new AwardUiEvent();
                         uiEvent.action = 1;
                         ScoreStatic.eventBus.post(uiEvent);
@@ -331,6 +334,13 @@ public class AMyAwardActivity extends Activity implements AdapterView.OnItemClic
     private void onEventMainThread(AwardUiEvent event) {
         switch (event.action) {
             case 1: {
+                // A reload replaces the list and a load-more appends to it; no usable rows empty it.
+                if (parsedAwards == null || !loadingMore) {
+                    awards.clear();
+                }
+                if (parsedAwards != null) {
+                    awards.addAll(parsedAwards);
+                }
                 loadFailed = false;
                 onLoadFinished();
             }
@@ -357,7 +367,7 @@ public class AMyAwardActivity extends Activity implements AdapterView.OnItemClic
     /**
      * Expects a JSON array of arrays, each read by position: 0 id, 1 status, 2 company, 3 name, 4
      * code, 5 start time, 6 end time, 7 logo URL, 8 colour as hex digits without '#', 9 URL.
-     * awards is changed only when the result is 1.
+     * The rows are kept in parsedAwards only when the result is 1.
      */
     private int parseAwards(String str) {
         int ret = 0;
@@ -405,11 +415,7 @@ public class AMyAwardActivity extends Activity implements AdapterView.OnItemClic
             }
         }
         if (tempGuesses.size() > 0) {//if normal return results,then add
-            // A reload replaces the list; a load-more appends to it.
-            if (!loadingMore) {
-                awards.clear();
-            }
-            awards.addAll(tempGuesses);
+            parsedAwards = tempGuesses;
             ret = 1;
         }
         return ret;

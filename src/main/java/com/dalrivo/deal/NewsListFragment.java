@@ -1195,9 +1195,15 @@ public class NewsListFragment extends BaseFragment {
 	 */
 	private void postNewsEvent(int eventId, String content, NewsItem2 item,
 			List<NewsItem2> list) {
-		// The page index lets onEventMainThread ignore events meant for other tabs.
-		NewsList.postEvent(eventId, content, null, item, list,
-				vpIndex);
+		// The page index lets onEventMainThread ignore events meant for other tabs. The fields set
+		// here are the ones onEventMainThread reads.
+		NewsListEvent newsEvent = new NewsListEvent();
+		newsEvent.eventId = eventId;
+		newsEvent.content = content;
+		newsEvent.item = item;
+		newsEvent.items = list;
+		newsEvent.pageIndex = vpIndex;
+		ScoreStatic.eventBus.post(newsEvent);
 	}
 
 	private static String TAG = "newsListSec";

@@ -459,7 +459,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements DialogInter
                     // same index in showList. An id that is not loaded gives -1 and no parent.
                     int vIndex = showIds.indexOf(vDiscuss.getResumeId());
                     Logger.debug(logTag, "查找后的下标：" + vIndex);
-                    if (vIndex > 0) {
+                    if (vIndex >= 0) {
                         vParentDiscuss = showList.get(vIndex);
                     }
                 } else {

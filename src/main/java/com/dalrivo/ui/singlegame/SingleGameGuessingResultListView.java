@@ -68,17 +68,20 @@ public class SingleGameGuessingResultListView extends LinearLayout implements Vi
 	}
 
 	/**
-	 * Each call inflates a new content view and adds it to this layout, then binds the adapter.
+	 * Each call inflates a new content view in place of the one from an earlier call, adds it to
+	 * this layout, then binds a new adapter to its list.
 	 */
 	public void showResults(MatchBean matchBean, ArrayList<ChatMessage> comments) {
 		this.matchBean = matchBean;
 		this.comments = comments;
 		Logger.log("huanhui", "1 刷新热门评论数据== " + (null == comments ? "空的" : comments.size()));
+		removeView(contentView);
 		inflateView();
 		initListView();
 		setRefreshListener();
 		
 		addView(contentView);
+		adapter = null;
 		refreshList();
 	}
 
@@ -200,8 +203,8 @@ public class SingleGameGuessingResultListView extends LinearLayout implements Vi
 	
 	public void refreshAdapter() {
 		Logger.log("huanhui", "刷新热门评论界面 loadState== " +loadState);
-		// The first call binds a new adapter and later calls only notify it. After clearAdapter
-		// the next call binds a fresh one.
+		// The first call binds a new adapter and later calls only notify it. After clearAdapter,
+		// or from showResults, the next call binds a fresh one.
 		if (adapter == null) {
 			adapter = new ResultAdapter();
 			listView.setAdapter(adapter);

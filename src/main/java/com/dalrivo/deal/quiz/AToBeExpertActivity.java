@@ -136,11 +136,14 @@ public class AToBeExpertActivity extends Activity implements TopMenuView.ItemCli
 	private void setListViewHeight(ListView listView) {
 		int totalHeight = 0;
 		int length = adapter.getCount();
+		// The list fills the screen's width, and it is not laid out yet when this runs from onCreate.
+		int widthSpec = View.MeasureSpec.makeMeasureSpec(CommonUtil.getScreenWidth(this)
+				- listView.getPaddingLeft() - listView.getPaddingRight(), View.MeasureSpec.AT_MOST);
 		for (int i = 0; i < length; i++) {
 			View listItem = adapter.getView(i, null, listView);
-			// Zero for both measure specs means UNSPECIFIED, so each row reports its natural size
-			// rather than one limited by the list's width.
-			listItem.measure(0, 0); // 计算子控件的宽高
+			// Each row is limited to the list's width, so long text wraps as it will on screen; a
+			// height spec of 0 is UNSPECIFIED, so the row reports its full wrapped height.
+			listItem.measure(widthSpec, 0); // 计算子控件的宽高
 			totalHeight += listItem.getMeasuredHeight(); // 统计所有子控件的总高度
 		}
 		ViewGroup.LayoutParams params = listView.getLayoutParams();

@@ -117,10 +117,10 @@ class FlexLinearLayout @JvmOverloads constructor(
                 wentFlex.forEach {
                     val lp = it.layoutParams as MarginLayoutParams
                     // Each remaining child gets exactly the average share minus its own horizontal
-                    // margins.
+                    // margins; its height is measured as in measureChild above.
                     it.measure(
                         MeasureSpec.makeMeasureSpec(averageWidth - (lp.leftMargin + lp.rightMargin), MeasureSpec.EXACTLY),
-                        lp.height
+                        getChildMeasureSpec(heightMeasureSpec, paddingTop + paddingBottom, lp.height)
                     )
                 }
 

@@ -69,6 +69,51 @@ public class DataBaseLeagueServerTest {
         assertEquals(2, calls.get());
     }
 
+    /** Job: the fixtures sort a user picks (the sort button) stays with that league: another league still opens sorted by time. */
+    @Test
+    public void sortChoiceStaysWithItsLeague() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().contains("/f_league/leagueInfo?") ? new MockResponse().setBody(INFO) : new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.database.league.DataBaseLeague?leagueId=36");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            View first = leaguePage(activity, null);
+            View stageMark = first.findViewById(R.id.tabIndicatorStage); // shown while the fixtures are sorted by stage
+            assertEquals(View.INVISIBLE, stageMark.getVisibility());
+            first.findViewById(R.id.fab_sort).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, stageMark.getVisibility());
+
+            DataBaseLeague.Companion.launch(37, false, 0, ""); // another league, opened as the app's league links open one
+            View second = leaguePage(activity, first);
+            assertEquals(View.INVISIBLE, second.findViewById(R.id.tabIndicatorStage).getVisibility());
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    /** Waits until the shown page, other than before, is a league page with the league's name, and returns its view. */
+    private static View leaguePage(RenviTra activity, View before) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View page = activity.getNowView().toView();
+            List<TextView> views = new ArrayList<>();
+            collect(page, views);
+            if (page != before && views.stream().anyMatch(v -> "Coast League".contentEquals(v.getText()))) return page;
+        }
+        throw new AssertionError("no league page shown");
+    }
+
     private static List<String> openLeague(Function<String, MockResponse> answer, int press, int up, String awaited) throws Exception {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {

@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 class AdvertisementStatisticsReporterImpl(
     private val repository: AdvertisementRepository,
     private val appScope: CoroutineScope
-) : AdvertisementCallback {
+) : AdvertisementStatisticsAsyncUseCase {
 
-    override fun onSizeChanged(adType: Int, site: Int) {
-        // Launched on appScope, so onSizeChanged returns at once without waiting for the report.
+    override fun invoke(adType: Int, site: Int) {
+        // Launched on appScope, so invoke returns at once without waiting for the report.
         appScope.launch {
             try {
                 repository.statistics(adType, site)

@@ -737,9 +737,9 @@ public class ScoreCommon {
         String fromDate = "";
         try {
             Date t = sdf.parse(beDate);
-            // The input is parsed in the default time zone, while the output always uses type 8
-            // ("yyyy-MM-dd HH:mm") in GMT+8. A parse failure returns "".
-            fromDate = ScoreCommon.formatRightDate(t.getTime(), 8);
+            // The input is parsed in the default time zone, while the output uses type rFormat
+            // in GMT+8. A parse failure returns "".
+            fromDate = ScoreCommon.formatRightDate(t.getTime(), rFormat);
         } catch (ParseException e) {
         }
         return fromDate;

@@ -6,12 +6,12 @@ import com.garvovan.utils.selector.Kind;
 public abstract class GetRecommendationPublishInfo extends NetInterfaceWithAnalise {
     /**
      * Every sport type yields the same GetRecommendationPublishInfo_ class; the type is passed
-     * through with the user id and token.
+     * through with the token and match id.
      */
     public static GetRecommendationPublishInfo product(
             Kind type,
-            String userId,
-            String token) {
-        return new GetRecommendationPublishInfo_(userId, token, type);
+            String token,
+            String mId) {
+        return new GetRecommendationPublishInfo_(token, mId, type);
     }
 }

@@ -61,7 +61,7 @@ class GetSingleGamePromotion_Fb(
         params!!["code"] = code
         params["matchId"] = matchId
         params["lan"] = LanguageSelector.selectedScript
-        params["ballType"] = Kind.Basketball.serverValue.toString()
+        params["ballType"] = Kind.Football.serverValue.toString()
         return params
     }
 

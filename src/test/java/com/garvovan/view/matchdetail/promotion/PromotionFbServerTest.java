@@ -116,9 +116,10 @@ public class PromotionFbServerTest {
         }
     }
 
-    /** Job: on the legacy match page, pulling the Promotion tab down asks the server again and shows the final it sends now. */
+    /** Job: on the legacy match page, pulling the Promotion tab down asks the server again (for football) and shows the final it sends now. */
     @Test
     public void legacyPromotionPullShowsNewFinal() throws Exception {
+        List<String> paths = new CopyOnWriteArrayList<>();
         Queue<String> away = new ConcurrentLinkedQueue<>(Arrays.asList("Stonebridge", "Riverton"));
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
@@ -128,7 +129,7 @@ public class PromotionFbServerTest {
                 if (path.contains("game/footballGameInfoAll")) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"isHasPromotion\":1,\"matchs\":[\"12345\",36,"
                         + "\"Premier\",\"PL\",\"\",\"\",\"1\",\"2026-01-02 15:00:00\",\"2026-01-02 15:00:00\",0,101,\"Harbor City\",\"\",102,\"Northfield\",\"\","
                         + "\"1\",\"2\",0,0,0,0,0,0,0,\"0\",\"0\",\"0\",\"\",\"\",\"\"]}}");
-                if (path.contains("f_league/leaguePromotion")) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{"
+                if (path.contains("f_league/leaguePromotion") && paths.add(path)) return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{"
                         + "\"knockout\":{\"id\":1,\"type\":1,\"startStageId\":5,\"startStageType\":2,\"has3rd\":0,\"hasK16Line\":0,\"hasK8Line\":0},"
                         + "\"promotions\":[{\"id\":5,\"stageId\":5,\"stageType\":2,\"matchRound1\":{\"matchId\":777,\"startTime\":1799506800,\"state\":0,"
                         + "\"homeTeamName\":\"Lakeview\",\"awayTeamName\":\"" + (away.size() > 1 ? away.poll() : away.peek())
@@ -156,6 +157,7 @@ public class PromotionFbServerTest {
             ((OnRefreshListener) pulled.get(list)).onRefresh((SmartRefreshLayout) list);
             for (int i = 0; i < 200 && find(root, "Riverton") == null; i++) idle();
             assertTrue("the pulled final", find(root, "Riverton") != null);
+            assertTrue(paths.toString(), paths.stream().allMatch(p -> p.contains("ballType=1")));
         } finally {
             System.clearProperty("server.base");
             server.shutdown();

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.garvovan.presenter.singlegame.SingleGamePresenter;
+import com.garvovan.view.singlegame.esport.EsportRecommendationPublish;
 import com.renvitra.GarvovanApplication;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
@@ -79,6 +80,41 @@ public class RecommendationPublishServerTest {
             String body = URLDecoder.decode(bodies.get(0), "UTF-8");
             assertTrue(body, body.contains("gameid=777") && body.contains("type=1") && body.contains("option=1") && body.contains("publishMode=1"));
             assertTrue(body, body.contains("reason=rrrrrrrrrr"));
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    /** Job: an expert opens the publish page of an e-sports match: the page asks the e-sports publish info of that match. */
+    @Test
+    public void esportPageAsksEsportPublishInfo() throws Exception {
+        List<String> paths = new CopyOnWriteArrayList<>();
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.contains("tcm/guessconfig/playoptions")) return ok("{\"ver\":1,\"football\":{\"recommend\":{\"let\":{\"target\":\"1\",\"name\":\"Handicap\","
+                        + "\"option\":{\"1\":\"Home\",\"2\":\"Away\"},\"option_publish\":{\"1\":\"Home\",\"2\":\"Away\"}}}}}"); // the config pickIsPublished is sent
+                if (path.toLowerCase().contains("publishinfo")) paths.add(path);
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.singlegame.SingleGameLegacy?mId=777&kindNeed=0");
+            RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+            EsportRecommendationPublish rp = new EsportRecommendationPublish();
+            Bundle bundle = new Bundle(); // as the e-sports match's recommendation tab opens it
+            bundle.putLong("match_id", 9001);
+            rp.setViewInfo(bundle);
+            GarvovanApplication.getApplication().jump(rp, 1);
+            idle(paths::isEmpty);
+            assertEquals(rp, activity.getNowView());
+            assertTrue(paths.toString(), !paths.isEmpty() && paths.get(0).contains("eSportsRecommendation/getPublishInfo") && paths.get(0).contains("matchId=9001"));
         } finally {
             System.clearProperty("server.base");
             server.shutdown();

@@ -5,13 +5,13 @@ import com.garvovan.utils.selector.Kind;
 
 public abstract class GetRecommendationPublishInfo extends NetInterfaceWithAnalise {
     /**
-     * Every sport type yields the same GetRecommendationPublishInfo_ class; the type is passed
-     * through with the token and match id.
+     * Esport yields GetRecommendationPublishInfo_es; every other sport type yields
+     * GetRecommendationPublishInfo_, which gets the type with the token and match id.
      */
     public static GetRecommendationPublishInfo product(
             Kind type,
             String token,
             String mId) {
-        return new GetRecommendationPublishInfo_(token, mId, type);
+        return type == Kind.Esport ? new GetRecommendationPublishInfo_es(token, mId) : new GetRecommendationPublishInfo_(token, mId, type);
     }
 }

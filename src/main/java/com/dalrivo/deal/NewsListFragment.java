@@ -72,6 +72,11 @@ public class NewsListFragment extends BaseFragment {
 	private int totalPages = 0;
 	// 新闻列表
 	private List<NewsItem2> newsList = null;
+	/**
+	 * The list carried by the carousel request, put into newsList by the 1310 event on the main
+	 * thread
+	 */
+	private List<NewsItem2> carouselNewsList;
 	// 存储数据库数据 新闻id -> 新闻
 	private Map<String, NewsItem2> newsById = null;
 	public NewsAdapter adapter = null;
@@ -1026,15 +1031,12 @@ public class NewsListFragment extends BaseFragment {
 					dbHelper.close();
 				}
 
-				// Replaces newsList with the list carried by the carousel request, then marks the
-				// tab as loaded. When the carousel request fails, showCachedNews does the same
-				// using the carousel items stored in the database.
-				if (newsList != null) {
-					newsList.clear();
-					@SuppressWarnings("unchecked")
-					List<NewsItem2> list = (List<NewsItem2>) o[1];
-					newsList.addAll(list);
-				}
+				// Keeps the list carried by the carousel request for the 1310 event, which puts it
+				// into newsList, then marks the tab as loaded. When the carousel request fails,
+				// showCachedNews does the same using the carousel items stored in the database.
+				@SuppressWarnings("unchecked")
+				List<NewsItem2> list = (List<NewsItem2>) o[1];
+				carouselNewsList = list;
 				setDataGotFinished(true);
 				postNewsEvent(1310, "", null, topSubItems);
 
@@ -1143,12 +1145,9 @@ public class NewsListFragment extends BaseFragment {
 
 	private void showCachedNews(Object[] o) {
 		Logger.debug(TAG, "加载本地轮显");
-		if (newsList != null) {
-			newsList.clear();
-			@SuppressWarnings("unchecked")
-			List<NewsItem2> list = (List<NewsItem2>) o[1];
-			newsList.addAll(list);
-		}
+		@SuppressWarnings("unchecked")
+		List<NewsItem2> list = (List<NewsItem2>) o[1];
+		carouselNewsList = list;
 
 		dbHelper.open();
 		List<NewsItem2> topSubItems = dbHelper.queryTopItems(3);
@@ -1268,6 +1267,12 @@ public class NewsListFragment extends BaseFragment {
 			break;
 		case 1310: // 轮播数据获取后通知
 			Logger.debug(TAG, "轮播页获取成功 == 1310");
+			// The list carried by the carousel request replaces newsList here, on the main
+			// thread that the adapter reads it on.
+			if (newsList != null) {
+				newsList.clear();
+				newsList.addAll(carouselNewsList);
+			}
 			stopRefreshAnim();
 
 			String result = event.content;

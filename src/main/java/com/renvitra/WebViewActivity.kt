@@ -4,6 +4,7 @@ import android.annotation.TargetApi
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -21,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONException
 import com.garvovan.utils.selector.LanguageSelector
+import com.garvovan.utils.ServerUrls
 import com.garvovan.utils.viewframe.BaseApplication
 import com.renvitra.databinding.ActivityWebviewBinding
 
@@ -186,10 +188,16 @@ class WebViewActivity:AppCompatActivity() {
                         webView.loadUrl(url)
                     }
                 } else {
-                    mContext.finish()
+                    // Only the app's own pages (the ServerUrls webview host) may close this page and jump inside the app,
+                    // not a site the user reached through a link; the page's url is read on the UI thread.
+                    webView.post {
+                        if (Uri.parse(webView.url ?: "").host == Uri.parse(ServerUrls.getWebviewDomain()).host) {
+                            mContext.finish()
 
-                    JumpToConfig.getInstance()
-                        .jumpTo(GarvovanApplication.getApplication().activity, url, true)
+                            JumpToConfig.getInstance()
+                                .jumpTo(GarvovanApplication.getApplication().activity, url, true)
+                        }
+                    }
                 }
             }
         }

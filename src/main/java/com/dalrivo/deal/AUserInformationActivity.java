@@ -143,12 +143,15 @@ public class AUserInformationActivity extends Activity implements DialogInterfac
 			topMenu.setDefineVisible(true);
 			nickNameLabel.setText(requireAsterisk);
 		}
-		// Prefilled only when non-empty. Otherwise nickName stays "".
+		// Prefilled only when non-empty. Otherwise nickName stays "", and a missing (null) nickname
+		// is kept as "" so that the checks compare against an empty original.
 		originalNickName = ScoreStatic.currentUser.getNickName();
 		if ((originalNickName != null) && !originalNickName.equals("")) {
 			nickName = originalNickName;
 			nickNameEdit.setText(originalNickName);
 			nickNameEdit.updateClearIcon(false);
+		} else {
+			originalNickName = "";
 		}
 		String sex = "";
 		sex = StringRes.sexSecret;

@@ -214,6 +214,16 @@ public class SevenSdkExampleActivityServerTest {
         assertTrue(password.findViewById(R.id.cetPwdNew) instanceof com.dalrivo.ui.ClearEditText);
     }
 
+    /** Rule: a user whose login reply has no nickname (null) can type one on the legacy user-information screen, which then allows the commit. */
+    @Test
+    public void userWithoutNicknameTypesOne() throws Exception {
+        open();
+        ScoreStatic.currentUser.setLoginInfo(new String[] {"demo", "demo1234", "", "{\"uno\":\"300001\",\"passcode\":\"demo-passcode\",\"uid\":\"300001\",\"nickname\":null}"});
+        Activity info = startByAction(ScoreStatic.dealPackagePrefix + "UserInformationActivity");
+        ((EditText) info.findViewById(R.id.etNiceName)).setText("Demo");
+        assertTrue(info.findViewById(R.id.tvCommit).isEnabled());
+    }
+
     private static SevenSdkExampleActivity open() throws InterruptedException {
         SevenSdkExampleActivity host = Robolectric.buildActivity(SevenSdkExampleActivity.class).setup().get();
         for (int i = 0; i < 60 && find(host.getWindow().getDecorView(), StringRes.about) == null; i++) idle(); // the user centre fills its rows on the looper

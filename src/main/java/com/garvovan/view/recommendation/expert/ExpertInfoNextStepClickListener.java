@@ -16,15 +16,16 @@ class ExpertInfoNextStepClickListener implements View.OnClickListener {
     }
 
     /**
-     * 下一步：手机号和验证码已提交校验过时直接绑定，否则先提交验证码校验（成功后SmsEventHandler发消息1绑定）
+     * 下一步：手机号和验证码已提交且校验通过（infoLoaded）时直接绑定，否则先提交验证码校验（成功后SmsEventHandler发消息1绑定）
      */
     @Override
     public void onClick(View view) {
         expertInfoEdit.phoneNumber = expertInfoEdit.phoneEdit.getText().toString().trim();
         expertInfoEdit.verifyCode = expertInfoEdit.codeEdit.getText().toString().trim();
-        if (expertInfoEdit.isInputRecorded()) {
+        if (expertInfoEdit.isInputRecorded() && expertInfoEdit.infoLoaded) {
             expertInfoEdit.onFailure();
         } else if (NetStateController.isOnline()) {
+            expertInfoEdit.infoLoaded = false;
             expertInfoEdit.recordInput();
             expertInfoEdit.nextText.setVisibility(View.GONE);
             expertInfoEdit.rotateLoadingView(expertInfoEdit.bindLoadingImage);

@@ -666,16 +666,16 @@ public class ExpertInfoEdit extends RelativeViewFrame {
                 // JSON without "status" gives 0, which shows the generic toast with 0.
                 JSONObject errStatus = new JSONObject(errorMessage);
                 errorStatus = errStatus.optInt("status");
-                // Statuses 603 and 468 post HintUpdateTask to the "main" queue instead of showing
-                // a toast. 462 and 477 have their own messages, and any other status is formatted
-                // into the generic retry text.
-                if (errorStatus == 603 || errorStatus == 468) {
-                    TaskScheduler.getInstance().post(new HintUpdateTask(this), "main");
-                } else if (errorStatus == 462) {
+                // Every status posts HintUpdateTask to the "main" queue, which stops the spinner and
+                // shows next again; 603 and 468 get their warning there instead of a toast. 462 and
+                // 477 have their own messages, and any other status is formatted into the generic
+                // retry text.
+                TaskScheduler.getInstance().post(new HintUpdateTask(this), "main");
+                if (errorStatus == 462) {
                     ToastController.showToast(context, getString2(R.string.voced_count_minute_over), 3, 0);
                 } else if (errorStatus == 477) {
                     ToastController.showToast(context, getString2(R.string.voced_count_hour_over), 3, 0);
-                } else {
+                } else if (errorStatus != 603 && errorStatus != 468) {
                     ToastController.showToast(context, String.format(getString2(R.string.verify_error_and_try_text), errorStatus), 3, 0);
                 }
 

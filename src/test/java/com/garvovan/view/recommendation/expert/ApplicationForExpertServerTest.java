@@ -1,6 +1,7 @@
 package com.garvovan.view.recommendation.expert;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,11 +12,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garvovan.model.common.ScoreStatic;
+import com.garvovan.presenter.expertteam.ExpertInfoEditImpl;
 import com.garvovan.utils.selector.Kind;
 import com.garvovan.utils.viewframe.ui.dialog.DialogActivity;
+import com.renvitra.GarvovanApplication;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
 
@@ -63,6 +67,30 @@ public class ApplicationForExpertServerTest {
         assertNotNull(find(dialog.getWindow().getDecorView(), "Applications are closed"));
         assertNotNull(find(dialog.getWindow().getDecorView(), activity.getString(R.string.all_close)));
         assertNull(find(dialog.getWindow().getDecorView(), "Expert agreement text"));
+    }
+
+    /** Rule: on the expert page's phone binding, a code that did not pass the SMS check brings next back, and pressing it again with the same code binds nothing. */
+    @Test
+    public void codeThatFailedTheCheckIsNotBound() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.userinfo.UserInfoNew");
+        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        ScoreStatic.userBean.setNameId("n2001"); // as a login answer leaves it (LoginServerTest)
+        ScoreStatic.userBean.setUserId("u2001");
+        ScoreStatic.userBean.setPassCode("pc20");
+        ScoreStatic.userBean.setPhone("");
+        GarvovanApplication.getApplication().jump(new ExpertInfoEdit(), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        View page = activity.getWindow().getDecorView();
+        ((EditText) page.findViewById(R.id.expert_info_bind_phone_number)).setText("13800138000");
+        ((EditText) page.findViewById(R.id.expert_info_bind_phone_code)).setText("1234");
+        View next = page.findViewById(R.id.expert_info_bind_phone_next);
+        next.performClick(); // the SMS service answers that the code could not be checked
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.VISIBLE, next.getVisibility());
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(ExpertInfoEditImpl.getInstance().isCountingDown());
     }
 
     private static RenviTra open() {

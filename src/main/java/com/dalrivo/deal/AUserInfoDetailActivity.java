@@ -223,12 +223,12 @@ public class AUserInfoDetailActivity extends Activity implements PhotoPickDialog
 		}
 
 		// 是否绑定手机号
-		phoneBound = !"".equals(ScoreStatic.currentUser.getPhone());
+		phoneBound = ScoreStatic.currentUser.isPhoneBound();
 		if (phoneBound) {
 			phoneOperationRow.setTitle(StringRes.phoneBoundTitle);
 			String bindNumber = ScoreStatic.currentUser.getPhone();
 			// Keeps the first 3 characters and everything from index 7 on, e.g. "12345678901"
-			// becomes "123****8901". This needs at least 7 characters, and only an empty string
+			// becomes "123****8901". This needs at least 7 characters, and a null or empty phone
 			// counts as unbound.
 			String showText = bindNumber.substring(0, 3) + "****" + bindNumber.substring(7, bindNumber.length());
 			phoneOperationRow.setRightText(showText);

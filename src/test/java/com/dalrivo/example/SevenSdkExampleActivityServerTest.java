@@ -224,6 +224,15 @@ public class SevenSdkExampleActivityServerTest {
         assertTrue(info.findViewById(R.id.tvCommit).isEnabled());
     }
 
+    /** Rule: a user whose login reply carries no phone (null) opens the legacy user details with the phone row unbound. */
+    @Test
+    public void userWithoutPhoneOpensTheirDetails() throws Exception {
+        open();
+        ScoreStatic.currentUser.setLoginInfo(new String[] {"demo", "demo1234", "", "{\"uno\":\"300001\",\"passcode\":\"demo-passcode\",\"uid\":\"300001\",\"nickname\":\"Demo User\",\"phone\":null}"});
+        Activity details = startByAction(ScoreStatic.dealPackagePrefix + "UserInfoDetailActivity");
+        assertTrue(texts(details.getWindow().getDecorView()).contains(StringRes.phoneUnboundTitle + "|"));
+    }
+
     private static SevenSdkExampleActivity open() throws InterruptedException {
         SevenSdkExampleActivity host = Robolectric.buildActivity(SevenSdkExampleActivity.class).setup().get();
         for (int i = 0; i < 60 && find(host.getWindow().getDecorView(), StringRes.about) == null; i++) idle(); // the user centre fills its rows on the looper

@@ -211,7 +211,8 @@ public class ListForOneDialog extends DialogBaseView implements View.OnClickList
                     // clicked row.
                     if (okClickItemChang) {
                         ivItem.setBackgroundResource(R.drawable.garvovan_all_radio_button_sel);
-                        if (oldView != null) {
+                        // A recycled view can leave oldView on the very icon just clicked.
+                        if (oldView != null && oldView != ivItem) {
                             oldView.setBackgroundResource(R.drawable.garvovan_all_radiol_button_selector);
                         }
                         oldView = ivItem;

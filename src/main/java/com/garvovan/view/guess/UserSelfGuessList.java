@@ -76,19 +76,24 @@ public class UserSelfGuessList extends RelativeViewFrame {
 
     /**
      * A null ticket or null list keeps the previous value, so a partial update never blanks the
-     * header or the rows. The UI refresh is posted to the "main" queue because this can be called
-     * off the UI thread.
+     * header or the rows. The rows and the UI refresh are posted to the "main" queue because this
+     * can be called off the UI thread, where the adapter's list must not change.
      */
-    public void updateData(BetTicket data, ArrayList<QuizSection> s, boolean isLastPage) {
+    public void updateData(BetTicket data, final ArrayList<QuizSection> s, final boolean isLastPage) {
         AppLog.error("xiaoming","UserSelfGuessList updateData");
         if (data != null) {
             matchData = data;
         }
-        if (s != null) {
-            quizList.clear();
-            quizList.addAll(s);
-        }
-        TaskScheduler.getInstance().post(new UserSelfGuessRefreshTask(this, isLastPage), "main");
+        TaskScheduler.getInstance().post(new Runnable() {
+            @Override
+            public void run() {
+                if (s != null) {
+                    quizList.clear();
+                    quizList.addAll(s);
+                }
+                new UserSelfGuessRefreshTask(UserSelfGuessList.this, isLastPage).run();
+            }
+        }, "main");
     }
 
     public void setStatusListener(StatusListener statusListener) {

@@ -16,6 +16,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import log.Logger
 import okhttp3.internal.toImmutableList
@@ -31,7 +33,9 @@ class RankListViewModel constructor(
      */
     val data = MutableStateFlow<Pair<List<Any>, List<List<Any>>>?>(null)
     val initState = MutableStateFlow<UiState>(UiState.Idle)
-    val followChangedId = MutableStateFlow<Long?>(null)
+    // Not a StateFlow: the pending and the final update of one follow carry the same id, and a
+    // StateFlow would drop the second as equal, so the final state would never be drawn.
+    val followChangedId = MutableSharedFlow<Long?>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     var kind = Kind.Football
 
@@ -56,7 +60,7 @@ class RankListViewModel constructor(
                         it.tab.tabRunTips)).apply { addAll(it.list) }.toImmutableList() }
                     (tabs to items).apply {
                         // Cleared so an id from the old lists is not applied to the new ones.
-                        followChangedId.value = null
+                        followChangedId.tryEmit(null)
                         data.value = this
                     }
                 }
@@ -75,7 +79,7 @@ class RankListViewModel constructor(
                 }
             }
         }
-        followChangedId.value = uId
+        followChangedId.tryEmit(uId)
     }
 
     fun toggleAttention(isAttention: Boolean, uId: Long) {

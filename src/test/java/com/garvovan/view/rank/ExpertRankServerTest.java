@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.rank.RankListViewModel;
 import com.renvitra.R;
 import com.renvitra.RenviTra;
@@ -97,11 +99,47 @@ public class ExpertRankServerTest {
         }
     }
 
+    /** Job: a signed-in user taps follow on an expert; once the server accepts it, the row shows the followed icon, not the spinner of the pending request. */
+    @Test
+    public void followedExpertShowsFollowedIcon() throws Exception {
+        follows.clear();
+        MockWebServer server = server(new CopyOnWriteArrayList<>(), new AtomicBoolean());
+        try {
+            RenviTra activity = open();
+            ScoreStatic.userBean.setNameId("n1001"); // as a login answer leaves it (LoginServerTest)
+            ScoreStatic.userBean.setUserId("u1001");
+            ScoreStatic.userBean.setPassCode("pc1");
+            ScoreStatic.userBean.setPhone("13800138000");
+            ScoreStatic.userBean.saveUserData();
+            waitFor(activity, "Alpha Tipster");
+            View row = find(activity.getWindow().getDecorView(), "Alpha Tipster");
+            while (row.findViewById(R.id.image_attention) == null) row = (View) row.getParent();
+            ImageView follow = row.findViewById(R.id.image_attention);
+            follow.performClick();
+            for (int i = 0; i < 30 && (follows.isEmpty() || follow.getAnimation() != null); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertEquals(1, follows.size());
+            assertEquals(null, follow.getAnimation()); // the pending spinner is gone
+            assertEquals(R.drawable.garvovan_expert_list_followed_icon, shadowOf(follow.getDrawable()).getCreatedFromResId());
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    private static final List<String> follows = new CopyOnWriteArrayList<>();
+
     private static MockWebServer server(List<String> ranks, AtomicBoolean fail) throws Exception {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().contains("follow/followExpert")) {
+                    follows.add(request.getPath());
+                    return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{}}").setBodyDelay(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+                }
                 if (!request.getPath().contains("expert/expertRank")) return new MockResponse().setResponseCode(404);
                 ranks.add(request.getPath());
                 if (fail.get()) return new MockResponse().setResponseCode(500);

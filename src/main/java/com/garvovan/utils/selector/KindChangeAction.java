@@ -15,7 +15,7 @@ final class KindChangeAction implements Action1 {
     }
 
     public void dispatch(SelectionItem item) {
-        item.dispatch(SportSelector.selected);
+        item.dispatch(KindSelector.selected);
     }
 
 }

@@ -46,7 +46,7 @@ class ItemRealTimeFBTitle @JvmOverloads constructor(
         if (contentRight.isNullOrEmpty()) binding.llLiveTitleRight.visibility = GONE
         else {
             binding.llLiveTitleRight.visibility = VISIBLE
-            binding.tvLiveTitle.text = title
+            binding.tvRightContent.text = contentRight
         }
         // 展开
 

@@ -98,6 +98,16 @@ public class ItemWebviewTestModel_ extends EpoxyModel<ItemWebviewTest> implement
     object.loadUrl();
   }
 
+  public ItemWebviewTestModel_ url(@NonNull String url) {
+    if (url == null) {
+      throw new IllegalArgumentException("url cannot be null");
+    }
+    assignedAttributes_epoxyGeneratedModel.set(0);
+    onMutation();
+    this.url = url;
+    return this;
+  }
+
   @Override
   public ItemWebviewTestModel_ id(long id) {
     super.id(id);

@@ -91,9 +91,9 @@ class RankListViewModel constructor(
             NetPriority.normal
         ).setNetReturn(object : NetTask.NetResultCallback {
             override fun onSuccess2(o: Any?) {
-                // A non-null result applies the requested state; a null result or error restores
-                // the opposite one.
-                if (o != null) {
+                // The server's status 1 applies the requested state; any other status or an error
+                // restores the opposite one.
+                if (o == 1) {
                     val type = o as Int
                     updateFollowState(if (isAttention) 1 else 0, uId)
                 } else

@@ -102,7 +102,19 @@ public class ExpertRankServerTest {
     /** Job: a signed-in user taps follow on an expert; once the server accepts it, the row shows the followed icon, not the spinner of the pending request. */
     @Test
     public void followedExpertShowsFollowedIcon() throws Exception {
+        assertEquals(R.drawable.garvovan_expert_list_followed_icon, tapFollow("1"));
+    }
+
+    /** A follow that the server refuses (status 0) leaves the row unfollowed. */
+    @Test
+    public void refusedFollowLeavesExpertUnfollowed() throws Exception {
+        assertEquals(R.drawable.garvovan_expert_list_unfollowed_icon, tapFollow("0"));
+    }
+
+    /** Taps follow on Alpha Tipster as a signed-in user, the server answering the given status; returns the row's icon once the spinner stops. */
+    private static int tapFollow(String status) throws Exception {
         follows.clear();
+        followStatus = status;
         MockWebServer server = server(new CopyOnWriteArrayList<>(), new AtomicBoolean());
         try {
             RenviTra activity = open();
@@ -122,13 +134,14 @@ public class ExpertRankServerTest {
             }
             assertEquals(1, follows.size());
             assertEquals(null, follow.getAnimation()); // the pending spinner is gone
-            assertEquals(R.drawable.garvovan_expert_list_followed_icon, shadowOf(follow.getDrawable()).getCreatedFromResId());
+            return shadowOf(follow.getDrawable()).getCreatedFromResId();
         } finally {
             System.clearProperty("server.base");
             server.shutdown();
         }
     }
 
+    private static volatile String followStatus = "1";
     private static final List<String> follows = new CopyOnWriteArrayList<>();
 
     private static MockWebServer server(List<String> ranks, AtomicBoolean fail) throws Exception {
@@ -138,7 +151,7 @@ public class ExpertRankServerTest {
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().contains("follow/followExpert")) {
                     follows.add(request.getPath());
-                    return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{}}").setBodyDelay(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+                    return new MockResponse().setBody("{\"status\":" + followStatus + ",\"msg\":\"\",\"data\":{}}").setBodyDelay(300, java.util.concurrent.TimeUnit.MILLISECONDS);
                 }
                 if (!request.getPath().contains("expert/expertRank")) return new MockResponse().setResponseCode(404);
                 ranks.add(request.getPath());

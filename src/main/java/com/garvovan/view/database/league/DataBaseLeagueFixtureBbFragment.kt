@@ -58,7 +58,7 @@ class DataBaseLeagueFixtureBbFragment : Hilt_DataBaseLeagueFixtureBbFragment<Fra
         fixtureData = mutableListOf()
         // Callers must run this only after dataFlow holds data, or the !! throws. If no fixture
         // group matches currentMenu, fixtureData stays empty and the month label and list keep
-        // their old contents.
+        // their old contents, while both month arrows are hidden.
         val data = viewModel.dataFlow.value!!
         data.fixture.forEach {
             // When several groups share an id, the last one wins.
@@ -113,8 +113,8 @@ class DataBaseLeagueFixtureBbFragment : Hilt_DataBaseLeagueFixtureBbFragment<Fra
             }
             binding.tvTime.text = fixtureData[indexData].time
             showRecyclerView(fixtureData[indexData].fixtureList)
-            setTimeBtn()
         }
+        setTimeBtn()
     }
 
     private fun setTimeBtn(){

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -37,6 +38,7 @@ public class DataBaseLeagueBbServerTest {
     private final List<String> paths = new CopyOnWriteArrayList<>();
     private final MockWebServer server = new MockWebServer();
     private String rank = "{\"rank\":[" + SHARKS + "],\"eastRank\":[],\"westRank\":[],\"grade\":[]}";
+    private String fixture;
 
     /** Job: a basketball league page shows the league's name; pressing its standings tab lists the season's table as the server sends it. */
     @Test
@@ -71,24 +73,35 @@ public class DataBaseLeagueBbServerTest {
         }
     }
 
-    /** Serves the league (its seasons, name and the rank answer), opens the league page and presses its standings tab. */
+    /** Rule: switching the fixtures to a stage that has no months hides both month arrows, so none can be tapped into an empty month list. */
+    @Test
+    public void stageWithoutMonthsHidesMonthArrows() throws Exception {
+        String game = "{\"gameId\":%d,\"startTime\":%d,\"homeTeamId\":51,\"homeTeam\":\"Harbor Sharks\",\"homeTeamScore\":0,\"awayTeamId\":52,"
+                + "\"awayTeam\":\"Desert Hawks\",\"awayTeamScore\":0,\"yearMonth\":\"%s\",\"matchTreeId\":0,\"remark\":\"\"}";
+        fixture = "{\"menu\":[{\"1\":\"Regular Season\"},{\"2\":\"Playoffs\"}],\"currentMenu\":1,\"fixture\":{\"1\":{"
+                + "\"2025-10\":[" + String.format(game, 901, 1761296400L, "2025-10") + "],"
+                + "\"2025-11\":[" + String.format(game, 902, 1763974800L, "2025-11") + "]}}}";
+        try {
+            View root = openLeague();
+            for (int i = 0; i < 200 && find(root, "2025-1") == null; i++) idle();
+            View left = root.findViewById(R.id.iv_left), right = root.findViewById(R.id.iv_right);
+            assertTrue("an arrow to the other month shows", left.getVisibility() == View.VISIBLE || right.getVisibility() == View.VISIBLE);
+            root.findViewById(R.id.tv_menu).performClick();
+            idle();
+            ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Playoffs").getParent()).performClick();
+            idle();
+            assertEquals("Playoffs", ((TextView) root.findViewById(R.id.tv_menu)).getText().toString());
+            assertEquals(View.INVISIBLE, left.getVisibility());
+            assertEquals(View.INVISIBLE, right.getVisibility());
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
+    /** Opens the league page and presses its standings tab. */
     private View openRankTab() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getPath();
-                if (path.contains("/b_league/")) paths.add(path);
-                String data = path.contains("/b_league/yearList?") ? "{\"yearList\":[\"2025-2026\",\"2024-2025\"]}"
-                        : path.contains("/database/leagueInfo?") ? "{\"leagueName\":\"Coast Basketball League\",\"matchType\":1}"
-                        : path.contains("/b_league/leagueRank?") ? rank : null;
-                return data == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":" + data + "}");
-            }
-        });
-        server.start();
-        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
-        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
-                .putExtra("jumpto", "renvitra://com.garvovan.view.database.league.DataBaseLeagueBb?leagueId=7&source=data");
-        View root = Robolectric.buildActivity(RenviTra.class, intent).setup().get().getWindow().getDecorView();
+        View root = openLeague();
         String rankTab = RuntimeEnvironment.getApplication().getString(R.string.LeagueRankFragment);
         for (int i = 0; i < 200 && find(root, rankTab) == null; i++) idle();
         assertTrue(find(root, "Coast Basketball League") != null);
@@ -96,6 +109,27 @@ public class DataBaseLeagueBbServerTest {
         while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
         tab.performClick();
         return root;
+    }
+
+    /** Serves the league (its seasons, name, the fixture answer if set and the rank answer) and opens the league page on its fixtures. */
+    private View openLeague() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.contains("/b_league/")) paths.add(path);
+                String data = path.contains("/b_league/yearList?") ? "{\"yearList\":[\"2025-2026\",\"2024-2025\"]}"
+                        : path.contains("/database/leagueInfo?") ? "{\"leagueName\":\"Coast Basketball League\",\"matchType\":1}"
+                        : path.contains("/b_league/leagueRank?") ? rank
+                        : path.contains("/b_league/leagueFixture?") ? fixture : null;
+                return data == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":" + data + "}");
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.database.league.DataBaseLeagueBb?leagueId=7&source=data");
+        return Robolectric.buildActivity(RenviTra.class, intent).setup().get().getWindow().getDecorView();
     }
 
     private static void idle() throws InterruptedException {

@@ -202,7 +202,9 @@ class DiffAnalysisFragmentInner(private val source: String) : Hilt_DiffAnalysisF
         val tab = binding.tab
 
         tab.visibility = View.VISIBLE
-        // Clears the old tabs so that each data update rebuilds the date strip from scratch.
+        // Clears the old tabs and the listener of the last update, which holds the old list, so
+        // that each data update rebuilds the date strip from scratch.
+        tab.clearOnTabSelectedListeners()
         tab.removeAllTabs()
         for (i in list.indices) {
             list.indexOf(list[i])

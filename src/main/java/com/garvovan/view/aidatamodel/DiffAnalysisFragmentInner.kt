@@ -214,7 +214,9 @@ class DiffAnalysisFragmentInner(private val source: String) : Hilt_DiffAnalysisF
             if (list[i].isToday) tvDate.text = getString(R.string.ai_model_today)
             else tvDate.text = list[i].date
             val tabItem = tab.newTab().setCustomView(tabView)
-            tab.addTab(tabItem)
+            // Added unselected, so the fallback below selects the last tab anew even when it is the
+            // only one.
+            tab.addTab(tabItem, false)
             if (data == list[i]) {
                 tabItem.select()
                 select = true

@@ -40,6 +40,27 @@ public class DiffAnalysisFragmentServerTest {
     /** Job: the diff analysis page is pulled to refresh and the server now sends one more date; tapping that date's tab lists its matches. */
     @Test
     public void refreshedPageOpensTheNewDate() throws Exception {
+        RenviTra activity = openDiffAnalysis(2);
+        View list = waitFor(activity, "Beta FC");
+        while (!(list instanceof SmartRefreshLayout)) list = (View) list.getParent();
+        // The layout has no header view in the tests, so the pull's end is played by calling the listener the layout calls then.
+        Field pulled = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        pulled.setAccessible(true);
+        ((OnRefreshListener) pulled.get(list)).onRefresh((SmartRefreshLayout) list);
+        View tab = waitFor(activity, "2026-12-17");
+        while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
+        tab.performClick();
+        assertTrue(waitFor(activity, "Gamma FC") != null);
+    }
+
+    /** A page whose server sends a single date lists that date's matches. */
+    @Test
+    public void singleDatePageListsItsMatches() throws Exception {
+        assertTrue(waitFor(openDiffAnalysis(1), "Alpha FC") != null);
+    }
+
+    /** Opens the diff analysis page from the model index; its first load sends the first {@code dates} of two dates, each later load one date more. */
+    private RenviTra openDiffAnalysis(int dates) throws Exception {
         AtomicInteger loads = new AtomicInteger();
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -49,7 +70,7 @@ public class DiffAnalysisFragmentServerTest {
                         + "\"amount\":\"30\",\"serviceStatus\":2,\"servicePassDate\":1790000000,\"data\":[]}]}");
                 if (path.contains("dataModel/diffAnalysisList")) return ok("{\"dayPriceSubscribeYear\":\"1\",\"subscribePriceMonth\":\"30\",\"isModelHide\":0,"
                         + "\"summary\":\"Diff page summary\",\"tip\":\"\",\"serviceStatus\":2,\"servicePassDate\":1790000000,\"data\":["
-                        + day("2026-12-15", "Alpha FC") + "," + day("2026-12-16", "Beta FC")
+                        + day("2026-12-15", "Alpha FC") + (dates > 1 ? "," + day("2026-12-16", "Beta FC") : "")
                         + (loads.incrementAndGet() > 1 ? "," + day("2026-12-17", "Gamma FC") : "") + "]}");
                 return new MockResponse().setResponseCode(404);
             }
@@ -62,16 +83,7 @@ public class DiffAnalysisFragmentServerTest {
         View row = waitFor(activity, activity.getString(R.string.ai_model_diff_analysis));
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
-        View list = waitFor(activity, "Beta FC");
-        while (!(list instanceof SmartRefreshLayout)) list = (View) list.getParent();
-        // The layout has no header view in the tests, so the pull's end is played by calling the listener the layout calls then.
-        Field pulled = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
-        pulled.setAccessible(true);
-        ((OnRefreshListener) pulled.get(list)).onRefresh((SmartRefreshLayout) list);
-        View tab = waitFor(activity, "2026-12-17");
-        while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
-        tab.performClick();
-        assertTrue(waitFor(activity, "Gamma FC") != null);
+        return activity;
     }
 
     private static String day(String date, String home) {

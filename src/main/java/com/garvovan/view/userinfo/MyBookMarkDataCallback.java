@@ -15,10 +15,11 @@ class MyBookMarkDataCallback implements ItemsListener2 {
     }
 
     /**
-     * This only replaces the list reference. Nothing here updates the adapter.
+     * Replaces the list reference and hands the loaded list to the adapter, so the rows show it.
      */
     @Override
     public void onItemsLoaded(ArrayLists<PlayerInfo> bookmarks) {
         listView.bookmarks = bookmarks;
+        listView.adapter.setData(bookmarks);
     }
 }

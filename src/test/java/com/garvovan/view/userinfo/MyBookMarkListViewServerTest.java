@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.news.PlayerInfo;
 import com.garvovan.view.news.NewsDetail;
 import com.renvitra.RenviTra;
@@ -61,5 +62,21 @@ public class MyBookMarkListViewServerTest {
             System.clearProperty("server.base");
             server.shutdown();
         }
+    }
+
+    /** Rule: bookmarks that load after the list is set up show as its rows at once. */
+    @Test
+    public void loadedBookmarksShowInTheList() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.livematchs.LiveMatchs");
+        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        MyBookMarkListView list = new MyBookMarkListView();
+        list.initView(activity);
+        PlayerInfo item = new PlayerInfo();
+        item.setUserId("21");
+        ArrayLists<PlayerInfo> bookmarks = new ArrayLists<>();
+        bookmarks.add(item);
+        new MyBookMarkDataCallback(list).onItemsLoaded(bookmarks);
+        assertEquals(1, list.adapter.getCount());
     }
 }

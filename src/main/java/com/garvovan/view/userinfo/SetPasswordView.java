@@ -476,10 +476,10 @@ public class SetPasswordView extends RelativeLayoutB {
     private void setPasswordVisibility(EditText cet,boolean isVisible,ImageView iv) {
         if (isVisible) {
             iv.setImageDrawable(getDrawable(R.drawable.ic_pwd_visible));
-            cet.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            cet.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
             iv.setImageDrawable(getDrawable(R.drawable.ic_pwd_gone));
-            cet.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            cet.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
         // The cursor is moved to the end after the transformation is swapped.
         cet.setSelection(cet.getText().toString().length());

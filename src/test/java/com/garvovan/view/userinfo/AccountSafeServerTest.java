@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.HideReturnsTransformationMethod;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garvovan.model.common.ScoreStatic;
@@ -111,5 +113,23 @@ public class AccountSafeServerTest {
             System.clearProperty("server.base");
             server.shutdown();
         }
+    }
+
+    /** Rule: on the password page, a tap on the eye icon shows the typed password in plain text. */
+    @Test
+    public void eyeIconShowsThePassword() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.userinfo.Login");
+        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        LoginUser.analysisUserInfo("{\"status\":1,\"msg\":\"\",\"data\":{\"uno\":\"u3005\",\"passcode\":\"pc5\",\"uid\":\"n3005\",\"nickname\":\"Eye\","
+                + "\"phone\":\"13812345678\",\"areacode\":\"86\",\"scoretime\":\"2026-01-02 03:04:05\",\"hasexpertinfo\":0,\"setting\":{},\"token\":\"t5\"}}", "pw555555", "", "");
+        GarvovanApplication.getApplication().jump(new SetPasswordView(), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(SetPasswordView.class, activity.getNowView().getClass());
+
+        EditText pwd = activity.findViewById(R.id.cetPwdResetOrOri);
+        pwd.setText("secret12");
+        activity.findViewById(R.id.ivPwdResetOrOriVisibility).performClick();
+        assertTrue(pwd.getTransformationMethod() instanceof HideReturnsTransformationMethod);
     }
 }

@@ -140,8 +140,8 @@ class InnerWebViewClient extends WebViewClient{
             sslDialogShown = false;
             if (dialog == null) {
                 dialog = new CommonDialog();
-                dialog.setOnCommonDialogClickListener(new SslErrorDialogListener(InnerWebViewClient.this, key, handler, error));
             }
+            dialog.setOnCommonDialogClickListener(new SslErrorDialogListener(InnerWebViewClient.this, key, handler, error));
             dialog.setTextTitle(view.getContext()
                     .getResources().getString(R.string.ssl_error_tip));
             dialog.setFakeBoldTextTitle(false);

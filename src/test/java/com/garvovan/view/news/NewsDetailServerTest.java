@@ -5,14 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
 import com.garvovan.presenter.news.NewsDetailPresenter;
 import com.garvovan.utils.ServerUrls;
 import com.garvovan.utils.selector.Kind;
+import com.garvovan.utils.viewframe.ui.dialog.DialogActivity;
+import com.renvitra.R;
 import com.renvitra.RenviTra;
 
 import org.junit.Test;
@@ -22,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -82,6 +88,30 @@ public class NewsDetailServerTest {
         assertEquals(NewsDetail.class, activity.getNowView().getClass());
         String url = shadowOf(find(activity.getWindow().getDecorView())).getLastLoadedUrl();
         assertTrue(url, url.startsWith(ServerUrls.getNewsUrl(Kind.Football) + "/info.shtml?newsid=21&datefolder=20260102&isapp=1&v=2"));
+    }
+
+    /** Rule: each certificate error of the page asks the user, and Continue goes on with that error's own load. */
+    @Test
+    public void continueAfterASecondSslErrorGoesOnWithThatLoad() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                .putExtra("jumpto", "renvitra://com.garvovan.view.news.NewsDetail?news_url=20260102/21&kindNeed=0");
+        RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        WebView web = find(activity.getWindow().getDecorView());
+        List<String> answers = new ArrayList<>();
+        for (String load : new String[]{"first", "second"}) {
+            shadowOf(web).getWebViewClient().onReceivedSslError(web, new SslErrorHandler() {
+                @Override
+                public void proceed() {
+                    answers.add(load);
+                }
+            }, new SslError(SslError.SSL_UNTRUSTED, (SslCertificate) null, web.getUrl()));
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Robolectric.buildActivity(DialogActivity.class, started).setup().get().findViewById(R.id.tvButtonRight).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("[first, second]", answers.toString());
     }
 
     private static WebView find(View v) {

@@ -172,7 +172,7 @@ public class ItemFuture3matchesBbBindingModel_ extends DataBindingEpoxyModel imp
     return onClick;
   }
 
-  // Variable ids 162, 301, 55 and 196 are the layout's BR ids for kind, teamInfo, future3matchesData and onClick
+  // Variable ids 196, 368, 67 and 241 are the layout's BR ids for kind, teamInfo, future3matchesData and onClick
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with this id. Throwing makes
@@ -186,7 +186,7 @@ public class ItemFuture3matchesBbBindingModel_ extends DataBindingEpoxyModel imp
     if (!binding.setVariable(BR.future3matchesData, future3matchesData)) {
       throw new IllegalStateException("The attribute future3matchesData was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(196, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -214,7 +214,7 @@ public class ItemFuture3matchesBbBindingModel_ extends DataBindingEpoxyModel imp
     // onClick is matched only on null versus non-null. Replacing one non-null callback with
     // another therefore leaves the earlier callback in the binding on this partial rebind.
     if ((this.onClick == null) != (that.onClick == null)) {
-        binding.setVariable(196, this.onClick);
+        binding.setVariable(BR.onClick, this.onClick);
     }
   }
 

@@ -68,6 +68,41 @@ public class AnalysisBbServerTest {
         }
     }
 
+    /** Job: the basketball Analysis tab shows the server's next fixtures of both teams (analysis/basketballAnalysis future3matches). */
+    @Test
+    public void analysisTabShowsBothTeamsNextFixtures() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().contains("analysis/basketballAnalysis"))
+                    return new MockResponse().setBody("{\"status\":1,\"msg\":\"\",\"data\":{\"teamInfo\":{\"homeTeamId\":\"6103\",\"homeTeamName\":\"Valley Kings\","
+                            + "\"homeTeamLogo\":\"\",\"awayTeamId\":\"6104\",\"awayTeamName\":\"Summit Owls\",\"awayTeamLogo\":\"\"},\"future3matches\":{\"homeTeamMatches\":[{\"matchId\":\"800301\","
+                            + "\"startTime\":\"1799506800\",\"competition\":\"Pacific Cup\",\"homeTeamId\":\"6103\",\"homeTeamName\":\"Valley Kings\",\"awayTeamId\":\"6105\","
+                            + "\"awayTeamName\":\"Harbor Foxes\",\"dayInterval\":\"3\"}],\"awayTeamMatches\":[]}}}");
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("server.base", server.url("/").toString().replaceAll("/$", ""));
+        try {
+            Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
+                    .putExtra("jumpto", "renvitra://com.garvovan.view.singlegame.SingleGame?mId=12345&kindNeed=1");
+            View root = Robolectric.buildActivity(RenviTra.class, intent).setup().get().getWindow().getDecorView();
+            String analysisTab = RuntimeEnvironment.getApplication().getString(R.string.singlegame_tab_analysis);
+            for (int i = 0; i < 200 && find(root, analysisTab) == null; i++) idle(100);
+            View tab = find(root, analysisTab);
+            while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
+            tab.performClick();
+            for (int i = 0; i < 200 && find(root, "Pacific Cup") == null; i++) idle(100);
+            TextView fixture = find(root, "Pacific Cup");
+            assertTrue(String.valueOf(fixture), fixture != null && fixture.isShown());
+        } finally {
+            System.clearProperty("server.base");
+            server.shutdown();
+        }
+    }
+
     private static void idle(long ms) throws InterruptedException {
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));

@@ -75,6 +75,16 @@ public class EpoxyAdBannerViewModel_ extends EpoxyModel<EpoxyAdBannerView> imple
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
+  public EpoxyAdBannerViewModel_ setData(AdBean data) {
+    if (data == null) {
+      throw new IllegalArgumentException("data cannot be null");
+    }
+    assignedAttributes_epoxyGeneratedModel.set(0);
+    onMutation();
+    this.data_AdBean = data;
+    return this;
+  }
+
   /**
    * Each id overload returns this type so calls can still be chained.
    */

@@ -83,14 +83,16 @@ object DataUtils {
                 return@forEach
             }
             if (bestEquity == null) {
+                minMiddlePrice = price.subPrice(it)
                 bestEquity = it
             }else {
                 // A package item replaces the pick only when its subPrice result is strictly below
-                // the best single-coupon result. If no single coupon is valid, the first valid
-                // package item is taken.
+                // the best result so far, single or package. If no single coupon is valid, the
+                // first valid package item is the baseline.
                 if(minMiddlePrice <= price.subPrice(it)){
                     return@forEach
                 }
+                minMiddlePrice = price.subPrice(it)
                 bestEquity = it
             }
         }

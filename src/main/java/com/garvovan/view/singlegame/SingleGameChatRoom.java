@@ -367,6 +367,7 @@ public class SingleGameChatRoom extends RelativeViewFrame{
 			ChatItem item = (ChatItem) getItem(position);
             if (item != null) {
 
+                convertView.setVisibility(View.VISIBLE);
                 holder.lineBottom.setVisibility(View.VISIBLE);
 
                 boolean userFlag = item.getMessage() != null;

@@ -1,10 +1,12 @@
 package com.garvovan.model.datamodel.quiz;
 
+import java.io.Serializable;
+
 /**
  * Holds one bet row inside a quiz item. Content and isShowleft come from the constructor; bet
  * texts and counts come from setters.
  */
-public class GuessInsideItemBean {
+public class GuessInsideItemBean implements Serializable {
 
 	private String content;
 

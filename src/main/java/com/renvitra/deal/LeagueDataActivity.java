@@ -2009,7 +2009,6 @@ public class LeagueDataActivity extends Activity implements DialogInterface.OnKe
                 dismissDialog(202);
                 loginDialog.dismiss();
                 loginDialog = null;
-                System.exit(0);
             }
         }
         catch(Exception exception) {}

@@ -1439,9 +1439,9 @@ public class MatchBean implements Serializable, Comparable {
 	}
 
 	/**
-	 * When homeFirst is off, this swaps the two sides of a colon-separated half score, e.g. "2:1"
-	 * becomes "1:2". The result is stored back into halfScore, so every call swaps the stored
-	 * value again. Text without a colon becomes "", and a side that is not numeric is dropped.
+	 * When homeFirst is off, this returns the two sides of a colon-separated half score swapped,
+	 * e.g. "2:1" gives "1:2"; the stored halfScore stays as it is. Text without a colon gives "",
+	 * and a side that is not numeric is dropped.
 	 */
 	public String getHalfScore() {
 		String newstr = "";
@@ -1457,7 +1457,7 @@ public class MatchBean implements Serializable, Comparable {
 				}
 			}
 
-			halfScore = newstr;
+			return newstr;
 		}
 		return halfScore;
 	}

@@ -1221,13 +1221,14 @@ public class AExpertHistoryTermActivity extends Activity{
 				int lose = Integer.parseInt(bf.getLose());
 				//胜率
 				int rate = -1;
-				if(win >= 0 && flat >= 0){
+				if(win >= 0 && lose >= 0){
 					rate = 0;
-					int total = win + flat;
+					int total = win + lose;
 					if(total > 0){
-						// Only win and flat count toward the total, and lose is left out. For
-						// example, win 3 and flat 1 give 3/4*100 = 75, and win 2 and flat 1 give
-						// 66.67, which rounds half up to 67. A total of 0 keeps the rate at 0.
+						// Only win and lose count toward the total, and flat (draws) is left out,
+						// as in the guessing stats. For example, win 3 and lose 1 give 3/4*100 = 75,
+						// and win 2 and lose 1 give 66.67, which rounds half up to 67. A total of 0
+						// keeps the rate at 0.
 						rate = new BigDecimal((float)win/(float)total * 100).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
 					}
 				}

@@ -187,7 +187,7 @@ public class AUserInfoDetailActivity extends Activity implements PhotoPickDialog
 		userNameRow.setRightText(ScoreStatic.currentUser.getUserName());
 
 		// 用户昵称
-		originalNickName = ScoreStatic.currentUser.getNickName();
+		originalNickName = ScoreStatic.currentUser.getNickName() == null ? "" : ScoreStatic.currentUser.getNickName();
 		if (originalNickName != null && !"".equals(originalNickName)) {
 			editedNickName = originalNickName;
 			nickNameEdit.setText(originalNickName);

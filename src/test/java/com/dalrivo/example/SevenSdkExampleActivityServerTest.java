@@ -233,6 +233,16 @@ public class SevenSdkExampleActivityServerTest {
         assertTrue(texts(details.getWindow().getDecorView()).contains(StringRes.phoneUnboundTitle + "|"));
     }
 
+    /** Rule: a user whose login reply has no nickname (null) can type one in the legacy user details, which then allows saving. */
+    @Test
+    public void userWithoutNicknameTypesOneInTheirDetails() throws Exception {
+        open();
+        ScoreStatic.currentUser.setLoginInfo(new String[] {"demo", "demo1234", "", "{\"uno\":\"300001\",\"passcode\":\"demo-passcode\",\"uid\":\"300001\",\"nickname\":null}"});
+        Activity details = startByAction(ScoreStatic.dealPackagePrefix + "UserInfoDetailActivity");
+        ((EditText) details.findViewById(R.id.etUDNickName)).setText("Demo");
+        assertTrue(details.findViewById(R.id.tvRightDefine).isEnabled());
+    }
+
     private static SevenSdkExampleActivity open() throws InterruptedException {
         SevenSdkExampleActivity host = Robolectric.buildActivity(SevenSdkExampleActivity.class).setup().get();
         for (int i = 0; i < 60 && find(host.getWindow().getDecorView(), StringRes.about) == null; i++) idle(); // the user centre fills its rows on the looper

@@ -119,4 +119,10 @@ public class LiveOdds extends SdkPage {
 		super.pause();
 		UpdateManager.getInstance().setEnabled(UpdateTask.Type.odds, false);
 	}
+
+	@Override
+	public void resume() {
+		super.resume();
+		UpdateManager.getInstance().setEnabled(UpdateTask.Type.odds, true);
+	}
 }

@@ -1379,7 +1379,7 @@ public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKey
 	
 	public void updateCurrentTab() {
 
-		// Resumes by state as mapped here: 0 live (full mode only), 1 user center, 2 live, 3 odds.
+		// Resumes by state as mapped here: 0 live (full mode only), 1 user center, 2 live, 4 odds.
 		switch (state) {
 		case 0: /** 即时比分 */ 
 			if(ScoreStatic.settingData != null){
@@ -1401,7 +1401,7 @@ public class SevenSdkView extends ASevenSdkView implements DialogInterface.OnKey
 				ScoreStatic.dealOne.resume();
 			}
 			break;
-		case 3:
+		case 4:
 			if (ScoreStatic.dealFour != null) {
 				ScoreStatic.dealFour.resume();
 			}

@@ -1286,7 +1286,7 @@ public class SingleGameDiscussLinear extends LinearLayout implements
 	static void postDiscuss(SingleGameDiscussLinear linear, DiscussBean bean) {
 		RequestManager.getInstance().cancel(linear.discussSendRequestId);
 		RequestTask task = new RequestTask(BackgroundEvent.class,
-				ScoreStatic.currentUser.getToken(), linear.match.getMatchId(),
+				ScoreStatic.currentUser != null ? ScoreStatic.currentUser.getToken() : "", linear.match.getMatchId(),
 				bean.getContent().replace("&lt;", "<").replace("&gt;", ">"),
 				bean.getReplyId());
 		bean.setDisplayContent(ScoreStatic.contentParser.parse(bean.getContent()));

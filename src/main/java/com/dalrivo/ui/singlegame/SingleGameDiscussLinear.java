@@ -298,8 +298,8 @@ public class SingleGameDiscussLinear extends LinearLayout implements DialogInter
     private void postDiscuss(final DiscussBean discuss) {
         RequestManager.getInstance().cancel(postRequestId);
         NetRequest netRequest =
-                new NetRequest(DiscussEvent.class, 35, ScoreStatic.currentUser
-                        .getToken(), match.getMidText(),
+                new NetRequest(DiscussEvent.class, 35, ScoreStatic.currentUser != null
+                        ? ScoreStatic.currentUser.getToken() : "", match.getMidText(),
                         discuss.getContent().replace("&lt;", "<").replace("&gt;", ">"), discuss
                         .getResumeId(), 2);
         // This is a temporary id derived from the content. It is overwritten with the server id
@@ -333,8 +333,8 @@ public class SingleGameDiscussLinear extends LinearLayout implements DialogInter
             // pending.
             RequestManager.getInstance().cancel(voteRequestId);
             NetRequest netRequest =
-                    new NetRequest(DiscussEvent.class, requestType, ScoreStatic.currentUser
-                            .getToken(), match.getMidText(),
+                    new NetRequest(DiscussEvent.class, requestType, ScoreStatic.currentUser != null
+                            ? ScoreStatic.currentUser.getToken() : "", match.getMidText(),
                             choice, voteType, ResultParser.appType, 3);//类型,1为让球,0为胜平负
             voteRequestId = RequestManager.getInstance().request(netRequest, NetPriority.hight);
         }

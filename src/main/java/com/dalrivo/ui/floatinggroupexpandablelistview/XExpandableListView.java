@@ -211,7 +211,7 @@ public class XExpandableListView extends ExpandableListView implements AbsListVi
         int measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int measureSpec2 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         // An UNSPECIFIED measure gives the natural content height without waiting for layout.
-        // startRefresh, triggerRefresh and hideHeaderSmoothly scroll by this amount.
+        // startRefresh and triggerRefresh scroll by this amount.
         headerContent.measure(measureSpec, measureSpec2);
         headerHeight = headerContent.getMeasuredHeight();
     }
@@ -592,9 +592,10 @@ public class XExpandableListView extends ExpandableListView implements AbsListVi
      * 平滑滚动头部view至不可见
      */
     protected void hideHeaderSmoothly() {
-        // Leaves scrollMode and refreshing unchanged. computeScroll writes to whichever target the
-        // last animation selected.
-        scroller.startScroll(0, 0, 0, -headerHeight, SCROLL_DURATION);
+        // Leaves refreshing unchanged. Animates the header from its current height to 0.
+        int height = headerView.getHeaderHeight();
+        scrollMode = SCROLL_HEADER;
+        scroller.startScroll(0, height, 0, -height, SCROLL_DURATION);
         invalidate();
     }
 

@@ -419,6 +419,7 @@ public class SingleGameGuessingResultListView extends LinearLayout implements Vi
 						loadAvatar(item.getBody().getAvatarUrl(), holder.avatar);
 						
 						holder.teamQuizText.setTextColor(ScoreStatic.controllerU.getColor(R.color.msg_gray));
+						holder.teamQuizText.setVisibility(View.VISIBLE);
 						// Quiz type 0 hides the label and 3 is a draw. Type 1 names team A in red,
 						// and any other type names team B in blue. Own messages drop the "Ta"
 						// prefix, and the comparison needs a non-null user id on the message body.

@@ -110,6 +110,9 @@ class MarginFragmentInner(private val source: String) :
         val tabLayout = binding.tab
 
         tabLayout.setVisibility(View.VISIBLE)
+        // Clears the listener of the last update, which holds the old list, before the tabs are
+        // rebuilt.
+        tabLayout.clearOnTabSelectedListeners()
         tabLayout.removeAllTabs()
         var hasSelected = false
         dataList.forEach { margin ->

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.renvitra.R;
 import com.renvitra.RenviTra;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -53,7 +57,22 @@ public class MarginFragmentServerTest {
         assertEquals(MarginFragment.class, activity.getNowView().getClass());
     }
 
+    /** Job: the margin page is pulled to refresh and the server now sends one more date; the page opens that date and lists its matches. */
+    @Test
+    public void refreshedPageOpensTheNewDate() throws Exception {
+        RenviTra activity = openMargin(2);
+        View list = waitFor(activity, "Harbour FC");
+        while (!(list instanceof SmartRefreshLayout)) list = (View) list.getParent();
+        // The layout has no header view in the tests, so the pull's end is played by calling the listener the layout calls then.
+        Field pulled = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        pulled.setAccessible(true);
+        ((OnRefreshListener) pulled.get(list)).onRefresh((SmartRefreshLayout) list);
+        assertTrue(waitFor(activity, "Gamma FC") != null);
+    }
+
+    /** Opens the margin page from the model index; each load after the first sends one date more. */
     private RenviTra openMargin(int serviceStatus) throws Exception {
+        AtomicInteger loads = new AtomicInteger();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -65,7 +84,11 @@ public class MarginFragmentServerTest {
                         + "{\"date\":\"2026-12-15\","
                         + "\"dateTab\":\"Tue\",\"tip\":\"3 matches\",\"isToday\":1,\"list\":[{\"score\":\"\",\"halfScore\":\"\",\"round\":\"R1\",\"star\":\"4\","
                         + "\"hitStatus\":\"0\",\"updateTime\":\"\",\"resultStatus\":0,\"gameId\":5,\"competitionId\":11,\"competition\":\"Premier\","
-                        + "\"startTime\":\"2026-12-15 20:00:00\",\"homeTeam\":\"Harbour FC\",\"awayTeam\":\"Valley FC\",\"homeTeamLogo\":\"\",\"awayTeamLogo\":\"\"}]}]}");
+                        + "\"startTime\":\"2026-12-15 20:00:00\",\"homeTeam\":\"Harbour FC\",\"awayTeam\":\"Valley FC\",\"homeTeamLogo\":\"\",\"awayTeamLogo\":\"\"}]}"
+                        + (loads.incrementAndGet() > 1 ? ",{\"date\":\"2026-12-16\",\"dateTab\":\"Wed\",\"tip\":\"1 match\",\"isToday\":0,\"list\":[{\"score\":\"\","
+                        + "\"halfScore\":\"\",\"round\":\"R2\",\"star\":\"3\",\"hitStatus\":\"0\",\"updateTime\":\"\",\"resultStatus\":0,\"gameId\":6,\"competitionId\":11,"
+                        + "\"competition\":\"Premier\",\"startTime\":\"2026-12-16 20:00:00\",\"homeTeam\":\"Gamma FC\",\"awayTeam\":\"Valley FC\",\"homeTeamLogo\":\"\",\"awayTeamLogo\":\"\"}]}" : "")
+                        + "]}");
                 if (path.contains("dataModel/marginCompetitionRank")) return ok("{\"list\":[]}");
                 return new MockResponse().setResponseCode(404);
             }

@@ -75,6 +75,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, CoroutineScope {
@@ -322,8 +323,12 @@ class SingleGameFrag_ChatRoom : RelativeLayoutB(), FragmentB.FragmentViewB, Coro
 
     override fun destroyed() {
         super.destroyed()
-        // Dialogs still on screen are dismissed so they do not outlive this view.
+        // Dialogs still on screen are dismissed so they do not outlive this view; the collectors
+        // and both countdowns stop with it.
         presenterC.release()
+        coroutineContext.cancelChildren()
+        mCountDown?.cancel()
+        mGuessNewsCountDown?.cancel()
         chatRoomNewsGuessDialog?.apply {
             if (isShowing()) dismiss()
         }

@@ -10,6 +10,7 @@ import com.garvovan.esport.net.match.ws.Unsubscribe
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
@@ -79,7 +80,8 @@ class WebSocketLiveMatchRepository(
     }
 
     private fun fetch(scope: CoroutineScope) {
-        liveJob = scope.launch {
+        // Undispatched, so the collector below is subscribed before the request is sent.
+        liveJob = scope.launch(start = CoroutineStart.UNDISPATCHED) {
             try {
                 _liveState.trySend(UiState.Loading)
                 // The timeout covers both the network check and the wait for the first Live event.
@@ -119,7 +121,7 @@ class WebSocketLiveMatchRepository(
                 }
             }
         }
-        // The request is sent after the collector job is launched; its reply arrives as
+        // The request is sent once the collector is subscribed; its reply arrives as
         // ServiceEvent.Live.
         matchService.subscribe(Subscribe.Live(provideCommonParams.invoke()))
     }

@@ -57,8 +57,12 @@ public class AMyMessageActivity extends Activity {
      */
     private int nextPage = 0;// 服务器返回的next标记，为1时可加载更多
     /**
-     * Read by parseMessageList to decide between appending and merging, so it must be set before
-     * requestMessages is called.
+     * The last page parsed off the main thread; onEventMainThread puts it into the shared list
+     */
+    private ArrayLists<BallFriendBean> parsedMessages;
+    /**
+     * Read by onEventMainThread, when it puts a parsed page in, to decide between appending and
+     * merging, so it must be set before requestMessages is called.
      */
     LoadMode loadMode = LoadMode.Normal;// 当前的加载模式
     MatchBean matchBean;
@@ -457,6 +461,32 @@ public class AMyMessageActivity extends Activity {
                 setLoading(uiEvent.showLoading);
                 break;
             case 1:// 刷新的情况
+                if (parsedMessages != null) {
+                    ArrayLists<BallFriendBean> arrayLists = parsedMessages;
+                    parsedMessages = null;
+                    // Load-more pages are appended, because requestMessages asked for items
+                    // after the last held id.
+                    if (loadMode == LoadMode.More) {
+                        ScoreStatic.myMessageList
+                                .addAll(arrayLists);
+                    } else {
+                        // A refresh puts fetched items first, then the older items minus any
+                        // equal to a fetched one. Example: old [A, B] and fetched [C, A] leave
+                        // [B] after removeAll, so the list becomes [C, A, B].
+                        if (ScoreStatic.myMessageList.size()>0){
+                            //去除重复项
+                            ScoreStatic.myMessageList
+                                    .removeAll(arrayLists);
+                            //合并在一起
+                            arrayLists.addAll(ScoreStatic.myMessageList);
+                            ScoreStatic.myMessageList
+                                    .clear();
+                        }
+
+                        ScoreStatic.myMessageList
+                                .addAll(arrayLists);
+                    }
+                }
                 setLoading(false);
                 messageList.setLoadSucceeded(true);
                 messageList.setLoadingState(false);
@@ -566,30 +596,10 @@ public class AMyMessageActivity extends Activity {
             }
         }
         // An empty page leaves the shared list untouched and returns 0, which the caller still
-        // reports as success.
+        // reports as success. A page with items is put into the shared list by onEventMainThread,
+        // on the main thread that the list view reads it on.
         if (arrayLists.size() > 0) {
-            // Load-more pages are appended, because requestMessages asked for items after the last
-            // held id.
-            if (loadMode == LoadMode.More) {
-                ScoreStatic.myMessageList
-                        .addAll(arrayLists);
-            } else {
-                // A refresh puts fetched items first, then the older items minus any equal to a
-                // fetched one. Example: old [A, B] and fetched [C, A] leave [B] after removeAll,
-                // so the list becomes [C, A, B].
-                if (ScoreStatic.myMessageList.size()>0){
-                    //去除重复项
-                    ScoreStatic.myMessageList
-                            .removeAll(arrayLists);
-                    //合并在一起
-                    arrayLists.addAll(ScoreStatic.myMessageList);
-                    ScoreStatic.myMessageList
-                            .clear();
-                }
-
-                ScoreStatic.myMessageList
-                        .addAll(arrayLists);
-            }
+            parsedMessages = arrayLists;
             ret = 1;
         }
         nextPage = hasNext;

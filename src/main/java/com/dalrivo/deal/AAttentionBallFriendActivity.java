@@ -66,6 +66,10 @@ public class AAttentionBallFriendActivity extends Activity implements AdapterVie
 
 	private ImageOptions avatarOptions;
 	private ArrayList<BallFriend> friendList = new ArrayList<BallFriend>();
+	/**
+	 * The last list parsed off the main thread; onEventMainThread puts it into friendList
+	 */
+	private ArrayList<BallFriend> parsedFriends;
 
 	private BallFriendAdapter adapter = null;
 	private boolean loading = false;
@@ -378,8 +382,7 @@ public class AAttentionBallFriendActivity extends Activity implements AdapterVie
 					ScoreStatic.eventBus.post(ev);
 				} else {
 					retryable = false;
-					if (friendList != null && friendList.size() > 0)
-						friendList.clear();
+					parsedFriends = new ArrayList<BallFriend>();
 					UiEvent3 ev = new UiEvent3();
 					ev.type = 1;
 					ScoreStatic.eventBus.post(ev);
@@ -396,6 +399,11 @@ public class AAttentionBallFriendActivity extends Activity implements AdapterVie
 	private void onEventMainThread(UiEvent3 event) {
 		switch (event.type) {
 		case 1:
+			if (parsedFriends != null) {
+				friendList.clear();
+				friendList.addAll(parsedFriends);
+				parsedFriends = null;
+			}
 			onLoadFinished();
 			break;
 		case 2:
@@ -418,9 +426,9 @@ public class AAttentionBallFriendActivity extends Activity implements AdapterVie
 	}
 
 	/**
-	 * Returns 1 when at least one row was parsed and friendList was replaced, 2 when the JSON or a
-	 * row could not be read, and 0 when "data" is empty or the body parsed to null. friendList is
-	 * left untouched on 0 and 2.
+	 * Returns 1 when at least one row was parsed (kept sorted in parsedFriends, which
+	 * onEventMainThread puts into friendList), 2 when the JSON or a row could not be read, and 0
+	 * when "data" is empty or the body parsed to null. friendList is left untouched.
 	 */
 	private int parseFriendList(String str) {
 		int ret = 0;
@@ -482,12 +490,10 @@ public class AAttentionBallFriendActivity extends Activity implements AdapterVie
 			}
 		}
 		if (getList != null && getList.size() > 0) {
-			friendList.clear();
-			friendList.addAll(getList);
 			// Orders newest attention first by comparing the stored millisecond strings as text.
 			// Text order matches numeric order only while every value has the same number of
 			// digits: "999" sorts above "1000".
-			Collections.sort(friendList, new Comparator() {
+			Collections.sort(getList, new Comparator() {
 				@Override
 				public int compare(final Object ob1, final Object ob2) {
 					String s1 = ((BallFriend) ob2).getAttentionTime();
@@ -495,6 +501,7 @@ public class AAttentionBallFriendActivity extends Activity implements AdapterVie
 					return s1.compareTo(s2); // 逆序
 				}
 			});
+			parsedFriends = getList;
 			ret = 1;
 		}
 		return ret;

@@ -83,6 +83,10 @@ public class AGuessingResultCheckActivity extends Activity implements
 
 	private ArrayList<GuessingResultItem> guessingResults = new ArrayList<GuessingResultItem>();
 	private ArrayList<GuessingResultItem> mineResults = new ArrayList<GuessingResultItem>();
+	/**
+	 * The last rows parsed off the main thread; onEventMainThread puts them into guessingResults
+	 */
+	private ArrayList<GuessingResultItem> parsedResults;
 
 	private GuessingResultAdapter resultAdapter = null;
 
@@ -625,6 +629,9 @@ public class AGuessingResultCheckActivity extends Activity implements
 	private void onEventMainThread(RefreshEvent event) {
 		switch (event.type) {
 		case 0:
+			if (parsedResults != null) {
+				guessingResults = parsedResults;
+			}
 			// showMyResult redraws the list and collapses the refresh header.
 			showMyResult();
 			hasQuiz = false;
@@ -851,9 +858,10 @@ public class AGuessingResultCheckActivity extends Activity implements
 			}
 
 			// guessingResults is replaced only by a non-empty list, so an empty response keeps the
-			// rows already shown.
+			// rows already shown. onEventMainThread replaces it, on the main thread that the
+			// adapter reads it on.
 			if (noMineList.size() > 0) {
-				guessingResults = noMineList;
+				parsedResults = noMineList;
 				return 1;
 			}
 		}

@@ -198,7 +198,7 @@ public class ADatabaseLeagueActivity extends Activity implements DialogInterface
 			// A recycled view without a tag is inflated again, like a null one, so every view
 			// reaching the else branch carries a ViewHolder.
 			if( (convertView != null && convertView.getTag() == null) || convertView == null) {
-				convertView = mLayoutInflater.inflate(R.layout.garvovan_database_cup_one_view, null);//加载布局文件
+				convertView = mLayoutInflater.inflate(R.layout.garvovan_database_cup_one_view_legacy, null);//加载布局文件
 
 
 				holder = new ViewHolder();

@@ -325,7 +325,7 @@ public class ADatabaseSearchActivity extends Activity
 		// The no-data view carries no tag, so a recycled one is never reused as a result row and a
 		// new view is inflated.
 		if ((v != null && v.getTag() == null) || v == null) {
-		    v = inflater.inflate(R.layout.garvovan_database_cup_one_view, null);
+		    v = inflater.inflate(R.layout.garvovan_database_cup_one_view_legacy, null);
 		    holder = new ViewHolder();
 		    holder.mainLayout = v.findViewById(R.id.llDatabaseCupOneMain);
 		    holder.itemView = v.findViewById(R.id.mivDatabaseCupOneItem);

@@ -92,7 +92,7 @@ public class NewsDetailServerTest {
 
     /** Rule: each certificate error of the page asks the user, and Continue goes on with that error's own load. */
     @Test
-    public void continueAfterASecondSslErrorGoesOnWithThatLoad() {
+    public void continueAfterASecondSslErrorGoesOnWithThatLoad() throws InterruptedException {
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), RenviTra.class.getName())
                 .putExtra("jumpto", "renvitra://com.garvovan.view.news.NewsDetail?news_url=20260102/21&kindNeed=0");
         RenviTra activity = Robolectric.buildActivity(RenviTra.class, intent).setup().get();
@@ -100,14 +100,18 @@ public class NewsDetailServerTest {
         WebView web = find(activity.getWindow().getDecorView());
         List<String> answers = new ArrayList<>();
         for (String load : new String[]{"first", "second"}) {
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ; // what the last close left behind
             shadowOf(web).getWebViewClient().onReceivedSslError(web, new SslErrorHandler() {
                 @Override
                 public void proceed() {
                     answers.add(load);
                 }
             }, new SslError(SslError.SSL_UNTRUSTED, (SslCertificate) null, web.getUrl()));
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent started = null;
+            for (int i = 0; i < 100 && (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+                Thread.sleep(50); // the dialog queue can show it only once the last dialog's close is through
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             Robolectric.buildActivity(DialogActivity.class, started).setup().get().findViewById(R.id.tvButtonRight).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
